@@ -1,0 +1,34 @@
+package com.dorvenix.gxzg.module.product.basic;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dorvenix.repository.model.BasicInfoEntity;
+
+import unnamed.BasicInfoBaseBinding;
+import unnamed.HeaderFooterAdapter;
+import unnamed.BindingViewHolder;
+
+/**
+ * One row per label/value entity. Each row binds the entity directly, so formatting lives in the
+ * row layout.
+ */
+public class ProductBasicInfoAdapter extends HeaderFooterAdapter<BasicInfoEntity> {
+
+    protected ProductBasicInfoAdapter(Context context) {
+        super(context, 0);
+    }
+
+    @Override
+    protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(2131493128, parent, false);
+        return new BindingViewHolder<BasicInfoBaseBinding>(view);
+    }
+
+    @Override
+    protected void bindViewHolder(BindingViewHolder holder, BasicInfoEntity data, int position) {
+        BasicInfoBaseBinding binding = (BasicInfoBaseBinding) holder.getBinding();
+        binding.setData(data);
+    }
+}

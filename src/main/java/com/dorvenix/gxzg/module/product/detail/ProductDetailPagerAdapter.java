@@ -1,0 +1,22 @@
+package com.dorvenix.gxzg.module.product.detail;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.j;
+
+import com.dorvenix.gxzg.base.tab.TabFragmentAdapter;
+import com.dorvenix.repository.model.PagerInfo;
+
+import java.util.List;
+
+/**
+ * Adds nothing to TabFragmentAdapter. It only passes the constructor arguments on in the order
+ * (fm, pairs, context).
+ */
+public class ProductDetailPagerAdapter extends TabFragmentAdapter {
+
+    public ProductDetailPagerAdapter(@NonNull j fm, Context context, List<PagerInfo> pairs) {
+        super(fm, pairs, context);
+    }
+}

@@ -1,0 +1,36 @@
+package com.dorvenix.gxzg.module.product.random;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.dorvenix.databinding.R;
+import com.dorvenix.repository.model.RandomProductEntity;
+
+import unnamed.BindingViewHolder;
+import unnamed.HeaderFooterAdapter;
+import unnamed.RandomBindingBase;
+
+/**
+ * Random product rows with no header creator set. Each row binds its item through
+ * RandomBindingBase.
+ */
+public class RandomProductAdapter extends HeaderFooterAdapter<RandomProductEntity> {
+
+    protected RandomProductAdapter(Context context) {
+        super(context, 0);
+    }
+
+    @Override
+    protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        View view  = inflater.inflate(R.layout.random_product_item, parent, false);
+        return new BindingViewHolder(view);
+    }
+
+    @Override
+    protected void bindViewHolder(BindingViewHolder holder, RandomProductEntity item, int position) {
+        // The cast assumes random_product_item inflates to a RandomBindingBase binding.
+        RandomBindingBase binding = (RandomBindingBase) holder.getBinding();
+        binding.setData(item);
+    }
+}

@@ -1,0 +1,52 @@
+package com.dorvenix.gxzg.ui.dialog.buy;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.luck.picture.lib.R;
+import com.dorvenix.repository.model.BuyProductChannelEntity;
+
+import unnamed.BindingViewHolder;
+import unnamed.BuyProductChannelItemBinding;
+import unnamed.HeaderFooterAdapter;
+import unnamed.ProductUtils;
+
+public class BuyChannelListAdapter extends HeaderFooterAdapter<BuyProductChannelEntity.ChannelListBean> {
+
+
+    protected BuyChannelListAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
+        View view = inflater.inflate(2131493083, parent, false);
+        return new BindingViewHolder<>(view);
+    }
+
+    @Override
+    protected void onBindViewHolder11(BindingViewHolder holder, BuyProductChannelEntity.ChannelListBean data, int position) {
+        BuyProductChannelItemBinding binding = (BuyProductChannelItemBinding) holder.getBinding();
+        binding.setData(data);
+
+        // The last row gets a plain white background, and every other row gets the drawable.
+        if ((getCount() - 1) == position) {
+            binding.x.setBackgroundColor(context.getResources().getColor(R.color.white));
+        } else {
+            binding.x.setBackgroundDrawable(context.getResources().getDrawable(2131231153));
+        }
+
+        // An empty setPrice, or one that parses to zero such as "0.00", shows a fixed string.
+        // Otherwise the price and currency are shown, not setPrice.
+        if (TextUtils.isEmpty(data.getSetPrice()) || (Double.valueOf(data.getSetPrice()) == 0)) {
+            binding.y.setText(context.getString(2131821015));
+        } else {
+            ProductUtils.getInstance().buyPrice(context, binding.y, data.getPrice(), data.getCcy(), false);
+        }
+
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package com.dorvenix.repository.model;
+
+/**
+ * 注销Event
+ */
+public class LogOffEvent {
+}

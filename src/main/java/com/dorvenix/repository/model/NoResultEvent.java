@@ -1,0 +1,7 @@
+package com.dorvenix.repository.model;
+
+/**
+ * 没有结果 Event
+ */
+public class NoResultEvent {
+}
