@@ -34,7 +34,7 @@ public class ApiClient {
      * Subscribes and unsubscribes on the io scheduler and delivers to the observer on the main
      * thread. Results reach only the observer, and the return value is always null.
      */
-    public static <T> T execute(io.reactivex.z<T> o, io.reactivex.g0<T> observer) {
+    public static <T> T execute(io.reactivex.Observable<T> o, io.reactivex.Observer<T> observer) {
          o.subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(observer);
          return null;
     }

@@ -14,7 +14,7 @@ import com.dorvenix.repository.model.dimen.SCEntity;
 import com.dorvenix.repository.model.dimen.ScInfoEntity;
 import com.dorvenix.repository.model.dimen.TaiwanComEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
@@ -33,124 +33,124 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("app/v1/ModuleSort/getModuleRank")
-    z<BaseResponse<BaseListEntity<DimenEntity>>> getModule(@Field("pssid") String pssid, @Field("type") int type, @Field("version") int version);
+    Observable<BaseResponse<BaseListEntity<DimenEntity>>> getModule(@Field("pssid") String pssid, @Field("type") int type, @Field("version") int version);
 
     /**
      * 工作台模块列表修改模块
      */
     @FormUrlEncoded
     @POST("appV1/ModuleSort/MyModuleRank")
-    z<BaseResponse<BaseListEntity<DimenEntity>>> modifyDimen(@Field("pssid") String pssid, @Field("type") int type, @Field("moduleIdList") String moduleIdList, @Field("version") int version);
+    Observable<BaseResponse<BaseListEntity<DimenEntity>>> modifyDimen(@Field("pssid") String pssid, @Field("type") int type, @Field("moduleIdList") String moduleIdList, @Field("version") int version);
 
     /**
      * 工作台模块数据更新
      */
     @FormUrlEncoded
     @POST("appV1/ModuleSort/updateModuleRank")
-    z<BaseResponse<BaseListEntity<DimenEntity>>> updateModule(@Field("pssid") String pssid, @Field("moduleId") int moduleId, @Field("type") int type, @Field("version") int version);
+    Observable<BaseResponse<BaseListEntity<DimenEntity>>> updateModule(@Field("pssid") String pssid, @Field("moduleId") int moduleId, @Field("type") int type, @Field("version") int version);
 
     /**
      * 搜索台湾公司
      */
     @FormUrlEncoded
     @POST("appV1/search/searchTaiWan")
-    z<BaseResponse<BaseListEntity<TaiwanComEntity>>> searchTaiWan(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<TaiwanComEntity>>> searchTaiWan(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
     /**
      * 获取社团详情
      * */
     @FormUrlEncoded
     @POST("appV1/CompanyDetail/InstitutionDetail")
-    z<BaseResponse<JSONObject>> getOrgDetail(@Field("id") String id, @Field("type") int type);
+    Observable<BaseResponse<JSONObject>> getOrgDetail(@Field("id") String id, @Field("type") int type);
 
     /**
      * 获取政府网页数据
      * */
     @FormUrlEncoded
     @POST("appV1/search/searchGovernment")
-    z<BaseResponse<BaseListEntity<GovWebEntity>>> searchGovWebSite(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<GovWebEntity>>> searchGovWebSite(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
 
     /**
      * 获取社团数据
      * */
     @FormUrlEncoded
     @POST("appV1/search/searchInstitution")
-    z<BaseResponse<BaseListEntity<OrgEntity>>> searchInstitution(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<OrgEntity>>> searchInstitution(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
 
     /**
      * 获取社团信息
      * */
     @FormUrlEncoded
     @POST("appV1/Search/InstitutionInfo")
-    z<BaseResponse<OrgBasicInfoEntity>> getOrgInfo(@Field("type") int type, @Field("id") String id);
+    Observable<BaseResponse<OrgBasicInfoEntity>> getOrgInfo(@Field("type") int type, @Field("id") String id);
 
     /**
      * 获取食品SC列表
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetFoodScList")
-    z<BaseResponse<BaseListEntity<SCEntity>>> getScList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<SCEntity>>> getScList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
 
     /**
      * 获取食品SC基本信息
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetFoodScDetailTop")
-    z<BaseResponse<ScInfoEntity>> getScInfo(@Field("id") String id);
+    Observable<BaseResponse<ScInfoEntity>> getScInfo(@Field("id") String id);
 
     /**
      * 获取食品SC详情
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetFoodScDetail")
-    z<BaseResponse<JSONObject>> getFoodScDetail(@Field("id") String id);
+    Observable<BaseResponse<JSONObject>> getFoodScDetail(@Field("id") String id);
 
     /**
      * 获取进口化妆品详情
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetImpCosmeticsDetail")
-    z<BaseResponse<JSONObject>> getImportMakeUpDetail(@Field("id") String id);
+    Observable<BaseResponse<JSONObject>> getImportMakeUpDetail(@Field("id") String id);
 
     /**
      * 获取进口化妆品列表
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetImpCosmeticsList")
-    z<BaseResponse<BaseListEntity<ImportMakeUpEntity>>> getImportMakeUpList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<ImportMakeUpEntity>>> getImportMakeUpList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
 
     /**
      * 获取非进口化妆品列表
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetCosmeticBaList")
-    z<BaseResponse<BaseListEntity<ImportUnMakeUpEntity>>> getUnMakeUpList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<ImportUnMakeUpEntity>>> getUnMakeUpList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
 
     /**
      * 获取非进口化妆品详情
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetCosmeticBaDetail")
-    z<BaseResponse<JSONObject>> getUnMakeUpDetail(@Field("id") String id);
+    Observable<BaseResponse<JSONObject>> getUnMakeUpDetail(@Field("id") String id);
 
     /**
      * 获取药店列表
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetWsydList")
-    z<BaseResponse<BaseListEntity<DrugStoreEntity>>> getDrugStoreList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<DrugStoreEntity>>> getDrugStoreList(@Field("pssid") String pssid, @Field("page") int page, @Field("keyword") String keyword);
 
     /**
      * 获取药店基本信息
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetWsydDetailTop")
-    z<BaseResponse<DrugBasicInfoEntity>> getDrugStoreBasicInfo(@Field("id") String id);
+    Observable<BaseResponse<DrugBasicInfoEntity>> getDrugStoreBasicInfo(@Field("id") String id);
 
     /**
      * 获取药店详情
      * */
     @FormUrlEncoded
     @POST("appV1/RelievedChoose/GetWsydDetail")
-    z<BaseResponse<JSONObject>> getDrugStoreDetail(@Field("id") String id);
+    Observable<BaseResponse<JSONObject>> getDrugStoreDetail(@Field("id") String id);
 
 }

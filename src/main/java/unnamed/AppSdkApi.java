@@ -12,5 +12,5 @@ public interface AppSdkApi {
 
     @FormUrlEncoded
     @POST("cwSdk/appSdk")
-    io.reactivex.z<BaseResponse<AppSdkEntity>> appSdk(@Field("domain") String domain);
+    io.reactivex.Observable<BaseResponse<AppSdkEntity>> appSdk(@Field("domain") String domain);
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvenix.repository.model.BuyHistorySearchEntity;
 
@@ -22,11 +22,11 @@ public class BuyHistoryItemBinding extends BuyHistorySearchItemBinding {
     private long mDirtyFlags = -1;
     private final TextView keyText;
 
-    public BuyHistoryItemBinding(f argBindingComponent, View root) {
+    public BuyHistoryItemBinding(DataBindingComponent argBindingComponent, View root) {
         this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private BuyHistoryItemBinding(f argBindingComponent, View root, Object[] bindings) {
+    private BuyHistoryItemBinding(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
         super(argBindingComponent, root, 0);
         this.keyText = (TextView) bindings[0];
         this.keyText.setTag(null);

@@ -13,10 +13,10 @@ import retrofit2.http.POST;
 public interface CommonApi {
   @POST("UserAgreement/GetUpdateTime")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<PrivacyEntity>> getPrivacyTime(@Field("time") String time);
+  io.reactivex.Observable<BaseResponse<PrivacyEntity>> getPrivacyTime(@Field("time") String time);
 
   //热词获取
   @POST("appV1/GxAdvertisement/getTrendingSearch")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<BaseListEntity<HotKeyEntity>>> getHotKey(@Field("type") int type);
+  io.reactivex.Observable<BaseResponse<BaseListEntity<HotKeyEntity>>> getHotKey(@Field("type") int type);
 }

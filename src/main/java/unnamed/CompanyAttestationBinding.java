@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 
@@ -29,11 +29,11 @@ public class CompanyAttestationBinding extends AttestationItemBinding {
     private final LinearLayout contentLayout;
     private final ImageView attestationImage;
 
-    public CompanyAttestationBinding(f argBindingComponent, View root) {
+    public CompanyAttestationBinding(DataBindingComponent argBindingComponent, View root) {
         this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private CompanyAttestationBinding(f argBindingComponent, View root, Object[] bindings) {
+    private CompanyAttestationBinding(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
         super(argBindingComponent, root, 0);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

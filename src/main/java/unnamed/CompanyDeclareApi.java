@@ -13,7 +13,7 @@ import retrofit2.http.POST;
 
 /**
  * Retrofit endpoints sent as form-encoded POST bodies. Each call yields a BaseResponse wrapped in
- * io.reactivex.z.
+ * io.reactivex.Observable.
  */
 public interface CompanyDeclareApi {
     /**
@@ -21,23 +21,23 @@ public interface CompanyDeclareApi {
      */
     @FormUrlEncoded
     @POST("appV1/CompanyDeclare/Search")
-    io.reactivex.z<BaseResponse<BaseListEntity<CompanyStateListEntity>>> companyState(@Field("pssid") String pssid, @Field("companyId") String companyId, @Field("page") int page, @Field("limit") int limit);
+    io.reactivex.Observable<BaseResponse<BaseListEntity<CompanyStateListEntity>>> companyState(@Field("pssid") String pssid, @Field("companyId") String companyId, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * This call takes no pssid, unlike the other calls here.
      */
     @FormUrlEncoded
     @POST("appV1/CompanyDimension/GetDetailInfo")
-    io.reactivex.z<BaseResponse<StatementEntity>> getDetailInfo(@Field("moduleName") String moduleName, @Field("id") String id,
+    io.reactivex.Observable<BaseResponse<StatementEntity>> getDetailInfo(@Field("moduleName") String moduleName, @Field("id") String id,
                                                             @Field("companyId") String companyId, @Field("uni") String uni, @Field("declareId") String declareId);
 
     @FormUrlEncoded
     @POST("appV1/CompanyDeclare/Delete")
-    io.reactivex.z<BaseResponse<JSON>> delState(@Field("pssid") String pssid, @Field("id") String id);
+    io.reactivex.Observable<BaseResponse<JSON>> delState(@Field("pssid") String pssid, @Field("id") String id);
 
     @FormUrlEncoded
     @POST("appV1/CompanyDeclare/Save")
-    io.reactivex.z<BaseResponse<JSON>> pub(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<JSON>> pub(@Field("pssid") String pssid,
                                        @Field("moduleName") String moduleName,
                                        @Field("companyId") String companyId,
                                        @Field("uni") String uni,
@@ -55,7 +55,7 @@ public interface CompanyDeclareApi {
      */
     @FormUrlEncoded
     @POST("appV1/CompanyDeclare/Update")
-    io.reactivex.z<BaseResponse<JSON>> update(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<JSON>> update(@Field("pssid") String pssid,
                                           @Field("id") String id,
                                           @Field("title") String title,
                                           @Field("content") String content,

@@ -25,7 +25,7 @@ import com.dorvenix.repository.model.SearchAssociationEntity;
 
 import java.util.List;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import retrofit2.http.Field;
@@ -36,7 +36,7 @@ public interface CompanyService {
 
     @FormUrlEncoded
     @POST("company/CompanyInfo")
-    z<BaseResponse<CompanyInfoEntity>> companyInfoCompany(@Field("id") String companyId, @Field("hashValue") String hashValue);
+    Observable<BaseResponse<CompanyInfoEntity>> companyInfoCompany(@Field("id") String companyId, @Field("hashValue") String hashValue);
 
     /**
      * The path differs from companyDetailMultiInfoList, and this call takes a hashValue where that
@@ -44,28 +44,28 @@ public interface CompanyService {
      */
     @FormUrlEncoded
     @POST("appV1/detail/CompanyMultiInfoList")
-    z<BaseResponse<CompanyMultiInfoListEntity>> companyMultiInfoList(@Field("id") String companyId, @Field("hashValue") String hashValue);
+    Observable<BaseResponse<CompanyMultiInfoListEntity>> companyMultiInfoList(@Field("id") String companyId, @Field("hashValue") String hashValue);
 
     /**
      * 加载更多条件
      */
     @FormUrlEncoded
     @POST("company/getMoreCondition")
-    z<BaseResponse<ScreenEntity>> getMoreScreen(@Field("_default") String _default);
+    Observable<BaseResponse<ScreenEntity>> getMoreScreen(@Field("_default") String _default);
 
     /**
      * 获取省
      */
     @FormUrlEncoded
     @POST("company/getProvince")
-    z<BaseResponse<BaseListEntity<ProvinceEntity>>> getProvince(@Field("_default") String _default);
+    Observable<BaseResponse<BaseListEntity<ProvinceEntity>>> getProvince(@Field("_default") String _default);
 
     /**
      * The same path and key also back getIndustryMaxClass.
      */
     @FormUrlEncoded
     @POST("company/getCityByProv")
-    z<BaseResponse<BaseListEntity<CityEntity>>> getCity(@Field("provCode") String provCode);
+    Observable<BaseResponse<BaseListEntity<CityEntity>>> getCity(@Field("provCode") String provCode);
 
     /**
      * Same path as getIndustryMinClass, which parses the reply as IndustryMinEntity instead of
@@ -73,21 +73,21 @@ public interface CompanyService {
      */
     @FormUrlEncoded
     @POST("company/getRegionByCity")
-    z<BaseResponse<BaseListEntity<CountyEntity>>> getCounty(@Field("cityCode") String cityCode);
+    Observable<BaseResponse<BaseListEntity<CountyEntity>>> getCounty(@Field("cityCode") String cityCode);
 
     /**
      * 搜索检查深搜状态
      */
     @FormUrlEncoded
     @POST("company/CheckDeepSearch")
-    z<BaseResponse<JSON>> getDepthStatus(@Field("pssid") String pssid);
+    Observable<BaseResponse<JSON>> getDepthStatus(@Field("pssid") String pssid);
 
     /**
      * 搜索
      */
     @FormUrlEncoded
     @POST("company/search")
-    z<BaseResponse<BaseListEntity<CompanyEntity>>> searchCompany(@Field("page") int page, @Field("keyword") String keyword, @Field("limit") int limit,
+    Observable<BaseResponse<BaseListEntity<CompanyEntity>>> searchCompany(@Field("page") int page, @Field("keyword") String keyword, @Field("limit") int limit,
                                                                  @Field("pssid") String pssid, @Field("provCode") String provCode, @Field("cityCode") String cityCode,
                                                                  @Field("regionCode") String regionCode, @Field("industryCode") String industryCode, @Field("regCapitalMin") String regCapitalMin,
                                                                  @Field("regCapitalMax") String regCapitalMax, @Field("estiblishTimeMin") String estiblishTimeMin, @Field("estiblishTimeMax") String estiblishTimeMax,
@@ -99,14 +99,14 @@ public interface CompanyService {
      */
     @FormUrlEncoded
     @POST("company/DeepSearchTrigger")
-    z<BaseResponse<DeepSearchTriggerEntity>> getDeepSearchTrigger(@Field("pssid") String pssid, @Field("keyword") String keyword, @Field("page") int page);
+    Observable<BaseResponse<DeepSearchTriggerEntity>> getDeepSearchTrigger(@Field("pssid") String pssid, @Field("keyword") String keyword, @Field("page") int page);
 
     /**
      * 深度查询
      */
     @FormUrlEncoded
     @POST("company/DeepSearch")
-    z<BaseResponse<BaseListEntity<CompanyEntity>>> getDeepSearch(@Field("pssid") String pssid, @Field("msgId") String msgId, @Field("keyword") String keyword, @Field("page") int page, @Field("limit") int limit);
+    Observable<BaseResponse<BaseListEntity<CompanyEntity>>> getDeepSearch(@Field("pssid") String pssid, @Field("msgId") String msgId, @Field("keyword") String keyword, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * Pages by start offset and limit rather than by page number. Here companyId goes out under
@@ -114,35 +114,35 @@ public interface CompanyService {
      */
     @FormUrlEncoded
     @POST("company/pictureList")
-    z<BaseResponse<List<CertificateEntity>>> getPictureList(@Field("companyId") String companyId, @Field("category") String category, @Field("limit") int limit, @Field("start") int start);
+    Observable<BaseResponse<List<CertificateEntity>>> getPictureList(@Field("companyId") String companyId, @Field("category") String category, @Field("limit") int limit, @Field("start") int start);
 
     /**
      * 新企业检查是否有基本信息
      */
     @FormUrlEncoded
     @POST("company/CheckCompanyBaseInfo")
-    z<BaseResponse<DeepSearchTriggerEntity>> getCompanyBaseInfo(@Field("pssid") String pssid, @Field("id") String companyId);
+    Observable<BaseResponse<DeepSearchTriggerEntity>> getCompanyBaseInfo(@Field("pssid") String pssid, @Field("id") String companyId);
 
     /**
      * 企业详情基本信息
      */
     @FormUrlEncoded
     @POST("appV1/companyDetail/getCompanyInfo")
-    z<BaseResponse<CompanyHeaderInfoEntity>> getCompanyInfo(@Field("id") String companyId, @Field("hashValue") String hashValue);
+    Observable<BaseResponse<CompanyHeaderInfoEntity>> getCompanyInfo(@Field("id") String companyId, @Field("hashValue") String hashValue);
 
     /**
      * 企业详情获取数量接口
      */
     @FormUrlEncoded
     @POST("appV1/companyDetail/GetModuleNums")
-    z<BaseResponse<CompanyModuleNumEntity>> getModuleNum(@Field("id") String companyId);
+    Observable<BaseResponse<CompanyModuleNumEntity>> getModuleNum(@Field("id") String companyId);
 
     /**
      * 获取行业分类
      */
     @FormUrlEncoded
     @POST("company/getIndustryType")
-    z<BaseResponse<BaseListEntity<IndustryEntity>>> getIndustryMultipleClass(@Field("_default") String _default);
+    Observable<BaseResponse<BaseListEntity<IndustryEntity>>> getIndustryMultipleClass(@Field("_default") String _default);
 
     /**
      * Same path and key as getCity; only the entity the reply is parsed into differs. Changing one
@@ -150,26 +150,26 @@ public interface CompanyService {
      */
     @FormUrlEncoded
     @POST("company/getCityByProv")
-    z<BaseResponse<BaseListEntity<IndustryMaxEntity>>> getIndustryMaxClass(@Field("provCode") String provCode);
+    Observable<BaseResponse<BaseListEntity<IndustryMaxEntity>>> getIndustryMaxClass(@Field("provCode") String provCode);
 
     @FormUrlEncoded
     @POST("company/getRegionByCity")
-    z<BaseResponse<BaseListEntity<IndustryMinEntity>>> getIndustryMinClass(@Field("cityCode") String cityCode);
+    Observable<BaseResponse<BaseListEntity<IndustryMinEntity>>> getIndustryMinClass(@Field("cityCode") String cityCode);
 
     /**
      * moduleNum is sent under the key "type".
      */
     @FormUrlEncoded
     @POST("appV1/companyDetail/CompanyMultiInfoList")
-    z<BaseResponse<CompanyDetailMultiInfoListEntity>> companyDetailMultiInfoList(@Field("id") String companyId, @Field("type") int moduleNum);
+    Observable<BaseResponse<CompanyDetailMultiInfoListEntity>> companyDetailMultiInfoList(@Field("id") String companyId, @Field("type") int moduleNum);
 
     @FormUrlEncoded
     @POST("appV1/PUMyCompany/Search")
-    z<BaseResponse<BaseListEntity<MyCompanyListEntity>>> myCompany(@Field("pssid") String pssid, @Field("page") int page, @Field("limit") int limit);
+    Observable<BaseResponse<BaseListEntity<MyCompanyListEntity>>> myCompany(@Field("pssid") String pssid, @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("appV1/companyProduct/ProductListByCompanyName")
-    z<BaseResponse<BaseListEntity<CompanyProductListEntity>>> productListByCompanyName(@Field("id") String companyId, @Field("page") int page, @Field("limit") int limit);
+    Observable<BaseResponse<BaseListEntity<CompanyProductListEntity>>> productListByCompanyName(@Field("id") String companyId, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * Eight fields in a fixed order, with companyName last after page and limit. The five String
@@ -177,7 +177,7 @@ public interface CompanyService {
      */
     @FormUrlEncoded
     @POST("appV2/CompanyProduct/BusinessList")
-    z<BaseResponse<BaseListEntity<BuyDealerEntity>>> getBuyDealerList(@Field("productId") String productId, @Field("barCode") String barCode,
+    Observable<BaseResponse<BaseListEntity<BuyDealerEntity>>> getBuyDealerList(@Field("productId") String productId, @Field("barCode") String barCode,
                                                                       @Field("approvalNumber") String approvalNumber, @Field("applySn") String applySn,
                                                                       @Field("licenseNo") String licenseNo, @Field("page") int page, @Field("limit") int limit,
                                                                       @Field("companyName") String companyName);
@@ -187,11 +187,11 @@ public interface CompanyService {
      */
     @FormUrlEncoded
     @POST("appV1/CompanyDeclare/CheckReleaseDeclare")
-    z<BaseResponse<CheckReleaseDeclareEntity>> checkReleaseDeclare(@Field("pssid") String pssid, @Field("moduleName") String moduleName,
+    Observable<BaseResponse<CheckReleaseDeclareEntity>> checkReleaseDeclare(@Field("pssid") String pssid, @Field("moduleName") String moduleName,
                                                                    @Field("companyId") String companyId, @Field("uni") String uni,
                                                                    @Field("id") String id);
 
     @FormUrlEncoded
     @POST("appV1/Search/getAssociation")
-    z<BaseResponse<BaseListEntity<SearchAssociationEntity>>> searchAssociation(@Field("pssid") String pssid, @Field("type") int type, @Field("keyword") String keyword);
+    Observable<BaseResponse<BaseListEntity<SearchAssociationEntity>>> searchAssociation(@Field("pssid") String pssid, @Field("type") int type, @Field("keyword") String keyword);
 }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvenix.repository.model.FavSelectListEntity;
 
@@ -26,11 +26,11 @@ public class FavSelectItemBinding2 extends FavSelectItemBinding {
     private final TextView groupNameText;
     private final TextView groupCountText;
 
-    public FavSelectItemBinding2(f argBindingComponent, View root) {
+    public FavSelectItemBinding2(DataBindingComponent argBindingComponent, View root) {
         this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    private FavSelectItemBinding2(f argBindingComponent, View root, Object[] bindings) {
+    private FavSelectItemBinding2(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
         super(argBindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -19,7 +19,7 @@ import retrofit2.http.POST;
 public interface FocusApi {
   @POST("appV1/Focus/getProColEva")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<FavComColEvaEntity>> favProColEva(
+  io.reactivex.Observable<BaseResponse<FavComColEvaEntity>> favProColEva(
       @Field("pssid")String pssid,
       @Field("id")String id,
       @Field("companyName")String companyName,
@@ -29,28 +29,28 @@ public interface FocusApi {
 
   @POST("appV1/Focus/addGroup")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<FavSelectListEntity>> addGroup(
+  io.reactivex.Observable<BaseResponse<FavSelectListEntity>> addGroup(
       @Field("pssid")String pssid,
       @Field("focusType")int focusType,
       @Field("groupName")String groupName);
 
   @POST("appV1/Focus/deleteGroup")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<FavComColEvaEntity>> deleteGroup(
+  io.reactivex.Observable<BaseResponse<FavComColEvaEntity>> deleteGroup(
       @Field("pssid")String pssid,
       @Field("groupId")String groupId
       );
 
   @POST("appV1/Focus/updateGroup")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<FavComColEvaEntity>> updateGroup(
+  io.reactivex.Observable<BaseResponse<FavComColEvaEntity>> updateGroup(
       @Field("pssid")String pssid,
       @Field("groupId")String groupId,
       @Field("groupName")String groupName);
 
   @POST("appV1/Focus/getGroups")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<BaseListEntity<FavSelectListEntity>>> getGroups(
+  io.reactivex.Observable<BaseResponse<BaseListEntity<FavSelectListEntity>>> getGroups(
       @Field("pssid")String pssid,
       @Field("focusType")int focusType);
 
@@ -60,14 +60,14 @@ public interface FocusApi {
    */
   @POST("appV1/Focus/foucsClassfiy")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<FavSelectListEntity>> foucsClassfiy(
+  io.reactivex.Observable<BaseResponse<FavSelectListEntity>> foucsClassfiy(
       @Field("pssid")String pssid,
       @Field("focusId")String focusId,
       @Field("groupId")String groupId);
 
   @POST("appV1/Focus/getComColEva")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<FavComColEvaEntity>> favComColEva(
+  io.reactivex.Observable<BaseResponse<FavComColEvaEntity>> favComColEva(
       @Field("pssid")String pssid,
       @Field("id")String id);
 
@@ -76,7 +76,7 @@ public interface FocusApi {
    */
   @POST("appV1/Focus/getGroupDetail")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<BaseListEntity<FavListEntity>>> getGroupDetail(
+  io.reactivex.Observable<BaseResponse<BaseListEntity<FavListEntity>>> getGroupDetail(
       @Field("pssid")String pssid,
       @Field("groupId")String groupId,
       @Field("focusType")int focusType,
@@ -88,7 +88,7 @@ public interface FocusApi {
    */
   @POST("appV1/Focus/focusOperation")
   @FormUrlEncoded
-  io.reactivex.z<BaseResponse<FocusOperationEntity>> focusOperation(
+  io.reactivex.Observable<BaseResponse<FocusOperationEntity>> focusOperation(
       @Field("pssid")String pssid,
       @Field("focusType")int focusType,
       @Field("operationType")int operationType,

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f;
+import androidx.databinding.DataBindingComponent;
 
 import com.dorvenix.repository.model.IndustryMinEntity;
 
@@ -22,11 +22,11 @@ public class IndustryMinItemBinding2 extends IndustryMinItemBinding {
      */
     private long mDirtyFlags = -1;
 
-    public IndustryMinItemBinding2(f argBindingComponent, View root) {
+    public IndustryMinItemBinding2(DataBindingComponent argBindingComponent, View root) {
         this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 1, includes, viewsWithIds));
     }
 
-    private IndustryMinItemBinding2(f argBindingComponent, View root, Object[] bindings) {
+    private IndustryMinItemBinding2(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
         super(argBindingComponent, root, 0
                 , (TextView) bindings[0]
         );

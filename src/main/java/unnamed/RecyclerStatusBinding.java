@@ -75,11 +75,11 @@ public class RecyclerStatusBinding extends FragmentEnterPriseListBinding  {
         case 0 :
             return onChangeViewModelLoadStatus((ObservableInt) object, fieldId);
         case 1 :
-            return onChangeViewModelMoreData((androidx.databinding.l) object, fieldId);
+            return onChangeViewModelMoreData((androidx.databinding.ObservableList) object, fieldId);
         case 2 :
             return onChangeViewModelRecyclerStatus((ObservableInt) object, fieldId);
         case 3 :
-            return onChangeViewModelItems((androidx.databinding.l) object, fieldId);
+            return onChangeViewModelItems((androidx.databinding.ObservableList) object, fieldId);
         }
         return false;
     }
@@ -94,7 +94,7 @@ public class RecyclerStatusBinding extends FragmentEnterPriseListBinding  {
             return true;
         }
     }
-    private boolean onChangeViewModelMoreData(androidx.databinding.l viewModelMoreData, int fieldId) {
+    private boolean onChangeViewModelMoreData(androidx.databinding.ObservableList viewModelMoreData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -112,7 +112,7 @@ public class RecyclerStatusBinding extends FragmentEnterPriseListBinding  {
             return true;
         }
     }
-    private boolean onChangeViewModelItems(androidx.databinding.l viewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(androidx.databinding.ObservableList viewModelItems, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -132,9 +132,9 @@ public class RecyclerStatusBinding extends FragmentEnterPriseListBinding  {
             this.dirtyFlags = 0;
         }
         int viewModelLoadStatusGetInt0 = 0;
-        androidx.databinding.l viewModelItems3 = null;
+        androidx.databinding.ObservableList viewModelItems3 = null;
         BaseRecyclerViewModel viewModel = this.viewModel;
-        androidx.databinding.l viewModelMoreData1 = null;
+        androidx.databinding.ObservableList viewModelMoreData1 = null;
         int viewModelRecyclerStatusGetInt2 = 0;
         ObservableInt viewModelRecyclerStatus2 = null;
         ObservableInt viewModelLoadStatus0 = null;

@@ -23,14 +23,14 @@ public interface RemarkApi {
      */
     @FormUrlEncoded
     @POST("remark/MyList")
-    io.reactivex.z<BaseResponse<BaseListEntity<CommentEntity>>> getCommentList(
+    io.reactivex.Observable<BaseResponse<BaseListEntity<CommentEntity>>> getCommentList(
             @Field("pssid") String pssid,
             @Field("page") int page,
             @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("remark/UnreadTip")
-    io.reactivex.z<BaseResponse<UnReadMessage>> getUnReadCount(@Field("pssid") String pssid);
+    io.reactivex.Observable<BaseResponse<UnReadMessage>> getUnReadCount(@Field("pssid") String pssid);
 
     /**
      * release and buyRelease post to the same path. release names its target by objectId, barCode
@@ -38,7 +38,7 @@ public interface RemarkApi {
      */
     @FormUrlEncoded
     @POST("remark/release")
-    io.reactivex.z<BaseResponse<JSON>> release(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<JSON>> release(@Field("pssid") String pssid,
                                   @Field("objectId") String id,
                                   @Field("objectType") String type,
                                   @Field("barCode") String barCode,
@@ -48,7 +48,7 @@ public interface RemarkApi {
 
     @FormUrlEncoded
     @POST("remark/release")
-    io.reactivex.z<BaseResponse<JSON>> buyRelease(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<JSON>> buyRelease(@Field("pssid") String pssid,
                                   @Field("objectType") String type,
                                   @Field("relievedChooseId") String id,
                                   @Field("relievedChooseType") int remarkType,
@@ -60,7 +60,7 @@ public interface RemarkApi {
      */
     @FormUrlEncoded
     @POST("remark/thumbs")
-    io.reactivex.z<BaseResponse<JSON>> thumbs(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<JSON>> thumbs(@Field("pssid") String pssid,
                                     @Field("objectId") String id,
                                     @Field("objectType") String type,
                                     @Field("thumbsUp") int isLiked);
@@ -71,7 +71,7 @@ public interface RemarkApi {
      */
     @FormUrlEncoded
     @POST("remark/list")
-    io.reactivex.z<BaseResponse<BaseListEntity<ReleaseListEntity>>> releaselist(
+    io.reactivex.Observable<BaseResponse<BaseListEntity<ReleaseListEntity>>> releaselist(
             @Field("pssid") String pssid,
             @Field("objectId") String id,
             @Field("objectType") String type,
@@ -82,7 +82,7 @@ public interface RemarkApi {
 
     @FormUrlEncoded
     @POST("remark/list")
-    io.reactivex.z<BaseResponse<BaseListEntity<ReleaseListEntity>>> releaselist(
+    io.reactivex.Observable<BaseResponse<BaseListEntity<ReleaseListEntity>>> releaselist(
             @Field("pssid") String pssid,
             @Field("objectType") String type,
             @Field("relievedChooseId") String id,
@@ -95,6 +95,6 @@ public interface RemarkApi {
      */
     @FormUrlEncoded
     @POST("remark/report")
-    io.reactivex.z<BaseResponse<JSON>> report(@Field("type") String type,
+    io.reactivex.Observable<BaseResponse<JSON>> report(@Field("type") String type,
                                     @Field("contentId") String id);
 }

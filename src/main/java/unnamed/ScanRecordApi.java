@@ -23,7 +23,7 @@ public interface ScanRecordApi {
      */
     @FormUrlEncoded
     @POST("appV1/ScanRecord/getScanList")
-    io.reactivex.z<BaseResponse<BaseListEntity<ScanHistoryEntity>>> getScanList(
+    io.reactivex.Observable<BaseResponse<BaseListEntity<ScanHistoryEntity>>> getScanList(
             @Field("pssid") String pssid,
             @Field("page") int page,
             @Field("limit") int rows
@@ -34,19 +34,19 @@ public interface ScanRecordApi {
      */
     @FormUrlEncoded
     @POST("appV1/ScanRecord/pushScanRecord")
-    io.reactivex.z<BaseResponse<BaseListEntity<ScanHistoryEntity>>> pushScan(
+    io.reactivex.Observable<BaseResponse<BaseListEntity<ScanHistoryEntity>>> pushScan(
             @Field("pssid") String pssid,
             @Field("id") String barCode
     );
 
     @FormUrlEncoded
     @POST("appV1/ScanRecord/pushScanRecord")
-    io.reactivex.z<BaseResponse<JSON>> pushGxm(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<JSON>> pushGxm(@Field("pssid") String pssid,
                                   @Field("id") String gxId);
 
     @FormUrlEncoded
     @POST("EventStatistical/AddGxCodeRecord")
-    io.reactivex.z<BaseResponse<AddGxCodeRecordEntity>> addGxCodeRecord(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<AddGxCodeRecordEntity>> addGxCodeRecord(@Field("pssid") String pssid,
                                                            @Field("gxId") String gxId,
                                                            @Field("type") int type);
 
@@ -55,7 +55,7 @@ public interface ScanRecordApi {
      */
     @FormUrlEncoded
     @POST("appV1/ScanRecord/delScanRecord")
-    io.reactivex.z<BaseResponse<JSON>> delHistory(@Field("pssid") String pssid,
+    io.reactivex.Observable<BaseResponse<JSON>> delHistory(@Field("pssid") String pssid,
                                     @Field("id") String gxId);
 
     /**
@@ -63,7 +63,7 @@ public interface ScanRecordApi {
      */
     @FormUrlEncoded
     @POST("appV1/ScanRecord/GetGxScanList")
-    io.reactivex.z<BaseResponse<BaseListEntity<GxmHistoryEntity>>> getGxScanList (
+    io.reactivex.Observable<BaseResponse<BaseListEntity<GxmHistoryEntity>>> getGxScanList (
             @Field("pssid") String pssid,
             @Field("page") int page,
             @Field("limit") int rows

@@ -20,7 +20,7 @@ public interface ShareApi {
      */
     @FormUrlEncoded
     @POST("Share/AppShare")
-    io.reactivex.z<BaseResponse<ShareEntity>> share(@Field("shareType") int shareType,
+    io.reactivex.Observable<BaseResponse<ShareEntity>> share(@Field("shareType") int shareType,
                                        @Field("id") String id,
                                        @Field("companyName") String companyName,
                                        @Field("label") String label,
@@ -37,7 +37,7 @@ public interface ShareApi {
      */
     @FormUrlEncoded
     @POST("Share/web")
-    io.reactivex.z<BaseResponse<ShareEntity>> shareWeb(@Field("officialUrl") String officialUrl,
+    io.reactivex.Observable<BaseResponse<ShareEntity>> shareWeb(@Field("officialUrl") String officialUrl,
                                                             @Field("companyId") String companyId);
 
 }

@@ -17,10 +17,10 @@ public interface SmsApi {
      */
     @FormUrlEncoded
     @POST("Utensil/sendSmsCode")
-    io.reactivex.z<BaseResponse<JSON>> getCode(@Field("pssid") String pssid, @Field("phone") String phone, @Field("id") int id);
+    io.reactivex.Observable<BaseResponse<JSON>> getCode(@Field("pssid") String pssid, @Field("phone") String phone, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("Utensil/SendEmsCode")
-    io.reactivex.z<BaseResponse<JSON>> getEmsCode(@Field("email") String email, @Field("id") int id);
+    io.reactivex.Observable<BaseResponse<JSON>> getEmsCode(@Field("email") String email, @Field("id") int id);
 
 }

@@ -16,7 +16,7 @@ import retrofit2.http.POST;
  * request path. Some Java parameter names differ from the field names: modPassword sends
  * checkPassword as "newPassword", and setAvatar sends userAvatar as "avatar". Several calls carry
  * pssid, and the edit calls also send an int authority field as given. Each call returns
- * io.reactivex.z wrapping BaseResponse, holding UserEntity, AboutUsEntity or JSON.
+ * io.reactivex.Observable wrapping BaseResponse, holding UserEntity, AboutUsEntity or JSON.
  */
 public interface UserApi {
 
@@ -27,7 +27,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("UserNew/Login")
-    io.reactivex.z<BaseResponse<UserEntity>> pwdLogin(@Field("name") String name,
+    io.reactivex.Observable<BaseResponse<UserEntity>> pwdLogin(@Field("name") String name,
                                     @Field("pwd") String pwd);
 
     /**
@@ -38,7 +38,7 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("UserNew/DoLogin")
-    io.reactivex.z<BaseResponse<UserEntity>> login(@Field("phone") String phone,
+    io.reactivex.Observable<BaseResponse<UserEntity>> login(@Field("phone") String phone,
                                   @Field("code") String code);
 
     /**
@@ -48,63 +48,63 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("UserNew/SetPassword")
-    io.reactivex.z<BaseResponse<JSON>> setPassWord(@Field("pssid") String pssid, @Field("pwd") String pwd);
+    io.reactivex.Observable<BaseResponse<JSON>> setPassWord(@Field("pssid") String pssid, @Field("pwd") String pwd);
 
     /**
      * 修改手机号
      */
     @FormUrlEncoded
     @POST("userNew/setPhone")
-    io.reactivex.z<BaseResponse<JSON>> setPhone(@Field("pssid") String pssid, @Field("phone") String phone, @Field("verifyCode") String verifyCode, @Field("authority") int authority);
+    io.reactivex.Observable<BaseResponse<JSON>> setPhone(@Field("pssid") String pssid, @Field("phone") String phone, @Field("verifyCode") String verifyCode, @Field("authority") int authority);
 
     /**
      * 公司简介
      */
     @FormUrlEncoded
     @POST("appV1/aboutUs/getGXInfo")
-    io.reactivex.z<BaseResponse<AboutUsEntity>> about(@Field("code") int code);
+    io.reactivex.Observable<BaseResponse<AboutUsEntity>> about(@Field("code") int code);
 
     /**
      * 退出登录
      */
     @FormUrlEncoded
     @POST("UserNew/LoginOut")
-    io.reactivex.z<BaseResponse<JSON>> loginOut(@Field("pssid") String pssid);
+    io.reactivex.Observable<BaseResponse<JSON>> loginOut(@Field("pssid") String pssid);
 
     /**
      * 微信一键登录
      */
     @FormUrlEncoded
     @POST("UserNew/WxLogin")
-    io.reactivex.z<BaseResponse<UserEntity>> weChatLogin(@Field("unionid") String unionid, @Field("openid") String openid);
+    io.reactivex.Observable<BaseResponse<UserEntity>> weChatLogin(@Field("unionid") String unionid, @Field("openid") String openid);
 
     /**
      * 微信绑定登录
      */
     @FormUrlEncoded
     @POST("UserNew/WxBindLogin")
-    io.reactivex.z<BaseResponse<UserEntity>> weChatBind(@Field("unionid") String unionid, @Field("openid") String openid, @Field("phone") String phone, @Field("code") String code, @Field("nickName") String nickName, @Field("avatar") String avatar);
+    io.reactivex.Observable<BaseResponse<UserEntity>> weChatBind(@Field("unionid") String unionid, @Field("openid") String openid, @Field("phone") String phone, @Field("code") String code, @Field("nickName") String nickName, @Field("avatar") String avatar);
 
     /**
      * 修改密码
      */
     @FormUrlEncoded
     @POST("userNew/modPassword")
-    io.reactivex.z<BaseResponse<JSON>> modPassword(@Field("pssid") String pssid, @Field("oldPassword") String oldPassword, @Field("newPassword") String checkPassword, @Field("authority") int authority);
+    io.reactivex.Observable<BaseResponse<JSON>> modPassword(@Field("pssid") String pssid, @Field("oldPassword") String oldPassword, @Field("newPassword") String checkPassword, @Field("authority") int authority);
 
     /**
      * 修改昵称
      */
     @FormUrlEncoded
     @POST("userNew/setNickName")
-    io.reactivex.z<BaseResponse<JSON>> setNickName(@Field("pssid") String pssid, @Field("nickName") String nickName, @Field("authority") int authority);
+    io.reactivex.Observable<BaseResponse<JSON>> setNickName(@Field("pssid") String pssid, @Field("nickName") String nickName, @Field("authority") int authority);
 
     /**
      * 设置头像
      */
     @FormUrlEncoded
     @POST("userNew/setAvatar")
-    io.reactivex.z<BaseResponse<JSON>> setAvatar(@Field("pssid") String pssid, @Field("avatar") String userAvatar, @Field("authority") int authority);
+    io.reactivex.Observable<BaseResponse<JSON>> setAvatar(@Field("pssid") String pssid, @Field("avatar") String userAvatar, @Field("authority") int authority);
 
 
     /**
@@ -112,13 +112,13 @@ public interface UserApi {
      */
     @FormUrlEncoded
     @POST("userNew/setEmail")
-    io.reactivex.z<BaseResponse<JSON>> setEmail(@Field("pssid") String pssid, @Field("email") String email, @Field("verifyCode") String verifyCode, @Field("authority") int authority);
+    io.reactivex.Observable<BaseResponse<JSON>> setEmail(@Field("pssid") String pssid, @Field("email") String email, @Field("verifyCode") String verifyCode, @Field("authority") int authority);
 
     /**
      * 注销用户
      */
     @FormUrlEncoded
     @POST("UserNew/CancelAccount")
-    io.reactivex.z<BaseResponse<JSON>> cancelAccount(@Field("pssid") String pssid, @Field("phone") String phone, @Field("code") String code);
+    io.reactivex.Observable<BaseResponse<JSON>> cancelAccount(@Field("pssid") String pssid, @Field("phone") String phone, @Field("code") String code);
 
 }

@@ -15,5 +15,5 @@ import retrofit2.http.POST;
 public interface WebSiteService {
     @FormUrlEncoded
     @POST("search/webSite")
-    io.reactivex.z<BaseResponse<BaseListEntity<WebSiteEntity>>> search(@Field("start") int page, @Field("keyword") String keyword,@Field("limit") int size);
+    io.reactivex.Observable<BaseResponse<BaseListEntity<WebSiteEntity>>> search(@Field("start") int page, @Field("keyword") String keyword,@Field("limit") int size);
 }

@@ -17,7 +17,7 @@ import com.google.zxing.PlanarYUVLuminanceSource;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
-import com.google.zxing.f;
+import com.google.zxing.MultiFormatReader;
 import com.dorvenix.databinding.R;
 
 import java.io.ByteArrayOutputStream;
@@ -42,7 +42,7 @@ public class DecodeHandler extends Handler {
     private final CaptureFragment fragment;
 
     public DecodeHandler(CaptureFragment activity, Map<DecodeHintType, Object> hints) {
-        new f();
+        new MultiFormatReader();
         reader.setHints(hints);
         this.fragment = activity;
     }

@@ -17,7 +17,7 @@ import com.dorvenix.repository.model.ProductEntity;
 import com.dorvenix.repository.model.RefreshEvent;
 import com.dorvenix.repository.model.WebSiteEntity;
 
-import io.reactivex.z;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -79,7 +79,7 @@ public class SearchContentViewModel extends BaseViewModel {
                 productHistoryRepo.getHistory(productEntities -> {
                     productList.clear();
                     productList.addAll(productEntities);
-                    z.fromIterable(productEntities).map(ProductEntity::getProductName).toList().subscribe(strings -> {
+                    Observable.fromIterable(productEntities).map(ProductEntity::getProductName).toList().subscribe(strings -> {
                         contentFragment.onBrowseHistory(strings);
                     });
                 });
@@ -88,7 +88,7 @@ public class SearchContentViewModel extends BaseViewModel {
                 companyHistoryRepo.getHistory(companies -> {
                     companyList.clear();
                     companyList.addAll(companies);
-                    z.fromIterable(companies).map(CompanyHeaderInfoEntity::getCompanyName).toList().subscribe(strings -> {
+                    Observable.fromIterable(companies).map(CompanyHeaderInfoEntity::getCompanyName).toList().subscribe(strings -> {
                         contentFragment.onBrowseHistory(strings);
                     });
                 });
@@ -98,7 +98,7 @@ public class SearchContentViewModel extends BaseViewModel {
                 webSiteHistoryRepo.getHistory(webSiteList -> {
                     this.webSiteList.clear();
                     this.webSiteList.addAll(webSiteList);
-                    z.fromIterable(webSiteList).map(webSiteEntity -> {
+                    Observable.fromIterable(webSiteList).map(webSiteEntity -> {
 
                         // A row shows the name and the official URL joined by one space, e.g. name
                         // "A" and URL "a.com" give "A a.com".

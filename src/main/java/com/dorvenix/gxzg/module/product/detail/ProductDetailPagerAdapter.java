@@ -3,7 +3,7 @@ package com.dorvenix.gxzg.module.product.detail;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
 
 import com.dorvenix.gxzg.base.tab.TabFragmentAdapter;
 import com.dorvenix.repository.model.PagerInfo;
@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class ProductDetailPagerAdapter extends TabFragmentAdapter {
 
-    public ProductDetailPagerAdapter(@NonNull j fm, Context context, List<PagerInfo> pairs) {
+    public ProductDetailPagerAdapter(@NonNull FragmentManager fm, Context context, List<PagerInfo> pairs) {
         super(fm, pairs, context);
     }
 }
