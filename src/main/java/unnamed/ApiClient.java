@@ -110,11 +110,12 @@ public class ApiClient {
                 .connectionPool(new ConnectionPool(8, 15L, TimeUnit.SECONDS))
                 .build();
         // OrderedField keeps JSON keys in document order when parsing. The base URL ends in "/",
-        // which lets relative paths such as "remark/list" resolve under it.
+        // which lets relative paths such as "remark/list" resolve under it. The system property
+        // api.base.url points the app at another server, such as the backend stand-in.
         retrofit = new Retrofit.Builder().client(client)
-                .addConverterFactory(FastJsonConverterFactory.create().setParserFeatures(Feature.OrderedField))
+                .addConverterFactory(FastJsonConverterFactory.create().setParserFeatures(new Feature[]{Feature.OrderedField}))
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .baseUrl("https://api.service.example/")
+                .baseUrl(System.getProperty("api.base.url", "https://api.service.example/"))
                 .build();
     }
 

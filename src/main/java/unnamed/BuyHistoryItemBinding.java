@@ -13,7 +13,7 @@ import com.dorvenix.repository.model.BuyHistorySearchEntity;
  * Shows the key of one search-history entry in the single text view at bindings index 0.
  */
 public class BuyHistoryItemBinding extends BuyHistorySearchItemBinding {
-    private static final ViewDataBinding.h includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 0x1 marks a data change and bit 0x2 a full invalidation. Starting at -1 means a bind is
@@ -23,14 +23,14 @@ public class BuyHistoryItemBinding extends BuyHistorySearchItemBinding {
     private final TextView keyText;
 
     public BuyHistoryItemBinding(DataBindingComponent argBindingComponent, View root) {
-        this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 1, includes, viewsWithIds));
+        this(argBindingComponent, root, ViewDataBinding.mapBindings(argBindingComponent, root, 1, includes, viewsWithIds));
     }
 
     private BuyHistoryItemBinding(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
         super(argBindingComponent, root, 0);
         this.keyText = (TextView) bindings[0];
         this.keyText.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -49,16 +49,16 @@ public class BuyHistoryItemBinding extends BuyHistorySearchItemBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long bindingFlagDirty = 0;
         synchronized (this) {
             bindingFlagDirty = mDirtyFlags;
@@ -86,7 +86,7 @@ public class BuyHistoryItemBinding extends BuyHistorySearchItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

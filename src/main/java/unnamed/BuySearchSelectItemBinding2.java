@@ -84,7 +84,7 @@ public class BuySearchSelectItemBinding2 extends BuySearchSelectItemBinding {
             mDirtyFlags |= (selected ? 64L : 32L);
             // Selected and unselected states each have their own end drawable and text color.
             drawable = b.getDrawable(this.valueText.getContext(), selected ? 2131230955 : 2131230849);
-            textColor = ViewDataBinding.l(this.valueText, selected ? 2131099700 : R.color.black);
+            textColor = ViewDataBinding.getColorFromResource(this.valueText, selected ? 2131099700 : R.color.black);
         } else {
             text = null;
         }

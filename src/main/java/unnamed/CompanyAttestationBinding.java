@@ -18,7 +18,7 @@ import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
  * root layout, the content layout and the image.
  */
 public class CompanyAttestationBinding extends AttestationItemBinding {
-    private static final ViewDataBinding.h includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 0x1 marks a data change and bit 0x2 a full invalidation. Starting at -1 sets every bit,
@@ -30,7 +30,7 @@ public class CompanyAttestationBinding extends AttestationItemBinding {
     private final ImageView attestationImage;
 
     public CompanyAttestationBinding(DataBindingComponent argBindingComponent, View root) {
-        this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 3, includes, viewsWithIds));
+        this(argBindingComponent, root, ViewDataBinding.mapBindings(argBindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private CompanyAttestationBinding(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
@@ -41,7 +41,7 @@ public class CompanyAttestationBinding extends AttestationItemBinding {
         this.contentLayout.setTag(null);
         this.attestationImage = (ImageView) bindings[2];
         this.attestationImage.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -60,18 +60,18 @@ public class CompanyAttestationBinding extends AttestationItemBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false because no observed field is tracked, so only setData and invalidateAll
         // mark this binding dirty.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long bindingFlagDirty = 0;
         synchronized (this) {
             // Flags are copied and cleared under the lock, so a setData call that lands during
@@ -121,7 +121,7 @@ public class CompanyAttestationBinding extends AttestationItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.dorvenix.repository.model.FavSelectListEntity;
  * 2.
  */
 public class FavSelectItemBinding2 extends FavSelectItemBinding {
-    private static final ViewDataBinding.h includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 0x1 marks a data change and bit 0x2 a full invalidation. Starting at -1 keeps bindings
@@ -27,7 +27,7 @@ public class FavSelectItemBinding2 extends FavSelectItemBinding {
     private final TextView groupCountText;
 
     public FavSelectItemBinding2(DataBindingComponent argBindingComponent, View root) {
-        this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 3, includes, viewsWithIds));
+        this(argBindingComponent, root, ViewDataBinding.mapBindings(argBindingComponent, root, 3, includes, viewsWithIds));
     }
 
     private FavSelectItemBinding2(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
@@ -38,7 +38,7 @@ public class FavSelectItemBinding2 extends FavSelectItemBinding {
         this.groupNameText.setTag(null);
         this.groupCountText = (TextView) bindings[2];
         this.groupCountText.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -57,16 +57,16 @@ public class FavSelectItemBinding2 extends FavSelectItemBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long bindingFlagDirty = 0;
         synchronized (this) {
             bindingFlagDirty = mDirtyFlags;
@@ -98,7 +98,7 @@ public class FavSelectItemBinding2 extends FavSelectItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.dorvenix.repository.model.IndustryMinEntity;
  * back through the textView field.
  */
 public class IndustryMinItemBinding2 extends IndustryMinItemBinding {
-    private static final ViewDataBinding.h includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewsWithIds = null;
     /**
      * Bit 0x1 marks a data change and bit 0x2 a full invalidation. Starting at -1 keeps bindings
@@ -23,7 +23,7 @@ public class IndustryMinItemBinding2 extends IndustryMinItemBinding {
     private long mDirtyFlags = -1;
 
     public IndustryMinItemBinding2(DataBindingComponent argBindingComponent, View root) {
-        this(argBindingComponent, root, ViewDataBinding.n(argBindingComponent, root, 1, includes, viewsWithIds));
+        this(argBindingComponent, root, ViewDataBinding.mapBindings(argBindingComponent, root, 1, includes, viewsWithIds));
     }
 
     private IndustryMinItemBinding2(DataBindingComponent argBindingComponent, View root, Object[] bindings) {
@@ -31,7 +31,7 @@ public class IndustryMinItemBinding2 extends IndustryMinItemBinding {
                 , (TextView) bindings[0]
         );
         this.textView.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,16 +50,16 @@ public class IndustryMinItemBinding2 extends IndustryMinItemBinding {
         synchronized (this) {
             mDirtyFlags = 2;
         }
-        q();
+        requestRebind();
     }
 
     @Override
-    protected boolean o(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long bindingFlagDirty = 0;
         synchronized (this) {
             bindingFlagDirty = mDirtyFlags;
@@ -87,7 +87,7 @@ public class IndustryMinItemBinding2 extends IndustryMinItemBinding {
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

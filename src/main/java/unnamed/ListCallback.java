@@ -5,7 +5,7 @@ import com.dorvenix.repository.model.BaseListEntity;
 /**
  * A list result is reported only through this single success method.
  */
-public interface ListCallback<T> {
+public interface ListCallback<T> extends HttpCallback<T> {
     /**
      * 请求成功
      *

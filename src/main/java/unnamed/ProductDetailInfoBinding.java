@@ -144,7 +144,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
                 dirtyFlags |= hasPrice ? (0x2000L | 33554432L) : (0x1000L | 16777216L);
             }
             dimension = this.sellCountText.getResources().getDimension(hasPrice ? 2131165340 : 2131165333);
-            priceColor = ViewDataBinding.l(this.sellCountText, hasPrice ? 2131099893 : com.luck.picture.lib.R.color.black);
+            priceColor = ViewDataBinding.getColorFromResource(this.sellCountText, hasPrice ? 2131099893 : com.luck.picture.lib.R.color.black);
             boolean emptyCompanyId = TextUtils.isEmpty(companyId);
             notClaimed = isClaim == 0;
             if ((dirtyFlags & 0xAL) != 0x0L) {
@@ -274,7 +274,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
                     ? (ascriptionTwo ? b.getDrawable(this.stockText.getContext(), 2131231261) : b.getDrawable(this.stockText.getContext(), 2131231260))
                     : null;
             if ((dirtyFlags & 0x100L) != 0x0L) {
-                stockColor = ViewDataBinding.l(this.stockText, ascriptionTwo ? 2131099716 : 2131099700);
+                stockColor = ViewDataBinding.getColorFromResource(this.stockText, ascriptionTwo ? 2131099716 : 2131099700);
             } else {
                 stockColor = 0;
             }
@@ -294,7 +294,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
         }
         if ((dirtyFlags & 0x400000L) != 0x0L) {
             if (ascriptionOne) {
-                stockColor = ViewDataBinding.l(this.stockText, 2131099730);
+                stockColor = ViewDataBinding.getColorFromResource(this.stockText, 2131099730);
             }
         } else {
             stockColor = 0;
@@ -316,7 +316,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
             // default. For example, isClaim 1 with ascriptionType 2 gives the type-2 drawable and
             // color.
             stockBackground = notClaimed ? b.getDrawable(this.stockText.getContext(), 2131231270) : drawable;
-            stockTextColor = notClaimed ? ViewDataBinding.l(this.stockText, 2131099721) : stockColor;
+            stockTextColor = notClaimed ? ViewDataBinding.getColorFromResource(this.stockText, 2131099721) : stockColor;
         } else {
             stockBackground = null;
             stockTextColor = 0;

@@ -6,10 +6,13 @@ import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
 
+import unnamed.AppContextHolder;
+
 public class MyApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppContextHolder.init(this);
 
         // 微信 appid appsecret
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID","YOUR_WEIXIN_APP_SECRET");

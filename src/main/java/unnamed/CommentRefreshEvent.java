@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted after a page of the user's comments was loaded. Carries nothing.
+ */
+public class CommentRefreshEvent {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A source of R events.
+ */
+public interface EventSource<R> {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The response handed to ResponseCallback2.
+ */
+public class HttpResponse {
+}

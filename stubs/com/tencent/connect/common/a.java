@@ -1,0 +1,42 @@
+// Stand-in for the QQ open SDK's com.tencent.connect.common.a (not served on any registry): the base of
+// QQ API classes: keeps the token and listener, and starts each request's parameters.
+package com.tencent.connect.common;
+
+import android.os.Bundle;
+
+import com.tencent.tauth.c;
+
+import java.io.IOException;
+
+public abstract class a {
+    /** The token requests are made for (the app's QqToken); null when none was given. */
+    protected final Object b_3;
+    private final Object listener;
+
+    protected a(Object token, Object listener) {
+        this.b_3 = token;
+        this.listener = listener;
+    }
+
+    protected a(Object listener) {
+        this(null, listener);
+    }
+
+    /** A new parameter Bundle for one request. */
+    protected Bundle b() {
+        return new Bundle();
+    }
+
+    /** Passes a request's outcome on to the caller's listener. */
+    public static class a_2 {
+        private final c listener;
+
+        public a_2(c listener) {
+            this.listener = listener;
+        }
+
+        public void onFailure(IOException e) {
+            listener.onError(e);
+        }
+    }
+}
