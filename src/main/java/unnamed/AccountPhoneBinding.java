@@ -174,8 +174,8 @@ public class AccountPhoneBinding extends AccountPhoneBaseBinding {
             TextViewBindingAdapter.setTextWatcher(this.mPhoneEdit, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, mPhoneListener);
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingAdapters.onClickCommand(this.mIconView, viewModelClearCommand, false);
-            BindingAdapters.onClickCommand(this.submitView, viewModelSubmitCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mIconView, viewModelClearCommand, false);
+            CommandBindingAdapter.onClickCommand(this.submitView, viewModelSubmitCommand, false);
         }
     }
 }

@@ -32,7 +32,7 @@ public abstract class AdImagesBinding extends ViewDataBinding {
   @Deprecated
   public static AdImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (AdImagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ad_images, root, attachToRoot, component);
+    return (AdImagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_home_dimen, root, attachToRoot, component);
   }
 
   @NonNull
@@ -45,7 +45,7 @@ public abstract class AdImagesBinding extends ViewDataBinding {
   public static AdImagesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate: the caller must attach the returned root to a parent.
-    return (AdImagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.ad_images, null, false, component);
+    return (AdImagesBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_home_dimen, null, false, component);
   }
 
   public static AdImagesBinding bind(@NonNull View view) {
@@ -55,6 +55,6 @@ public abstract class AdImagesBinding extends ViewDataBinding {
   @Deprecated
   public static AdImagesBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws ClassCastException if the view's binding is of another type.
-    return (AdImagesBinding)ViewDataBinding.bind(component, view, R.layout.ad_images);
+    return (AdImagesBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_home_dimen);
   }
 }

@@ -119,7 +119,7 @@ public class AdItemBinding extends AdItemBaseBinding {
         if ((dirtyFlags & 3) != 0) {
             // The fallback drawable is looked up from the image view's own context on every pass
             // that has bit 1 or 2 set.
-            ImageLoader2.setImageUri(this.imageView, entityPic, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, entityPic, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
             TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }

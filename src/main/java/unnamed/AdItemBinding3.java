@@ -54,14 +54,14 @@ public abstract class AdItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static AdItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (AdItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.ad_item_3, root, attachToRoot, component);
+    return (AdItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_footer_buy_home_page, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static AdItemBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the root element's layout_ attributes are not resolved here.
-    return (AdItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.ad_item_3, null, false, component);
+    return (AdItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_footer_buy_home_page, null, false, component);
   }
 
   public static AdItemBinding3 bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class AdItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static AdItemBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an ad_item_3 layout, or the cast fails.
-    return (AdItemBinding3)ViewDataBinding.bind(component, view, R.layout.ad_item_3);
+    return (AdItemBinding3)ViewDataBinding.bind(component, view, R.layout.recycler_footer_buy_home_page);
   }
 }

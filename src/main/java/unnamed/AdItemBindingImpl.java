@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvenix.repository.model.AdEntity;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class AdItemBindingImpl extends AdItemBinding3  {
 

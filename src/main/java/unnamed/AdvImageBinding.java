@@ -97,7 +97,7 @@ public class AdvImageBinding extends AdvItemBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The dimension and drawable are read from advImage's own resources and context on
             // every rebind.
-            ImageLoader2.setImageUri(this.advImage, dataPic, null, (this.advImage.getResources().getDimension(2131165808)), ContextDrawables.getDrawable(this.advImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.advImage, dataPic, null, (this.advImage.getResources().getDimension(2131165808)), ContextDrawables.getDrawable(this.advImage.getContext(), 2131230987), false);
         }
     }
 

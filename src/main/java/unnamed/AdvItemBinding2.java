@@ -129,9 +129,9 @@ public class AdvItemBinding2 extends AdvItemBindingBase  {
         // setData or invalidateAll.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapters.setText(this.mboundView2, dataCreateTime);
-            TextViewBindingAdapters.setText(this.mboundView3, dataExtensionPublisher);
-            TextViewBindingAdapters.setText(this.nameView, dataName);
+            TextBindingAdapter.setText(this.mboundView2, dataCreateTime);
+            TextBindingAdapter.setText(this.mboundView3, dataExtensionPublisher);
+            TextBindingAdapter.setText(this.nameView, dataName);
         }
     }
     /* flag mapping

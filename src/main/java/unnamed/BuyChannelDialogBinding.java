@@ -131,16 +131,16 @@ public class BuyChannelDialogBinding extends BuyChannelDialogBindingBase {
         }
         // field declarations
         BuyProductChannelEntity data = this.data;
-        ClickCommand callSecondPhone = null;
-        ClickCommand callThirdPhone = null;
-        ClickCommand callFirstPhone = null;
+        BindingCommand callSecondPhone = null;
+        BindingCommand callThirdPhone = null;
+        BindingCommand callFirstPhone = null;
         String dataSource = null;
         int dataSourceVisibility = 0;
         String contactType = null;
         BuyChannelDialogViewModel vm = this.viewModel;
         int contactTypeViewVisibility = 0;
-        ClickCommand showWeChatCode = null;
-        ClickCommand openEnterPage = null;
+        BindingCommand showWeChatCode = null;
+        BindingCommand openEnterPage = null;
         BuyProductChannelEntity.BuyInfoBean buyInfo = null;
         boolean TextUtilsGetDataSourceIsEmpty = false;
         BuyProductChannelEntity.BuyInfoBean.ContactBean contact = null;
@@ -197,9 +197,9 @@ public class BuyChannelDialogBinding extends BuyChannelDialogBindingBase {
             // This divider follows the contact type, not the data source. The contact type view's
             // own visibility is left unchanged.
             this.dividerView.setVisibility(contactTypeViewVisibility);
-            TextViewAdapter.setText(this.dataSourceView, dataSource);
+            TextBindingAdapter.setText(this.dataSourceView, dataSource);
             this.dataSourceView.setVisibility(dataSourceVisibility);
-            TextViewAdapter.setText(this.contactTypeView, contactType);
+            TextBindingAdapter.setText(this.contactTypeView, contactType);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

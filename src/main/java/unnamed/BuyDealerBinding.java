@@ -74,7 +74,7 @@ public abstract class BuyDealerBinding extends ViewDataBinding {
   @Deprecated
   public static BuyDealerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BuyDealerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_dealer, root, attachToRoot, component);
+    return (BuyDealerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_result_dealer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class BuyDealerBinding extends ViewDataBinding {
   public static BuyDealerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent, so the root layout params from the XML are dropped.
-    return (BuyDealerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_dealer, null, false, component);
+    return (BuyDealerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_result_dealer, null, false, component);
   }
 
   public static BuyDealerBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class BuyDealerBinding extends ViewDataBinding {
 
   @Deprecated
   public static BuyDealerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BuyDealerBinding)ViewDataBinding.bind(component, view, R.layout.buy_dealer);
+    return (BuyDealerBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_result_dealer);
   }
 }

@@ -44,7 +44,7 @@ public abstract class BuyDealerBinding2 extends ViewDataBinding {
   @Deprecated
   public static BuyDealerBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding built for R.layout.buy_dealer2 is this class.
-    return (BuyDealerBinding2)ViewDataBinding.bind(component, view, R.layout.buy_dealer2);
+    return (BuyDealerBinding2)ViewDataBinding.bind(component, view, R.layout.recycler_item_buy_dealer);
   }
 
   public abstract void setData(@Nullable BuyDealerEntity data);
@@ -66,7 +66,7 @@ public abstract class BuyDealerBinding2 extends ViewDataBinding {
   @NonNull
   public static BuyDealerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (BuyDealerBinding2)ViewDataBinding.inflate(inflater, R.layout.buy_dealer2, container, attachToParent, component);
+    return (BuyDealerBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_item_buy_dealer, container, attachToParent, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class BuyDealerBinding2 extends ViewDataBinding {
   @NonNull
   public static BuyDealerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BuyDealerBinding2)ViewDataBinding.inflate(inflater, R.layout.buy_dealer2, null, false, component);
+    return (BuyDealerBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_item_buy_dealer, null, false, component);
   }
 
   public static BuyDealerBinding2 bind(@NonNull View view) {

@@ -88,14 +88,14 @@ public abstract class BuyHomePageListBinding extends ViewDataBinding {
   @Deprecated
   public static BuyHomePageListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException for a view inflated from a different layout.
-    return (BuyHomePageListBinding)bind(component, view, R.layout.buy_home_page_list);
+    return (BuyHomePageListBinding)bind(component, view, R.layout.recycler_header_buy_home_page);
   }
 
   @Deprecated
   @NonNull
   public static BuyHomePageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BuyHomePageListBinding)inflate(inflater, R.layout.buy_home_page_list, root, attachToRoot, component);
+    return (BuyHomePageListBinding)inflate(inflater, R.layout.recycler_header_buy_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class BuyHomePageListBinding extends ViewDataBinding {
   public static BuyHomePageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must attach it.
-    return (BuyHomePageListBinding)inflate(inflater, R.layout.buy_home_page_list, null, false, component);
+    return (BuyHomePageListBinding)inflate(inflater, R.layout.recycler_header_buy_home_page, null, false, component);
   }
 }

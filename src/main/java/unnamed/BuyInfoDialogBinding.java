@@ -293,9 +293,9 @@ public class BuyInfoDialogBinding extends BuyInfoDialogBindingBase {
             noCompanyVisibility = 0;
         }
 
-        bindCMD enterCommand;
-        bindCMD dismissCommand;
-        bindCMD companyCommand;
+        BindingCommand enterCommand;
+        BindingCommand dismissCommand;
+        BindingCommand companyCommand;
         // Without a view model, all three commands are null and are still pushed to the views on
         // the next pass.
         if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
@@ -527,9 +527,9 @@ public class BuyInfoDialogBinding extends BuyInfoDialogBindingBase {
             // Loads the logo URL with a placeholder drawable. When no company info is set, the URL
             // passed is null.
             ImageAdapter.setImageUri(logo, dataCompanyInfoCompanyLogo, null, logo.getResources().getDimension(2131166255),
-                    DrawableLoader.getDrawable(this.logoView.getContext(), 2131230987), false);
-            TextViewBinder.setText(this.companyNameView, dataCompanyInfoCompanyName);
-            TextViewBinder.setText(this.creditCodeView, dataCompanyInfoCreditCode);
+                    ContextDrawables.getDrawable(this.logoView.getContext(), 2131230987), false);
+            TextBindingAdapter.setText(this.companyNameView, dataCompanyInfoCompanyName);
+            TextBindingAdapter.setText(this.creditCodeView, dataCompanyInfoCreditCode);
             this.noCompanyView.setVisibility(noCompanyVisibility);
         }
         if ((dirtyFlags & 0x11L) != 0) {
@@ -544,8 +544,8 @@ public class BuyInfoDialogBinding extends BuyInfoDialogBindingBase {
             CommandBindingAdapter.onClickCommand(this.dismissView, dismissCommand, false);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBinder.setText(this.statusTextView, statusText);
-            TextViewBinder.setText(this.detailView, detailText);
+            TextBindingAdapter.setText(this.statusTextView, statusText);
+            TextBindingAdapter.setText(this.detailView, detailText);
         }
     }
 

@@ -53,7 +53,7 @@ public abstract class BuyOtherChannelItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuyOtherChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BuyOtherChannelItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_other_channel_item, root, attachToRoot, component);
+    return (BuyOtherChannelItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_other_channel_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +61,7 @@ public abstract class BuyOtherChannelItemBinding extends ViewDataBinding {
   public static BuyOtherChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the caller must add the returned root view itself.
-    return (BuyOtherChannelItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_other_channel_item, null, false, component);
+    return (BuyOtherChannelItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_other_channel_list, null, false, component);
   }
 
   public static BuyOtherChannelItemBinding bind(@NonNull View view) {
@@ -71,6 +71,6 @@ public abstract class BuyOtherChannelItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuyOtherChannelItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a buy_other_channel_item layout, or the cast fails.
-    return (BuyOtherChannelItemBinding)ViewDataBinding.bind(component, view, R.layout.buy_other_channel_item);
+    return (BuyOtherChannelItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_buy_other_channel_list);
   }
 }

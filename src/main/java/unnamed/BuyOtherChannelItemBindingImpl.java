@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.repository.model.BuyOtherChannelListEntity;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class BuyOtherChannelItemBindingImpl extends BuyOtherChannelItemBinding  {
 
@@ -110,7 +111,7 @@ public class BuyOtherChannelItemBindingImpl extends BuyOtherChannelItemBinding  
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The logo and title are always rebound together, under the same flag mask.
-            ImageAdapter.setImageUri(this.logoView, dataLogo, null, logoView.getResources().getDimension(2131166033), b.getDrawable(this.logoView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.logoView, dataLogo, null, logoView.getResources().getDimension(2131166033), ContextDrawables.getDrawable(this.logoView.getContext(), 2131230987), false);
             TextViewBindingAdapter.setText(this.titleView, dataTitle);
         }
     }

@@ -107,12 +107,12 @@ public class BuyProductDetailBinding extends ProductDetailBindingBase {
         long j;
         String str;
         int i2;
-        ViewCommand bindingCommand;
-        ViewCommand bindingCommand2;
-        ViewCommand bindingCommand3;
-        ViewCommand bindingCommand4;
-        ViewCommand bindingCommand5;
-        ViewCommand bindingCommand6;
+        BindingCommand bindingCommand;
+        BindingCommand bindingCommand2;
+        BindingCommand bindingCommand3;
+        BindingCommand bindingCommand4;
+        BindingCommand bindingCommand5;
+        BindingCommand bindingCommand6;
         int i3;
         // Take and clear the flags under the lock, so a change that arrives during this pass keeps
         // its bit for the next pass.
@@ -192,24 +192,24 @@ public class BuyProductDetailBinding extends ProductDetailBindingBase {
         if ((48 & j) != 0) {
             // Both icon images share iconClickCommand, and mboundView10 and mboundView5 share
             // otherIconClickCommand. With no view model, every view receives a null command.
-            ViewClickAdapter.onClickCommand(this.firstIconImage, bindingCommand, false);
-            ViewClickAdapter.onClickCommand(this.secondIconImage, bindingCommand, false);
-            ViewClickAdapter.onClickCommand(this.mboundView10, bindingCommand2, false);
-            ViewClickAdapter.onClickCommand(this.mboundView5, bindingCommand2, false);
-            ViewClickAdapter.onClickCommand(this.firstText, bindingCommand3, false);
-            ViewClickAdapter.onClickCommand(this.secondText, bindingCommand4, false);
-            ViewClickAdapter.onClickCommand(this.thirdText, bindingCommand5, false);
-            ViewClickAdapter.onClickCommand(this.fourthText, bindingCommand6, false);
+            CommandBindingAdapter.onClickCommand(this.firstIconImage, bindingCommand, false);
+            CommandBindingAdapter.onClickCommand(this.secondIconImage, bindingCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView10, bindingCommand2, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView5, bindingCommand2, false);
+            CommandBindingAdapter.onClickCommand(this.firstText, bindingCommand3, false);
+            CommandBindingAdapter.onClickCommand(this.secondText, bindingCommand4, false);
+            CommandBindingAdapter.onClickCommand(this.thirdText, bindingCommand5, false);
+            CommandBindingAdapter.onClickCommand(this.fourthText, bindingCommand6, false);
         }
         if (j3 != 0) {
-            LoadStatusAdapter.setStatus(this.loadStatusLayout, i3);
+            LoadStatusBindingAdapter.setStatus(this.loadStatusLayout, i3);
         }
         if ((j & 34) != 0) {
-            TextAdapter.setText(this.mboundView1, str);
+            TextBindingAdapter.setText(this.mboundView1, str);
             this.mboundView1.setVisibility(i2);
         }
         if (j2 != 0) {
-            TextAdapter.setText(this.pxTipText, str2);
+            TextBindingAdapter.setText(this.pxTipText, str2);
         }
     }
 

@@ -57,7 +57,7 @@ public abstract class BuyProductDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuyProductDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from buy_product_detail_item.
-    return (BuyProductDetailItemBinding)bind(component, view, R.layout.buy_product_detail_item);
+    return (BuyProductDetailItemBinding)bind(component, view, R.layout.recycler_item_buy_component_list);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class BuyProductDetailItemBinding extends ViewDataBinding {
   public static BuyProductDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is attached to root only when attachToRoot is true and root is non-null.
-    return (BuyProductDetailItemBinding)inflate(inflater, R.layout.buy_product_detail_item, root, attachToRoot, component);
+    return (BuyProductDetailItemBinding)inflate(inflater, R.layout.recycler_item_buy_component_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class BuyProductDetailItemBinding extends ViewDataBinding {
   public static BuyProductDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must place it.
-    return (BuyProductDetailItemBinding)inflate(inflater, R.layout.buy_product_detail_item, null, false, component);
+    return (BuyProductDetailItemBinding)inflate(inflater, R.layout.recycler_item_buy_component_list, null, false, component);
   }
 }

@@ -67,7 +67,7 @@ public class BuyProductDetailItemBinding2 extends BuyProductDetailItemBinding {
             label = data.getLabel();
         }
         if (hasChanges) {
-            p3.setText(this.nameText, label);
+            TextBindingAdapter.setText(this.nameText, label);
         }
     }
 

@@ -140,12 +140,12 @@ public class BuyProductItemBinding extends BuyProductListBinding  {
 
             // Skipped on keyword-only changes, so the image is not set again when only the keyword
             // changes.
-            ImageBindingAdapters.setImageUri(this.mboundView1, dataImg, null, this.mboundView1.getResources().getDimension(2131166699), ContextDrawables.getDrawable(this.mboundView1.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.mboundView1, dataImg, null, this.mboundView1.getResources().getDimension(2131166699), ContextDrawables.getDrawable(this.mboundView1.getContext(), 2131230987), false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With null data the name argument is null while the keyword is still passed.
-            ImageBindingAdapters.setRichText(this.unitView, dataProductName, keyWord);
+            ImageAdapter.setRichText(this.unitView, dataProductName, keyWord);
         }
     }
     /* flag mapping

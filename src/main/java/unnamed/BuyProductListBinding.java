@@ -86,7 +86,7 @@ public abstract class BuyProductListBinding extends ViewDataBinding {
   public static BuyProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The cast throws ClassCastException if the inflated layout does not yield this binding type.
-    return (BuyProductListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_product_list, root, attachToRoot, component);
+    return (BuyProductListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_product_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class BuyProductListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent is given, so the root's XML layout params are not applied. The caller must attach
     // the view.
-    return (BuyProductListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.buy_product_list, null, false, component);
+    return (BuyProductListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_product_list, null, false, component);
   }
 
   public static BuyProductListBinding bind(@NonNull View view) {
@@ -109,6 +109,6 @@ public abstract class BuyProductListBinding extends ViewDataBinding {
 
   @Deprecated
   public static BuyProductListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BuyProductListBinding)ViewDataBinding.bind(component, view, R.layout.buy_product_list);
+    return (BuyProductListBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_buy_product_list);
   }
 }

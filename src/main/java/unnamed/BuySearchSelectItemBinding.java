@@ -67,14 +67,14 @@ public abstract class BuySearchSelectItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuySearchSelectItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException if the view came from another layout.
-    return (BuySearchSelectItemBinding)bind(component, view, R.layout.buy_search_select_item);
+    return (BuySearchSelectItemBinding)bind(component, view, R.layout.recycler_item_buy_search_select);
   }
 
   @Deprecated
   @NonNull
   public static BuySearchSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BuySearchSelectItemBinding)inflate(inflater, R.layout.buy_search_select_item, root, attachToRoot, component);
+    return (BuySearchSelectItemBinding)inflate(inflater, R.layout.recycler_item_buy_search_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class BuySearchSelectItemBinding extends ViewDataBinding {
   public static BuySearchSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must attach it.
-    return (BuySearchSelectItemBinding)inflate(inflater, R.layout.buy_search_select_item, null, false, component);
+    return (BuySearchSelectItemBinding)inflate(inflater, R.layout.recycler_item_buy_search_select, null, false, component);
   }
 }

@@ -83,7 +83,7 @@ public class BuySearchSelectItemBinding2 extends BuySearchSelectItemBinding {
             mDirtyFlags |= (selected ? 16L : 8L);
             mDirtyFlags |= (selected ? 64L : 32L);
             // Selected and unselected states each have their own end drawable and text color.
-            drawable = b.getDrawable(this.valueText.getContext(), selected ? 2131230955 : 2131230849);
+            drawable = ContextDrawables.getDrawable(this.valueText.getContext(), selected ? 2131230955 : 2131230849);
             textColor = ViewDataBinding.getColorFromResource(this.valueText, selected ? 2131099700 : R.color.black);
         } else {
             text = null;
@@ -92,10 +92,10 @@ public class BuySearchSelectItemBinding2 extends BuySearchSelectItemBinding {
         // This runs for a type, data or full rebind, because selection depends on both.
         if ((mDirtyFlags & 0x7L) != 0x0L) {
             this.valueText.setTextColor(textColor);
-            p3.setDrawableEnd(this.valueText, drawable);
+            TextBindingAdapter.setDrawableEnd(this.valueText, drawable);
         }
         if ((mDirtyFlags & 0x6L) != 0x0L) {
-            p3.setText(this.valueText, text);
+            TextBindingAdapter.setText(this.valueText, text);
         }
     }
 

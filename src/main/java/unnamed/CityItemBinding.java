@@ -30,7 +30,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
   @Deprecated
   public static CityItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding built for R.layout.city_item is this class.
-    return (CityItemBinding)ViewDataBinding.bind(component, view, R.layout.city_item);
+    return (CityItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_search_city_list);
   }
 
   public abstract void setData(@Nullable CityEntity data);
@@ -50,7 +50,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
   @NonNull
   public static CityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (CityItemBinding)ViewDataBinding.inflate(inflater, R.layout.city_item, container, attachToParent, component);
+    return (CityItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_search_city_list, container, attachToParent, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a view hierarchy
     // itself.
-    return (CityItemBinding)ViewDataBinding.inflate(inflater, R.layout.city_item, null, false, component);
+    return (CityItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_search_city_list, null, false, component);
   }
 
   public static CityItemBinding bind(@NonNull View view) {

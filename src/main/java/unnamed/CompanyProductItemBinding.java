@@ -70,14 +70,14 @@ public abstract class CompanyProductItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component overloads let a caller pick the DataBindingComponent. The other overloads pass
     // whatever default DataBindingUtil holds.
-    return (CompanyProductItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.company_product_item, root, attachToRoot, component);
+    return (CompanyProductItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_app_product_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CompanyProductItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CompanyProductItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.company_product_item, null, false, component);
+    return (CompanyProductItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_app_product_list, null, false, component);
   }
 
   public static CompanyProductItemBinding bind(@NonNull View view) {
@@ -87,6 +87,6 @@ public abstract class CompanyProductItemBinding extends ViewDataBinding {
   @Deprecated
   public static CompanyProductItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a company_product_item layout, or the cast fails.
-    return (CompanyProductItemBinding)ViewDataBinding.bind(component, view, R.layout.company_product_item);
+    return (CompanyProductItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_app_product_list);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 import com.dorvenix.repository.model.CompanyProductListEntity;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
 
@@ -184,7 +185,7 @@ public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null image is passed through along with the fixed placeholder drawable.
-            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), b.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
             // nameView shows pxTypeName, not name; name goes to titleView.
             TextViewBindingAdapter.setText(this.nameView, dataPxTypeName);
             this.nameView.setVisibility(dataPxTypeVisibility);

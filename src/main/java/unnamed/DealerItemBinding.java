@@ -80,7 +80,7 @@ public abstract class DealerItemBinding extends ViewDataBinding {
   @Deprecated
   public static DealerItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (DealerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dealer_item, root, attachToRoot, component);
+    return (DealerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dealer, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class DealerItemBinding extends ViewDataBinding {
   public static DealerItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout_ attributes are not resolved here.
-    return (DealerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dealer_item, null, false, component);
+    return (DealerItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dealer, null, false, component);
   }
 
   public static DealerItemBinding bind(@NonNull View view) {
@@ -98,6 +98,6 @@ public abstract class DealerItemBinding extends ViewDataBinding {
   @Deprecated
   public static DealerItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dealer_item layout, or the cast fails.
-    return (DealerItemBinding)ViewDataBinding.bind(component, view, R.layout.dealer_item);
+    return (DealerItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_dealer);
   }
 }

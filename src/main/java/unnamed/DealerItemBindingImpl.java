@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.repository.model.DealerEntity;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class DealerItemBindingImpl extends DealerItemBinding  {
 
@@ -217,7 +218,7 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), b.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
             TextViewBindingAdapter.setText(this.companyView, companyText);
             TextViewBindingAdapter.setText(this.priceLabelView, priceLabelText);
             this.priceView.setVisibility(dataHasPriceViewVISIBLEViewGONE);

@@ -35,13 +35,13 @@ public class DetailNavigator {
 
 
     /**
-     * The width is passed as 0 and the height as 50; how BarcodeUtil treats a width of 0 is
+     * The width is passed as 0 and the height as 50; how BarCodeUtils treats a width of 0 is
      * decided there.
      */
     public Bitmap createImg(Context context,String content,String contentdoc,boolean flag){
         int widthPix = 0;
         int heightPix = 50;
-        return BarcodeUtil.createBarcode(context,content, contentdoc,widthPix,heightPix,flag);
+        return BarCodeUtils.createBarcode(context,content, contentdoc,widthPix,heightPix,flag);
     }
 
     /**

@@ -417,7 +417,7 @@ public class DimenOrgBasicInfoBinding extends DimenOrgBasicInfoBindingBase {
         String viewModelName;
         int viewModelShowOrgHeader;
         ObservableList<DimenDetailEntity.ContentEntity> viewModelItems;
-        ClickCommand viewModelOnClickCommand;
+        BindingCommand viewModelOnClickCommand;
         String viewModelDataSource;
         String viewModelDomain;
         int viewModelShowInclude;

@@ -77,7 +77,7 @@ public abstract class DrugStoreItemBinding extends ViewDataBinding {
   @Deprecated
   public static DrugStoreItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DrugStoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.drug_store_item, root, attachToRoot, component);
+    return (DrugStoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_drug_store, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,7 +91,7 @@ public abstract class DrugStoreItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated detached (null root, attachToRoot false), so the caller must add the root to a
     // parent.
-    return (DrugStoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.drug_store_item, null, false, component);
+    return (DrugStoreItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_drug_store, null, false, component);
   }
 
   public static DrugStoreItemBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class DrugStoreItemBinding extends ViewDataBinding {
   @Deprecated
   public static DrugStoreItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view. The cast fails if that view was not built from this layout.
-    return (DrugStoreItemBinding)ViewDataBinding.bind(component, view, R.layout.drug_store_item);
+    return (DrugStoreItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_dimen_drug_store);
   }
 }

@@ -250,16 +250,16 @@ public class DrugStoreItemBinding2 extends DrugStoreItemBinding  {
 
             this.mboundView4.setVisibility(mboundView4Visibility);
             this.mboundView5.setVisibility(mboundView5Visibility);
-            TextViewBindingAdapters.setDrawableEnd(this.distanceView, distanceViewDrawableEnd);
+            TextBindingAdapter.setDrawableEnd(this.distanceView, distanceViewDrawableEnd);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // These four texts update on keyword-only changes too, so the highlighting follows the
             // keyword.
-            ImageBindingAdapters.setRichText(this.nameView, stringFormatDataCertNo, keyWord);
-            ImageBindingAdapters.setRichText(this.priceView, dataSiteName, keyWord);
-            ImageBindingAdapters.setRichText(this.shopView, stringFormatDataCompanyName, keyWord);
-            ImageBindingAdapters.setRichText(this.distanceView, dataDomainName0, keyWord);
+            ImageAdapter.setRichText(this.nameView, stringFormatDataCertNo, keyWord);
+            ImageAdapter.setRichText(this.priceView, dataSiteName, keyWord);
+            ImageAdapter.setRichText(this.shopView, stringFormatDataCompanyName, keyWord);
+            ImageAdapter.setRichText(this.distanceView, dataDomainName0, keyWord);
         }
     }
     /* flag mapping

@@ -111,10 +111,10 @@ public class EndShareBinding extends EndShareBaseBinding {
             releaseCmdViewRootDatabindingAddonReleaseCmdAndFocus = viewModel.focusCommand;
         }
         if ((dirtyFlags & 3) != 0) {
-            BindingAdapters.onClickCommand(this.mTitleView, releaseCmdViewAndroidDatabindingAddonReleaseCmdAndFocus, false);
-            BindingAdapters.onClickCommand(this.focusView, releaseCmdViewRootDatabindingAddonReleaseCmdAndFocus, false);
-            BindingAdapters.onClickCommand(this.releaseListView, releaseListViewAndroidDatabindingAddonReleaseCmdAndFocus, false);
-            BindingAdapters.onClickCommand(this.shareView, shareCommandViewRootContainerMDatabindingAddonReleaseCmdAndFocus, false);
+            CommandBindingAdapter.onClickCommand(this.mTitleView, releaseCmdViewAndroidDatabindingAddonReleaseCmdAndFocus, false);
+            CommandBindingAdapter.onClickCommand(this.focusView, releaseCmdViewRootDatabindingAddonReleaseCmdAndFocus, false);
+            CommandBindingAdapter.onClickCommand(this.releaseListView, releaseListViewAndroidDatabindingAddonReleaseCmdAndFocus, false);
+            CommandBindingAdapter.onClickCommand(this.shareView, shareCommandViewRootContainerMDatabindingAddonReleaseCmdAndFocus, false);
         }
     }
 }

@@ -109,7 +109,7 @@ public class EnterPriseItemBinding extends EnterPriseBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The logo is loaded with a dimension resource and a placeholder drawable. A null logo
             // string is still passed to the adapter.
-            ImageAdapter.setImageUri(this.logoView, dataLogo, null, this.logoView.getResources().getDimension(2131166255), DrawableResources.getDrawable(this.logoView.getContext(), 2131230916), false);
+            ImageAdapter.setImageUri(this.logoView, dataLogo, null, this.logoView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.logoView.getContext(), 2131230916), false);
             TextBindingAdapter.setText(this.dimensionView, dataDimensionName);
             // Text and colour are applied in the same pass, so the colour always matches the
             // current entity.

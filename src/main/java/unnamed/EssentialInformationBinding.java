@@ -164,7 +164,7 @@ public class EssentialInformationBinding extends EssentialInformationBindingBase
         CompanyHeaderInfoEntity data = this.headerInfo;
         java.lang.String dataCompanyOrgType = null;
         java.lang.String dataBusinessScope = null;
-        bindCMD viewModelOpenWebCommand = null;
+        BindingCommand viewModelOpenWebCommand = null;
         java.lang.String dataCompanyName = null;
         java.lang.String dataRegInstitute = null;
         java.lang.String dataLegalPersonName = null;
@@ -222,16 +222,16 @@ public class EssentialInformationBinding extends EssentialInformationBindingBase
         if ((dirtyFlags & 0x6L) != 0) {
             // All ten texts are refreshed together whenever the entity changes, even if only one
             // field differs.
-            TextViewBinder.setText(this.regInstituteView, dataRegInstitute);
-            TextViewBinder.setText(this.businessScopeView, dataBusinessScope);
-            TextViewBinder.setText(this.companyNameView, dataCompanyName);
-            TextViewBinder.setText(this.certificateCodeTextView, dataCertificateCodeText);
-            TextViewBinder.setText(this.certificateCodeView, dataCertificatecode);
-            TextViewBinder.setText(this.legalPersonView, dataLegalPersonName);
-            TextViewBinder.setText(this.establishTimeView, dataEstiblishTime);
-            TextViewBinder.setText(this.regCapitalView, dataRegCapital);
-            TextViewBinder.setText(this.regStatusView, dataRegStatus);
-            TextViewBinder.setText(this.companyOrgTypeView, dataCompanyOrgType);
+            TextBindingAdapter.setText(this.regInstituteView, dataRegInstitute);
+            TextBindingAdapter.setText(this.businessScopeView, dataBusinessScope);
+            TextBindingAdapter.setText(this.companyNameView, dataCompanyName);
+            TextBindingAdapter.setText(this.certificateCodeTextView, dataCertificateCodeText);
+            TextBindingAdapter.setText(this.certificateCodeView, dataCertificatecode);
+            TextBindingAdapter.setText(this.legalPersonView, dataLegalPersonName);
+            TextBindingAdapter.setText(this.establishTimeView, dataEstiblishTime);
+            TextBindingAdapter.setText(this.regCapitalView, dataRegCapital);
+            TextBindingAdapter.setText(this.regStatusView, dataRegStatus);
+            TextBindingAdapter.setText(this.companyOrgTypeView, dataCompanyOrgType);
         }
     }
 

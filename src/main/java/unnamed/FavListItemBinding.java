@@ -175,7 +175,7 @@ public class FavListItemBinding extends FavBindingBase {
 
             // The image, credit-code view and name view are refreshed together, whatever the
             // status.
-            BindingAdapters.setImageUri(this.imageView, dataStatusInt1DataCompanyLogoDataImg, null, this.imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataStatusInt1DataCompanyLogoDataImg, null, this.imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
             TextBindingAdapter.setText(this.creditCodeView, dataStatusInt1CreditCodeTextBarCodeText);
             TextBindingAdapter.setText(this.nameView, dataStatusInt1DataCompanyNameDataName);
         }

@@ -54,7 +54,7 @@ public abstract class FavSelectItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static FavSelectItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FavSelectItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.fav_select_item_3, root, attachToRoot, component);
+    return (FavSelectItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_fav_select_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class FavSelectItemBinding3 extends ViewDataBinding {
   public static FavSelectItemBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the caller must add the returned root view itself.
-    return (FavSelectItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.fav_select_item_3, null, false, component);
+    return (FavSelectItemBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_fav_select_list, null, false, component);
   }
 
   public static FavSelectItemBinding3 bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class FavSelectItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static FavSelectItemBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fav_select_item_3 layout, or the cast fails.
-    return (FavSelectItemBinding3)ViewDataBinding.bind(component, view, R.layout.fav_select_item_3);
+    return (FavSelectItemBinding3)ViewDataBinding.bind(component, view, R.layout.recycler_item_fav_select_list);
   }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.repository.model.FavSelectListEntity;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class FavSelectItemBindingImpl extends FavSelectItemBinding3  {
 

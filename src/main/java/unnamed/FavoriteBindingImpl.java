@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.mine.fav.FavViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class FavoriteBindingImpl extends FavoriteDataBinding  {
 
@@ -117,10 +118,10 @@ public class FavoriteBindingImpl extends FavoriteDataBinding  {
             mDirtyFlags = 0;
         }
         FavViewModel viewModel = mViewModel;
-        p80 viewModelCloseCommand = null;
-        p80 viewModelTitleCommand = null;
-        p80 viewModelFirstTabCommand = null;
-        p80 viewModelSecondTabCommand = null;
+        BindingCommand viewModelCloseCommand = null;
+        BindingCommand viewModelTitleCommand = null;
+        BindingCommand viewModelFirstTabCommand = null;
+        BindingCommand viewModelSecondTabCommand = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null view model all four commands stay null and are still passed on.
@@ -135,10 +136,10 @@ public class FavoriteBindingImpl extends FavoriteDataBinding  {
 
         // Either bit rebinds all four views together.
         if ((dirtyFlags & 0x3L) != 0) {
-            w80.onClickCommand(this.closeView, viewModelCloseCommand, false);
-            w80.onClickCommand(this.titleView, viewModelTitleCommand, false);
-            w80.onClickCommand(this.firstTabView, viewModelFirstTabCommand, false);
-            w80.onClickCommand(this.secondTabView, viewModelSecondTabCommand, false);
+            CommandBindingAdapter.onClickCommand(this.closeView, viewModelCloseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.titleView, viewModelTitleCommand, false);
+            CommandBindingAdapter.onClickCommand(this.firstTabView, viewModelFirstTabCommand, false);
+            CommandBindingAdapter.onClickCommand(this.secondTabView, viewModelSecondTabCommand, false);
         }
     }
     // dirty flag

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.luck.picture.lib.R;
+import com.dorvenix.databinding.BR;
 
 /**
  * Binds a title and an indicator from three variables. Dirty bits are 0x1 isFav, 0x2 position, 0x4

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigInteger;
 
+import org.bouncycastle.math.ec.ECFieldElement;
+
 public class FieldBytesConverter {
 
     /**
@@ -23,13 +25,13 @@ public class FieldBytesConverter {
         return bytes;
     }
 
-    public int getByteLength(Gf2mField gf2mField) {
+    public int getByteLength(ECFieldElement.F2m gf2mField) {
         int fieldSizeInBits = gf2mField.getFieldSize();
         // Bits are rounded up to whole bytes: 233 bits need (233 + 7) / 8 = 30 bytes.
         return (fieldSizeInBits + 7) / 8;
     }
 
-    public int getByteLength(PrimeField primeField) {
+    public int getByteLength(ECFieldElement.Fp primeField) {
         int fieldSizeInBits = primeField.getFieldSize();
         return (fieldSizeInBits + 7) / 8;
     }

@@ -156,10 +156,10 @@ public class GovWebInfoBinding extends GovWebBinding  {
         }
         // All four views refresh together on any change, because keyWord feeds every call.
         if ((dirtyFlags & 0x7L) != 0) {
-            ImageLoader2.setRichText(this.titleText, javaLangStringFormatTitleTextWebOffice, keyWord);
-            ImageLoader2.setRichText(this.contentText, javaLangStringFormatContentTextWebId, keyWord);
-            ImageLoader2.setRichText(this.dateText, data3WebName, keyWord);
-            ImageLoader2.setRichText(this.linkText, dataWebPageIsEmptyJavaLangObjectNullData3WebPageGet0, keyWord);
+            ImageAdapter.setRichText(this.titleText, javaLangStringFormatTitleTextWebOffice, keyWord);
+            ImageAdapter.setRichText(this.contentText, javaLangStringFormatContentTextWebId, keyWord);
+            ImageAdapter.setRichText(this.dateText, data3WebName, keyWord);
+            ImageAdapter.setRichText(this.linkText, dataWebPageIsEmptyJavaLangObjectNullData3WebPageGet0, keyWord);
         }
     }
 

@@ -49,7 +49,7 @@ public class GxmBinding extends GxmBindingBase {
     @Override
     protected void executeBindings() {
         long j;
-        ViewCommand bindingCommand;
+        BindingCommand bindingCommand;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -66,7 +66,7 @@ public class GxmBinding extends GxmBindingBase {
             bindingCommand = null;
         }
         if ((j & 3) != 0) {
-            ViewClickAdapter.onClickCommand(this.mboundView0, bindingCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView0, bindingCommand, false);
         }
     }
 

@@ -4,12 +4,15 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import org.bouncycastle.util.encoders.Encoder;
+import org.bouncycastle.util.encoders.HexEncoder;
+
 /**
  * Static facade over one shared codec instance. Every overload delegates to it, so changing the
  * codec changes all of them.
  */
 public class Hex {
-    private static final TextCodec encoder = new HexEncoderImpl();
+    private static final Encoder encoder = new HexEncoder();
 
     /**
      * Decode the Hex encoded string data writing it to the given output stream.

@@ -131,12 +131,12 @@ public class ImportUnMakeUpBinding extends ImportUnMakeUpBaseBinding {
             formatEntityPassno0 = String.format(this.updatePassDateView.getResources().getString(2131821005), entityUpdatepassdate);
         }
         if ((dirtyFlags & 7) != 0) {
-            ImageLoader2.setRichText(this.enterpriseNameView, formatEntityEnterprisenamecn012Formatentityupdatepassdate0, keyWord);
+            ImageAdapter.setRichText(this.enterpriseNameView, formatEntityEnterprisenamecn012Formatentityupdatepassdate0, keyWord);
             // The product name is passed unformatted. The other three values are first wrapped in
             // a resource format string.
-            ImageLoader2.setRichText(this.productNameView, formatEntityPassno01, keyWord);
-            ImageLoader2.setRichText(this.updatePassDateView, formatEntityPassno0, keyWord);
-            ImageLoader2.setRichText(this.passNoView, formatEntityPassno021Formatentityupdatepassdate0, keyWord);
+            ImageAdapter.setRichText(this.productNameView, formatEntityPassno01, keyWord);
+            ImageAdapter.setRichText(this.updatePassDateView, formatEntityPassno0, keyWord);
+            ImageAdapter.setRichText(this.passNoView, formatEntityPassno021Formatentityupdatepassdate0, keyWord);
         }
     }
 }

@@ -159,13 +159,13 @@ public class ItemBuyInfoBinding extends BuyInfoListItemBinding {
             this.listView.setVisibility(listViewVisibility);
             this.imageView.setVisibility(imageViewVisibility);
             // The image load runs even when the logo string is empty and the view is gone.
-            ImageViewAdapter.setImageUri(this.imageView, gxCodeLogo, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, gxCodeLogo, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
             this.countText.setVisibility(buyHintVisibility);
             // countText shows the hint from getGxCodeHint, while countView below shows the name.
-            TextViewAdapter.setText(this.countText, buyHint);
-            TextViewAdapter.setText(this.titleView, label);
-            TextViewAdapter.setDrawableEnd(this.countView, nameDrawableEnd);
-            TextViewAdapter.setText(this.countView, name);
+            TextBindingAdapter.setText(this.countText, buyHint);
+            TextBindingAdapter.setText(this.titleView, label);
+            TextBindingAdapter.setDrawableEnd(this.countView, nameDrawableEnd);
+            TextBindingAdapter.setText(this.countView, name);
             this.countView.setTextColor(nameTextColor);
             this.countView.setVisibility(nameVisibility);
         }

@@ -77,7 +77,7 @@ public class ItemTextBinding extends ItemTextBindingBase {
         // Either bit sets the text. A null string is passed on to the adapter unchanged.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewAdapter.setText(this.contentText, data);
+            TextBindingAdapter.setText(this.contentText, data);
         }
     }
 

@@ -44,7 +44,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @Deprecated
   public static MessageItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding built for R.layout.message_item is this class.
-    return (MessageItemBinding)ViewDataBinding.bind(component, view, R.layout.message_item);
+    return (MessageItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_message);
   }
 
   public abstract void setData(@Nullable MessageEntity data);
@@ -66,7 +66,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to container. With false, container only
     // supplies layout params.
-    return (MessageItemBinding)ViewDataBinding.inflate(inflater, R.layout.message_item, container, attachToParent, component);
+    return (MessageItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_message, container, attachToParent, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @NonNull
   public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MessageItemBinding)ViewDataBinding.inflate(inflater, R.layout.message_item, null, false, component);
+    return (MessageItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_message, null, false, component);
   }
 
   public static MessageItemBinding bind(@NonNull View view) {

@@ -148,11 +148,11 @@ public class MoreDialogBinding extends MoreDialogBindingBase {
         MoreDialogViewModel model = viewModel;
         ObservableInt visibleField = null;
         long viewModelDirty = dirtyFlags & 0xfL;
-        ClickCommand ViewModelScanCommand;
-        ClickCommand ViewModelErrorCorrectionCommand;
-        ClickCommand ViewModelFeedBackCommand;
-        ClickCommand ViewModelSearchCommand;
-        ClickCommand ViewModelHomepageCommand;
+        BindingCommand ViewModelScanCommand;
+        BindingCommand ViewModelErrorCorrectionCommand;
+        BindingCommand ViewModelFeedBackCommand;
+        BindingCommand ViewModelSearchCommand;
+        BindingCommand ViewModelHomepageCommand;
         boolean ViewModelNoResult;
         int ViewModelVisible;
 

@@ -6,6 +6,12 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.BitArray;
+import com.google.zxing.oned.CodaBarReader;
+import com.google.zxing.oned.ITFReader;
+import com.google.zxing.oned.MultiFormatUPCEANReader;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.oned.rss.RSS14Reader;
+import com.google.zxing.oned.rss.expanded.RSSExpandedReader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -31,35 +37,35 @@ public final class MultiFormatBarcodeReader extends OneDReader {
                 hints != null && hints.get(DecodeHintType.ASSUME_CODE_39_CHECK_DIGIT) != null;
         Collection<OneDReader> readers = new ArrayList<>();
         if (formats != null) {
-            // All four EAN/UPC formats share one UpcEanReader, so asking for any one of them
+            // All four EAN/UPC formats share one MultiFormatUPCEANReader, so asking for any one of them
             // enables all four.
             if (formats.contains(BarcodeFormat.EAN_13) ||
                     formats.contains(BarcodeFormat.UPC_A) ||
                     formats.contains(BarcodeFormat.EAN_8) ||
                     formats.contains(BarcodeFormat.UPC_E)) {
-                readers.add(new UpcEanReader(hints));
+                readers.add(new MultiFormatUPCEANReader(hints));
             }
             if (formats.contains(BarcodeFormat.ITF)) {
-                readers.add(new ItfReader());
+                readers.add(new ITFReader());
             }
             if (formats.contains(BarcodeFormat.CODABAR)) {
                 readers.add(new CodaBarReader());
             }
             if (formats.contains(BarcodeFormat.RSS_14)) {
-                readers.add(new Rss14Reader());
+                readers.add(new RSS14Reader());
             }
             if (formats.contains(BarcodeFormat.RSS_EXPANDED)) {
-                readers.add(new RssExpandedReader());
+                readers.add(new RSSExpandedReader());
             }
         }
         // Falls back to every reader when no formats were given, and also when none of the
         // requested formats is handled above, for example only QR_CODE.
         if (readers.isEmpty()) {
-            readers.add(new UpcEanReader(hints));
+            readers.add(new MultiFormatUPCEANReader(hints));
             readers.add(new CodaBarReader());
-            readers.add(new ItfReader());
-            readers.add(new Rss14Reader());
-            readers.add(new RssExpandedReader());
+            readers.add(new ITFReader());
+            readers.add(new RSS14Reader());
+            readers.add(new RSSExpandedReader());
         }
         this.readers = readers.toArray(new OneDReader[readers.size()]);
     }

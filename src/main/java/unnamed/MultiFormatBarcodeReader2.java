@@ -7,6 +7,12 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.Reader;
 import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
+import com.google.zxing.aztec.AztecReader;
+import com.google.zxing.datamatrix.DataMatrixReader;
+import com.google.zxing.maxicode.MaxiCodeReader;
+import com.google.zxing.oned.MultiFormatOneDReader;
+import com.google.zxing.pdf417.PDF417Reader;
+import com.google.zxing.qrcode.QRCodeReader;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -88,25 +94,25 @@ public final class MultiFormatBarcodeReader2 implements Reader {
       formats.contains(BarcodeFormat.RSS_EXPANDED);
       // Put 1D readers upfront in "normal" mode
       if (addOneD && !tryHarder) {
-        readers.add(new OneDFormatReader(hints));
+        readers.add(new MultiFormatOneDReader(hints));
       }
       if (formats.contains(BarcodeFormat.QR_CODE)) {
-        readers.add(new QrCodeFormatReader());
+        readers.add(new QRCodeReader());
       }
       if (formats.contains(BarcodeFormat.DATA_MATRIX)) {
-        readers.add(new DataMatrixFormatReader());
+        readers.add(new DataMatrixReader());
       }
       if (formats.contains(BarcodeFormat.AZTEC)) {
-        readers.add(new AztecFormatReader());
+        readers.add(new AztecReader());
       }
       if (formats.contains(BarcodeFormat.PDF_417)) {
-        readers.add(new Pdf417FormatReader());
+        readers.add(new PDF417Reader());
       }
       if (formats.contains(BarcodeFormat.NWBARCODE)) {
         readers.add(new NwBarcodeFormatReader());
       }
       if (formats.contains(BarcodeFormat.MAXICODE)) {
-        readers.add(new MaxiCodeFormatReader());
+        readers.add(new MaxiCodeReader());
       }
       // At end in "try harder" mode
       if (addOneD && tryHarder) {
@@ -120,11 +126,11 @@ public final class MultiFormatBarcodeReader2 implements Reader {
         readers.add(new MultiFormatBarcodeReader(hints));
       }
 
-      readers.add(new QrCodeFormatReader());
-      readers.add(new DataMatrixFormatReader());
-      readers.add(new AztecFormatReader());
-      readers.add(new Pdf417FormatReader());
-      readers.add(new MaxiCodeFormatReader());
+      readers.add(new QRCodeReader());
+      readers.add(new DataMatrixReader());
+      readers.add(new AztecReader());
+      readers.add(new PDF417Reader());
+      readers.add(new MaxiCodeReader());
 
       if (tryHarder) {
         readers.add(new MultiFormatBarcodeReader(hints));

@@ -86,11 +86,11 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
         boolean z;
         boolean z2;
         boolean z3;
-        ViewCommand bindingCommand;
-        ViewCommand bindingCommand2;
-        ViewCommand bindingCommand3;
-        ViewCommand bindingCommand4;
-        ViewCommand bindingCommand5;
+        BindingCommand bindingCommand;
+        BindingCommand bindingCommand2;
+        BindingCommand bindingCommand3;
+        BindingCommand bindingCommand4;
+        BindingCommand bindingCommand5;
         synchronized (this) {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
@@ -204,22 +204,22 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
             str4 = null;
         }
         if (j3 != 0) {
-            TextAdapter.setText(this.mboundView2, str4);
-            TextAdapter.setText(this.mboundView3, str3);
-            TextAdapter.setText(this.mboundView4, str7);
-            TextAdapter.setText(this.avatarText, str6);
+            TextBindingAdapter.setText(this.mboundView2, str4);
+            TextBindingAdapter.setText(this.mboundView3, str3);
+            TextBindingAdapter.setText(this.mboundView4, str7);
+            TextBindingAdapter.setText(this.avatarText, str6);
         }
         if ((j & 12) != 0) {
             // Rows map to mboundView2 = modTypeZero, mboundView3 = modTypeOne, mboundView4 =
             // modTypeTwo, mboundView5 = password, mboundView6 = logOff.
-            ViewClickAdapter.onClickCommand(this.mboundView2, bindingCommand, false);
-            ViewClickAdapter.onClickCommand(this.mboundView3, bindingCommand4, false);
-            ViewClickAdapter.onClickCommand(this.mboundView4, bindingCommand3, false);
-            ViewClickAdapter.onClickCommand(this.mboundView5, bindingCommand2, false);
-            ViewClickAdapter.onClickCommand(this.mboundView6, bindingCommand5, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView2, bindingCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView3, bindingCommand4, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView4, bindingCommand3, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView5, bindingCommand2, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView6, bindingCommand5, false);
         }
         if ((j & 13) != 0) {
-            TextAdapter.setText(this.mboundView5, str5);
+            TextBindingAdapter.setText(this.mboundView5, str5);
         }
     }
 

@@ -16,6 +16,7 @@ import com.dorvenix.gxzg.module.product.basic.ProductBasicInfoViewModel;
 import com.dorvenix.repository.model.CodeInfoEntity;
 import com.dorvenix.repository.model.GoodInfoEntity;
 import com.dorvenix.repository.model.ScanResultEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds product details from data, codes, goods and the view model. Visibility values are
@@ -396,14 +397,14 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
             this.backImage.setVisibility(noGoodsVisibility);
             this.shareImage.setVisibility(goodsVisibility);
             final ImageView shareImage = this.shareImage;
-            ImageLoader2.setImageUri(shareImage, gxQrCode, null, 0.0f, ContextDrawables.getDrawable(shareImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(shareImage, gxQrCode, null, 0.0f, ContextDrawables.getDrawable(shareImage.getContext(), 2131230987), false);
             this.priceLayout.setVisibility(goodsVisibility);
             this.promoLayout.setVisibility(goodsVisibility);
             this.topDivider.setVisibility(noGoodsVisibility);
             this.bottomDivider.setVisibility(noGoodsVisibility);
         }
         if ((mDirtyFlags & 0x18L) != 0x0L) {
-            BindingAdapters.onClickCommand(this.shareImage, qrCodeCommand, false);
+            CommandBindingAdapter.onClickCommand(this.shareImage, qrCodeCommand, false);
         }
         if ((mDirtyFlags & 0x11L) != 0x0L) {
             this.stockLayout.setVisibility(productNameVisibility);

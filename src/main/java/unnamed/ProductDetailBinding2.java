@@ -117,14 +117,14 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   public static ProductDetailBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from product_detail. Otherwise it throws
     // ClassCastException.
-    return (ProductDetailBinding2)bind(component, view, R.layout.product_detail);
+    return (ProductDetailBinding2)bind(component, view, R.layout.fragment_product_detail);
   }
 
   @Deprecated
   @NonNull
   public static ProductDetailBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProductDetailBinding2)inflate(inflater, R.layout.product_detail, root, attachToRoot, component);
+    return (ProductDetailBinding2)inflate(inflater, R.layout.fragment_product_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,6 +138,6 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Passing null and false returns the hierarchy detached, so the caller must add it to a
     // container.
-    return (ProductDetailBinding2)inflate(inflater, R.layout.product_detail, null, false, component);
+    return (ProductDetailBinding2)inflate(inflater, R.layout.fragment_product_detail, null, false, component);
   }
 }

@@ -271,7 +271,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
                 dirtyFlags |= ascriptionTwo ? 32768L : 16384L;
             }
             drawable = (dirtyFlags & 0x10L) != 0x0L
-                    ? (ascriptionTwo ? b.getDrawable(this.stockText.getContext(), 2131231261) : b.getDrawable(this.stockText.getContext(), 2131231260))
+                    ? (ascriptionTwo ? ContextDrawables.getDrawable(this.stockText.getContext(), 2131231261) : ContextDrawables.getDrawable(this.stockText.getContext(), 2131231260))
                     : null;
             if ((dirtyFlags & 0x100L) != 0x0L) {
                 stockColor = ViewDataBinding.getColorFromResource(this.stockText, ascriptionTwo ? 2131099716 : 2131099700);
@@ -287,7 +287,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
         // claimed the value is discarded, because the not-claimed background wins below.
         if ((dirtyFlags & 0x400L) != 0x0L) {
             if (ascriptionOne) {
-                drawable = b.getDrawable(this.stockText.getContext(), 2131231269);
+                drawable = ContextDrawables.getDrawable(this.stockText.getContext(), 2131231269);
             }
         } else {
             drawable = null;
@@ -315,7 +315,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
             // The priority is not claimed first, then ascription 1, then ascription 2, then the
             // default. For example, isClaim 1 with ascriptionType 2 gives the type-2 drawable and
             // color.
-            stockBackground = notClaimed ? b.getDrawable(this.stockText.getContext(), 2131231270) : drawable;
+            stockBackground = notClaimed ? ContextDrawables.getDrawable(this.stockText.getContext(), 2131231270) : drawable;
             stockTextColor = notClaimed ? ViewDataBinding.getColorFromResource(this.stockText, 2131099721) : stockColor;
         } else {
             stockBackground = null;
@@ -328,14 +328,14 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
         }
         if (hasDataChange) {
             this.container.setVisibility(containerVisibility);
-            p3.setText(this.nameText, productName);
+            TextBindingAdapter.setText(this.nameText, productName);
             this.actionButton.setEnabled(actionEnabled);
-            p3.setText(this.sourceTipText, releaseSourceTip);
-            p3.setText(this.titleText, companyName);
-            p3.setText(this.priceText, companyName);
+            TextBindingAdapter.setText(this.sourceTipText, releaseSourceTip);
+            TextBindingAdapter.setText(this.titleText, companyName);
+            TextBindingAdapter.setText(this.priceText, companyName);
             this.sellCountText.setTextColor(priceColor);
-            p3.setTextSize(this.sellCountText, dimension);
-            q3.setBackground(this.stockText, stockBackground);
+            TextBindingAdapter.setTextSize(this.sellCountText, dimension);
+            BackgroundBindingAdapter.setBackground(this.stockText, stockBackground);
             this.stockText.setTextColor(stockTextColor);
         }
 

@@ -153,7 +153,7 @@ public class ProductItemBinding extends ProductBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            BindingAdapters.setImageUri(this.imageView, dataImg, null, this.imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataImg, null, this.imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
             TextBindingAdapter.setText(this.pxTypeView, dataPxTypeName);
             this.pxTypeView.setVisibility(dataPxTypeInt1ViewVISIBLEViewGONE);
         }
@@ -161,7 +161,7 @@ public class ProductItemBinding extends ProductBindingBase {
 
             // Rebuilt when either the name or keyWord changes; setting only keyWord sets 0x2 and
             // reaches just this call.
-            BindingAdapters.setRichText(this.productNameView, dataProductName, keyWord);
+            ImageAdapter.setRichText(this.productNameView, dataProductName, keyWord);
         }
     }
 }

@@ -54,7 +54,7 @@ public abstract class ProvinceItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProvinceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProvinceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.province_item, root, attachToRoot, component);
+    return (ProvinceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_province_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ProvinceItemBinding extends ViewDataBinding {
   public static ProvinceItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and no attach, the caller must add the returned root view itself.
-    return (ProvinceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.province_item, null, false, component);
+    return (ProvinceItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_province_list, null, false, component);
   }
 
   public static ProvinceItemBinding bind(@NonNull View view) {
@@ -72,6 +72,6 @@ public abstract class ProvinceItemBinding extends ViewDataBinding {
   @Deprecated
   public static ProvinceItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a province_item layout, or the cast fails.
-    return (ProvinceItemBinding)ViewDataBinding.bind(component, view, R.layout.province_item);
+    return (ProvinceItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_search_province_list);
   }
 }

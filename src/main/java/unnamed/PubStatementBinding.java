@@ -51,7 +51,7 @@ public class PubStatementBinding extends PubStatementBindingBase  {
             // The view model is read when the text changes, so edits reach whichever view model is
             // current, even though this watcher is attached only on a full rebind. Edits made
             // while there is no view model or no obContent are dropped.
-            String contentViewGetTextString = TextViewBindingAdapters.getTextString(contentView);
+            String contentViewGetTextString = TextBindingAdapter.getTextString(contentView);
             PubStatementViewModel viewModel = PubStatementBinding.this.mViewModel;
             boolean viewModelObContentJavaLangObjectNull = false;
             boolean viewModelJavaLangObjectNull = false;
@@ -261,9 +261,9 @@ public class PubStatementBinding extends PubStatementBindingBase  {
         java.lang.String viewModelObDataGetViewModelObDataGetUpdateUser = null;
         java.lang.String viewModelObDataGetViewModelObDataGetProjectName = null;
         java.lang.String viewModelObDataGetViewModelObDataGetUpdateTime = null;
-        ViewCommand<java.lang.String> contentTextChanged = null;
-        ViewCommand clickLayoutVoid = null;
-        ViewCommand titleVoid = null;
+        BindingCommand<java.lang.String> contentTextChanged = null;
+        BindingCommand clickLayoutVoid = null;
+        BindingCommand titleVoid = null;
         PubStatementViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -433,21 +433,21 @@ public class PubStatementBinding extends PubStatementBindingBase  {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapters.setText(this.contentView, viewModelObContentGet);
+            TextBindingAdapter.setText(this.contentView, viewModelObContentGet);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
             // The listener and click commands are rebound only on a view model swap or a full
             // rebind. layoutVisibleNode and shareLayout share one command.
             EditTextBindingAdapters.addTextChangedListener(this.contentView, contentTextChanged);
-            ViewBindingAdapters.onClickCommand(this.layoutVisibleNode, clickLayoutVoid, false);
-            ViewBindingAdapters.onClickCommand(this.shareLayout, clickLayoutVoid, false);
-            ViewBindingAdapters.onClickCommand(this.titleView, titleVoid, false);
+            CommandBindingAdapter.onClickCommand(this.layoutVisibleNode, clickLayoutVoid, false);
+            CommandBindingAdapter.onClickCommand(this.shareLayout, clickLayoutVoid, false);
+            CommandBindingAdapter.onClickCommand(this.titleView, titleVoid, false);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Attached only on a full rebind, not on a view model swap, because the watcher looks
             // up mViewModel itself.
-            TextViewBindingAdapters.setTextWatcher(this.contentView, null, null, null, mTextWatcher);
+            TextBindingAdapter.setTextWatcher(this.contentView, null, null, null, mTextWatcher);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
@@ -456,14 +456,14 @@ public class PubStatementBinding extends PubStatementBindingBase  {
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapters.setText(this.mboundView5, viewModelCountString);
+            TextBindingAdapter.setText(this.mboundView5, viewModelCountString);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapters.setText(this.updateUserView, viewModelObDataGetViewModelObDataGetUpdateUser);
-            TextViewBindingAdapters.setText(this.updateTimeView, viewModelObDataGetViewModelObDataGetUpdateTime);
-            TextViewBindingAdapters.setText(this.projectNameView, viewModelObDataGetViewModelObDataGetProjectName);
-            TextViewBindingAdapters.setText(this.titleView, viewModelObDataGetViewModelObDataGetTitle);
+            TextBindingAdapter.setText(this.updateUserView, viewModelObDataGetViewModelObDataGetUpdateUser);
+            TextBindingAdapter.setText(this.updateTimeView, viewModelObDataGetViewModelObDataGetUpdateTime);
+            TextBindingAdapter.setText(this.projectNameView, viewModelObDataGetViewModelObDataGetProjectName);
+            TextBindingAdapter.setText(this.titleView, viewModelObDataGetViewModelObDataGetTitle);
         }
     }
 }

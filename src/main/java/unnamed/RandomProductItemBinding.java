@@ -106,7 +106,7 @@ public class RandomProductItemBinding extends RandomProductBindingBase {
 
             // Unlike the other item bindings here, a drawable goes in the third argument and 0f in
             // the fourth; the fifth uses the same drawable id as they do.
-            BindingAdapters.setImageUri(this.mImage, dataImage, ContextDrawables.getDrawable(this.mImage.getContext(), 2131230916), 0f, ContextDrawables.getDrawable(this.mImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.mImage, dataImage, ContextDrawables.getDrawable(this.mImage.getContext(), 2131230916), 0f, ContextDrawables.getDrawable(this.mImage.getContext(), 2131230987), false);
             TextBindingAdapter.setText(this.mName, dataName);
         }
     }

@@ -180,10 +180,10 @@ public class ReleaseCommentBinding extends ReleaseCommentBinding2 {
     String viewModelUserContent = null;
     ScanResultEntity data = this.data;
     ObservableField<String> viewModelUserContent_1 = null;
-    p80 viewModelSubmitCommand = null;
+    BindingCommand viewModelSubmitCommand = null;
     String viewModelObCountToString = null;
-    p80<String> viewModelContentChangeCommand = null;
-    p80 viewModelFinishCommand = null;
+    BindingCommand<String> viewModelContentChangeCommand = null;
+    BindingCommand viewModelFinishCommand = null;
     ObservableInt viewModelObCount = null;
     ReleaseCommentViewModel viewMode = this.viewMode;
     int viewModelObCountGet = 0;
@@ -234,9 +234,9 @@ public class ReleaseCommentBinding extends ReleaseCommentBinding2 {
         }
     }
         if ((dirtyFlags & 0x18L) != 0) {
-                s80.addTextChangedListener(etInput, viewModelContentChangeCommand);
-                w80.onClickCommand(actionText, viewModelFinishCommand, false);
-                w80.onClickCommand(tvCount, viewModelSubmitCommand, false);
+                EditTextBindingAdapters.addTextChangedListener(etInput, viewModelContentChangeCommand);
+                CommandBindingAdapter.onClickCommand(actionText, viewModelFinishCommand, false);
+                CommandBindingAdapter.onClickCommand(tvCount, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 // Typed text flows back through textWatcher into content, which sets bit 0x1 and

@@ -73,7 +73,7 @@ public abstract class ReleaseItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReleaseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ReleaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.release_item, root, attachToRoot, component);
+    return (ReleaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_release, root, attachToRoot, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class ReleaseItemBinding extends ViewDataBinding {
   public static ReleaseItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the root element's layout_ attributes are not resolved here.
-    return (ReleaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.release_item, null, false, component);
+    return (ReleaseItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_release, null, false, component);
   }
 
   public static ReleaseItemBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ReleaseItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReleaseItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a release_item layout, or the cast fails.
-    return (ReleaseItemBinding)ViewDataBinding.bind(component, view, R.layout.release_item);
+    return (ReleaseItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_release);
   }
 }

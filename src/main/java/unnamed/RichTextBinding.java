@@ -108,7 +108,7 @@ public class RichTextBinding extends BuyProductSearchBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
             // A change to either input rebinds with both values, since one call takes the key and
             // the keyword together.
-            ImageLoader2.setRichText(this.mTextView, dataKey, keyWord);
+            ImageAdapter.setRichText(this.mTextView, dataKey, keyWord);
         }
     }
 

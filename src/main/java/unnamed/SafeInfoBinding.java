@@ -475,7 +475,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
         // Each data-derived view is written under 0x50, the mask that computed its value, so the
         // null and 0 fallbacks above are never applied.
         if (whiteDirtyFlags != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.backImage, backImageDrawable);
+            ImageAdapter.setImageDrawable(this.backImage, backImageDrawable);
             BackgroundBindingAdapter.setBackground(this.bottomBar, ColorDrawableUtils.convertColorToDrawable(bottomBarColor));
             TextBindingAdapter.setText(this.guaStateText, guaStateTextSafeName);
             BackgroundBindingAdapter.setBackground(this.guaStateIcon, guaStateIconDrawable);

@@ -174,7 +174,7 @@ public class ScanCodeHelper {
             return;
         }
         if (bean.getWebType() == 3) {
-            ProductUtils.getInstance().goDetail(viewModel, bean.getWebId());
+            DetailNavigator.getInstance().goDetail(viewModel, bean.getWebId());
             return;
         }
 

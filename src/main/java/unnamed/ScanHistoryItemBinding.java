@@ -88,9 +88,9 @@ public class ScanHistoryItemBinding extends ScanHistoryBinding {
             mDirtyFlags = 0;
         }
         // field declarations
-        ClickCommand favCommand = null;
+        BindingCommand favCommand = null;
         ScanHistoryViewModel vm = this.viewModel;
-        ClickCommand deleteCommand = null;
+        BindingCommand deleteCommand = null;
 
         // A null view model yields null for both commands.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dorvenix.repository.model.ScanHistoryEntity;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one ScanHistoryEntity into an image and three texts. Bit 0x1 means data changed and bit
@@ -176,7 +177,7 @@ public class ScanHistoryItemBinding4 extends ScanHistoryItemBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs with a null image path when data is null. The dimension and drawable come from
             // codeImage's own resources and context.
-            ImageLoader2.setImageUri(this.codeImage, albumIntroProductImg, null, (this.codeImage.getResources().getDimension(2131166255)), ContextDrawables.getDrawable(this.codeImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.codeImage, albumIntroProductImg, null, (this.codeImage.getResources().getDimension(2131166255)), ContextDrawables.getDrawable(this.codeImage.getContext(), 2131230987), false);
             TextViewBindingAdapter.setText(this.mNameView, albumIntroJavaLangStringFormatNameViewAlbumIntroDataBarCode);
             this.mNameView.setVisibility(albumIntroDataBarCodeIsEmptyViewGONEViewVISIBLE);
             // timeText receives the name or its fallback, and nameText receives the scan time with

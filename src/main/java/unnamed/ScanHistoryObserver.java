@@ -12,7 +12,7 @@ class ScanHistoryObserver extends me.goldze.mvvmhabit.http.b<BaseListEntity<Scan
     /**
      * The source argument is not kept.
      */
-    ScanHistoryObserver(GxRecordRemoteSource source, me.goldze.mvvmhabit.base.b baseViewModel, HttpCallback callback1) {
+    ScanHistoryObserver(ScanHistoryModel source, me.goldze.mvvmhabit.base.b baseViewModel, HttpCallback callback1) {
         super(baseViewModel);
         callback = callback1;
     }

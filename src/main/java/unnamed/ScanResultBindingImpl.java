@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvenix.gxzg.module.scan.NoResultViewModel;
 import com.dorvenix.repository.model.CodeInfoEntity;
 import com.dorvenix.repository.model.ScanResultEntity;
+import com.dorvenix.databinding.BR;
 
 /**
  * Shows a scan result: bar code text, a hint and its source view, a detail block switched by

@@ -47,7 +47,7 @@ public abstract class ScreenListBinding extends ViewDataBinding {
   @Deprecated
   public static ScreenListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScreenListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_list, root, attachToRoot, component);
+    return (ScreenListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_screen_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -55,12 +55,12 @@ public abstract class ScreenListBinding extends ViewDataBinding {
       Object component) {
     // With no parent and attachToRoot false, the view is not attached to anything, so the caller
     // must add it to a container itself.
-    return (ScreenListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.screen_list, null, false, component);
+    return (ScreenListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_screen_list, null, false, component);
   }
 
   @Deprecated
   public static ScreenListBinding bind(View view, Object component) {
     // The view must come from screen_list, because the result is cast to this type.
-    return (ScreenListBinding) ViewDataBinding.bind(component, view, R.layout.screen_list);
+    return (ScreenListBinding) ViewDataBinding.bind(component, view, R.layout.recycler_item_search_screen_list);
   }
 }

@@ -135,11 +135,11 @@ public class SearchContentBinding extends SearchContentBinding2 {
         mDirtyFlags = 0;
     }
     int contentLayoutVisibility = 0;
-    p80 viewModelClearSearchHistoryCommand = null;
+    BindingCommand viewModelClearSearchHistoryCommand = null;
     int flContainerVisibility = 0;
     boolean viewModelShowGet = false;
     SearchContentViewModel viewModel = this.viewModel;
-    p80 viewModelClearBrowseHistoryCommand = null;
+    BindingCommand viewModelClearBrowseHistoryCommand = null;
     ObservableBoolean viewModelShow = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
@@ -186,8 +186,8 @@ public class SearchContentBinding extends SearchContentBinding2 {
                 contentLayout.setVisibility(contentLayoutVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-                w80.onClickCommand(firstIcon, viewModelClearSearchHistoryCommand, false);
-                w80.onClickCommand(secondIcon, viewModelClearBrowseHistoryCommand, false);
+                CommandBindingAdapter.onClickCommand(firstIcon, viewModelClearSearchHistoryCommand, false);
+                CommandBindingAdapter.onClickCommand(secondIcon, viewModelClearBrowseHistoryCommand, false);
         }
     /* flag mapping
           0: viewModel.keySaved

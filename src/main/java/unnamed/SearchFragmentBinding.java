@@ -239,16 +239,16 @@ public class SearchFragmentBinding extends SearchTabBinding {
     int industryVisibility = 0;
     int cityVisibility = 0;
     int screenVisibility = 0;
-    p80<String> viewModelTextChangeCommand = null;
-    p80 viewModelCameraCommand = null;
-    p80 viewModelToggleScreenCommand = null;
-    p80 viewModelToggleIndustryCommand = null;
-    p80 viewModelClearCommand = null;
-    p80<String> viewModelSearchCommand = null;
-    p80 viewModelDismissCommand = null;
-    p80 viewModelToggleProvinceCommand = null;
-    p80 viewModelBackCommand = null;
-    p80 viewModelHideListCommand = null;
+    BindingCommand<String> viewModelTextChangeCommand = null;
+    BindingCommand viewModelCameraCommand = null;
+    BindingCommand viewModelToggleScreenCommand = null;
+    BindingCommand viewModelToggleIndustryCommand = null;
+    BindingCommand viewModelClearCommand = null;
+    BindingCommand<String> viewModelSearchCommand = null;
+    BindingCommand viewModelDismissCommand = null;
+    BindingCommand viewModelToggleProvinceCommand = null;
+    BindingCommand viewModelBackCommand = null;
+    BindingCommand viewModelHideListCommand = null;
 
     if ((dirtyFlags & 0xffL) != 0) {
 
@@ -292,7 +292,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
                 }
                 if((dirtyFlags & 0xc1L) != 0) {
                     Context context = tvIndustry.getContext();
-                    industryDrawable = viewModelHasIndustryGet ? b.getDrawable(context, 2131231087) : b.getDrawable(context, 2131231088);
+                    industryDrawable = viewModelHasIndustryGet ? ContextDrawables.getDrawable(context, 2131231087) : ContextDrawables.getDrawable(context, 2131231088);
                     // With no view model the flag stays false, so the industry list is GONE.
                     industryVisibility = (viewModelHasIndustryGet) ? View.VISIBLE : View.GONE;
                 }
@@ -331,7 +331,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
             }
             if((dirtyFlags & 0xc2L) != 0) {
                 cityVisibility = (viewModelHasCityGet) ? View.VISIBLE : View.GONE;
-                cityDrawable = b.getDrawable(tvCity.getContext(), viewModelHasCityGet ? 2131231087 : 2131231088);
+                cityDrawable = ContextDrawables.getDrawable(tvCity.getContext(), viewModelHasCityGet ? 2131231087 : 2131231088);
             }
         }
         // 0xe4 = 0x80 | 0x40 | isScreen 0x20 | screenExpanded 0x4.
@@ -366,7 +366,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
             }
             if((dirtyFlags & 0xc4L) != 0) {
                 screenVisibility = (viewModelHasScreenGet) ? View.VISIBLE : View.GONE;
-                screenDrawable = (viewModelHasScreenGet) ? b.getDrawable(tvScreen.getContext(), 2131231087) : b.getDrawable(tvScreen.getContext(), 2131231088);
+                screenDrawable = (viewModelHasScreenGet) ? ContextDrawables.getDrawable(tvScreen.getContext(), 2131231087) : ContextDrawables.getDrawable(tvScreen.getContext(), 2131231088);
             }
         }
 
@@ -454,18 +454,18 @@ public class SearchFragmentBinding extends SearchTabBinding {
         industryColor = 0;
     }
         if ((dirtyFlags & 0xc0L) != 0) {
-                s80.onEditorActionListener(searchInput, viewModelSearchCommand);
-                s80.addTextChangedListener(searchInput, viewModelTextChangeCommand);
-                w80.onClickCommand(this.ivClear, viewModelBackCommand, false);
-                w80.onClickCommand(ivFilter, viewModelClearCommand, false);
-                w80.onClickCommand(tvCancel, viewModelCameraCommand, false);
-                w80.onClickCommand(llCity, viewModelDismissCommand, false);
-                w80.onClickCommand(llIndustry, viewModelDismissCommand, false);
-                w80.onClickCommand(llScreen, viewModelHideListCommand, false);
-                w80.onClickCommand(titleView, viewModelDismissCommand, false);
-                w80.onClickCommand(tvCity, viewModelToggleProvinceCommand, false);
-                w80.onClickCommand(tvIndustry, viewModelToggleIndustryCommand, false);
-                w80.onClickCommand(tvScreen, viewModelToggleScreenCommand, false);
+                EditTextBindingAdapters.onEditorActionListener(searchInput, viewModelSearchCommand);
+                EditTextBindingAdapters.addTextChangedListener(searchInput, viewModelTextChangeCommand);
+                CommandBindingAdapter.onClickCommand(this.ivClear, viewModelBackCommand, false);
+                CommandBindingAdapter.onClickCommand(ivFilter, viewModelClearCommand, false);
+                CommandBindingAdapter.onClickCommand(tvCancel, viewModelCameraCommand, false);
+                CommandBindingAdapter.onClickCommand(llCity, viewModelDismissCommand, false);
+                CommandBindingAdapter.onClickCommand(llIndustry, viewModelDismissCommand, false);
+                CommandBindingAdapter.onClickCommand(llScreen, viewModelHideListCommand, false);
+                CommandBindingAdapter.onClickCommand(titleView, viewModelDismissCommand, false);
+                CommandBindingAdapter.onClickCommand(tvCity, viewModelToggleProvinceCommand, false);
+                CommandBindingAdapter.onClickCommand(tvIndustry, viewModelToggleIndustryCommand, false);
+                CommandBindingAdapter.onClickCommand(tvScreen, viewModelToggleScreenCommand, false);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
                 // The screen state also shows or hides the container and the title view.

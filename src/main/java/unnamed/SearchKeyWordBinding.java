@@ -45,7 +45,7 @@ public abstract class SearchKeyWordBinding extends ViewDataBinding {
   @Deprecated
   public static SearchKeyWordBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding built for R.layout.search_key_word is this class.
-    return (SearchKeyWordBinding)ViewDataBinding.bind(component, view, R.layout.search_key_word);
+    return (SearchKeyWordBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_dimen_org_sc);
   }
 
   public abstract void setData(@Nullable SCEntity data);
@@ -74,7 +74,7 @@ public abstract class SearchKeyWordBinding extends ViewDataBinding {
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to container. With false, container only
     // supplies layout params.
-    return (SearchKeyWordBinding)ViewDataBinding.inflate(inflater, R.layout.search_key_word, container, attachToParent, component);
+    return (SearchKeyWordBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_dimen_org_sc, container, attachToParent, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class SearchKeyWordBinding extends ViewDataBinding {
   @NonNull
   public static SearchKeyWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SearchKeyWordBinding)ViewDataBinding.inflate(inflater, R.layout.search_key_word, null, false, component);
+    return (SearchKeyWordBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_dimen_org_sc, null, false, component);
   }
 
   public static SearchKeyWordBinding bind(@NonNull View view) {

@@ -161,8 +161,8 @@ public class SearchScreenBinding2 extends SearchScreenBinding {
         java.lang.String viewModelConditionEstiblishTimeGet = null;
         java.lang.String viewModelConditionRegCapitalGet = null;
         com.dorvenix.gxzg.module.search.screen.SearchScreenViewModel viewModel = this.viewMode;
-        bindCMD viewModelConfirmCommand = null;
-        bindCMD viewModelResetCommand = null;
+        BindingCommand viewModelConfirmCommand = null;
+        BindingCommand viewModelResetCommand = null;
 
         // 0x1f covers every bit, so this block runs on any change.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -234,15 +234,15 @@ public class SearchScreenBinding2 extends SearchScreenBinding {
 
             // Each text view updates only when its own field, the view model or a full rebind is
             // pending.
-            TextViewBinder.setText(this.thirdTextView, viewModelConditionRegCapitalGet);
+            TextBindingAdapter.setText(this.thirdTextView, viewModelConditionRegCapitalGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBinder.setText(this.secondTextView, viewModelConditionEstiblishTimeGet);
+            TextBindingAdapter.setText(this.secondTextView, viewModelConditionEstiblishTimeGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBinder.setText(this.firstTextView, viewModelConditionRegStatusGet);
+            TextBindingAdapter.setText(this.firstTextView, viewModelConditionRegStatusGet);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 

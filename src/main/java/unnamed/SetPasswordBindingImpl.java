@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.pwd.SetPasswordViewModel;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public class SetPasswordBindingImpl extends SetPasswordBinding  {
 
@@ -134,10 +135,10 @@ public class SetPasswordBindingImpl extends SetPasswordBinding  {
             mDirtyFlags = 0;
         }
         ObservableField<java.lang.String> viewModelPassword = null;
-        p80 viewModelSubmitCommand = null;
+        BindingCommand viewModelSubmitCommand = null;
         SetPasswordViewModel viewModel = mViewModel;
-        p80 viewModelClearPasswordCommand = null;
-        p80 viewModelToggleVisibilityCommand = null;
+        BindingCommand viewModelClearPasswordCommand = null;
+        BindingCommand viewModelToggleVisibilityCommand = null;
         java.lang.String viewModelPasswordGet = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -174,10 +175,10 @@ public class SetPasswordBindingImpl extends SetPasswordBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            w80.onClickCommand(this.toggleVisibilityView, viewModelToggleVisibilityCommand, false);
+            CommandBindingAdapter.onClickCommand(this.toggleVisibilityView, viewModelToggleVisibilityCommand, false);
             // The view in slot 3 runs clearPasswordCommand.
-            w80.onClickCommand(this.visibilityToggle, viewModelClearPasswordCommand, false);
-            w80.onClickCommand(this.submitView, viewModelSubmitCommand, false);
+            CommandBindingAdapter.onClickCommand(this.visibilityToggle, viewModelClearPasswordCommand, false);
+            CommandBindingAdapter.onClickCommand(this.submitView, viewModelSubmitCommand, false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The library adapter skips text equal to what is shown, so the inverse listener's own

@@ -96,15 +96,15 @@ public class ShareDialogBinding extends ShareDialogBindingBase {
             mDirtyFlags = 0;
         }
         // field declarations
-        ClickCommand weiboCommand = null;
-        ClickCommand openWebCommand = null;
-        ClickCommand wechatCircleCommand = null;
-        ClickCommand qqCommand = null;
+        BindingCommand weiboCommand = null;
+        BindingCommand openWebCommand = null;
+        BindingCommand wechatCircleCommand = null;
+        BindingCommand qqCommand = null;
         ShareViewModel vm = this.viewModel;
-        ClickCommand qzoneCommand = null;
-        ClickCommand wechatCommand = null;
-        ClickCommand copyCommand = null;
-        ClickCommand closeCommand = null;
+        BindingCommand qzoneCommand = null;
+        BindingCommand wechatCommand = null;
+        BindingCommand copyCommand = null;
+        BindingCommand closeCommand = null;
 
         // With a null view model every command is null and is passed on as null to each view.
         if ((dirtyFlags & 0x6L) != 0) {

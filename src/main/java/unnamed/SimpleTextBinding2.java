@@ -25,7 +25,7 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
   @Deprecated
   public static SimpleTextBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the binding built for R.layout.simple_text2 is this class.
-    return (SimpleTextBinding2)ViewDataBinding.bind(component, view, R.layout.simple_text2);
+    return (SimpleTextBinding2)ViewDataBinding.bind(component, view, R.layout.recycler_header_comment);
   }
 
   @NonNull
@@ -38,7 +38,7 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
   @NonNull
   public static SimpleTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (SimpleTextBinding2)ViewDataBinding.inflate(inflater, R.layout.simple_text2, container, attachToParent, component);
+    return (SimpleTextBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_header_comment, container, attachToParent, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a view hierarchy
     // itself.
-    return (SimpleTextBinding2)ViewDataBinding.inflate(inflater, R.layout.simple_text2, null, false, component);
+    return (SimpleTextBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_header_comment, null, false, component);
   }
 
   public static SimpleTextBinding2 bind(@NonNull View view) {

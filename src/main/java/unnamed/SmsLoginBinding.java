@@ -241,7 +241,7 @@ public class SmsLoginBinding extends SmsLoginBindingBase {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ImageBindingAdapter.setImageDrawable(this.visibilityImageView, visibilityImageViewImagePath);
+            ImageAdapter.setImageDrawable(this.visibilityImageView, visibilityImageViewImagePath);
         }
     }
 

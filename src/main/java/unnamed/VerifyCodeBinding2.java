@@ -104,7 +104,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding {
             verificationCommand = viewModel.sendCodeCommand;
         }
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            BindingAdapters.onClickCommand(this.countDownView, verificationCommand, false);
+            CommandBindingAdapter.onClickCommand(this.countDownView, verificationCommand, false);
         }
     }
 }

@@ -67,14 +67,14 @@ public abstract class VerifyCodeBinding3 extends ViewDataBinding {
   @Deprecated
   public static VerifyCodeBinding3 bind(@NonNull View view, @Nullable Object component) {
     // The cast fails with ClassCastException if the view was not inflated from verify_code.
-    return (VerifyCodeBinding3)bind(component, view, R.layout.verify_code);
+    return (VerifyCodeBinding3)bind(component, view, R.layout.activity_verify_code);
   }
 
   @Deprecated
   @NonNull
   public static VerifyCodeBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VerifyCodeBinding3)inflate(inflater, R.layout.verify_code, root, attachToRoot, component);
+    return (VerifyCodeBinding3)inflate(inflater, R.layout.activity_verify_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class VerifyCodeBinding3 extends ViewDataBinding {
   public static VerifyCodeBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns the view detached, so the caller must attach it to a parent.
-    return (VerifyCodeBinding3)inflate(inflater, R.layout.verify_code, null, false, component);
+    return (VerifyCodeBinding3)inflate(inflater, R.layout.activity_verify_code, null, false, component);
   }
 }

@@ -66,7 +66,7 @@ public abstract class WebSiteItemBinding extends ViewDataBinding {
   @Deprecated
   public static WebSiteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (WebSiteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.web_site_item, root, attachToRoot, component);
+    return (WebSiteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_website, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class WebSiteItemBinding extends ViewDataBinding {
   public static WebSiteItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached inflate: attach the returned root yourself.
-    return (WebSiteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.web_site_item, null, false, component);
+    return (WebSiteItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_website, null, false, component);
   }
 
   public static WebSiteItemBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class WebSiteItemBinding extends ViewDataBinding {
   @Deprecated
   public static WebSiteItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from web_site_item.
-    return (WebSiteItemBinding)ViewDataBinding.bind(component, view, R.layout.web_site_item);
+    return (WebSiteItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_search_website);
   }
 }

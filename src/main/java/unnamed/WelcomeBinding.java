@@ -106,8 +106,8 @@ public class WelcomeBinding extends WelcomeBindingBase {
         }
         long dirtyFlagsLocal = dirtyFlags;
         WelComeViewModel model = viewModel;
-            ClickCommand ViewModelJumpCommand = null;
-            ClickCommand ViewModelOnTouchCommand = null;
+            BindingCommand ViewModelJumpCommand = null;
+            BindingCommand ViewModelOnTouchCommand = null;
 
         if ((dirtyFlagsLocal & 0x3L) != 0) {
                 // With no view model, both commands stay null and null is passed to the adapter

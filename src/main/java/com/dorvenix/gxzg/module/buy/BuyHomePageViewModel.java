@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.p80;
+import unnamed.BindingCommand;
 
 public class BuyHomePageViewModel extends BaseViewModel {
     public final ObservableInt pageState = new ObservableInt(10);
@@ -14,7 +14,7 @@ public class BuyHomePageViewModel extends BaseViewModel {
 
     public BuyHomePageViewModel(Application application) {
         super(application);
-        new p80<>(() -> {});
+        new BindingCommand<>(() -> {});
     }
 
     @Override

@@ -90,7 +90,7 @@ public class DecodeHandler extends Handler {
         int[] pix = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pix, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pix);
-        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.i(source));
+        BinaryBitmap binaryBitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
         return binaryBitmap;
     }
 
@@ -132,7 +132,7 @@ public class DecodeHandler extends Handler {
         size.height = tmp;
         PlanarYUVLuminanceSource source = this.buildLuminanceSource(rotatedData, size.width, size.height);
         if (source != null) {
-            BinaryBitmap bitmap = new BinaryBitmap(new com.google.zxing.common.i(source));
+            BinaryBitmap bitmap = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
             try {
                 List<BarcodeFormat> allFormats = new ArrayList<BarcodeFormat>();
                 for (BarcodeFormat format : BarcodeFormats.FORMATS) allFormats.add(format);

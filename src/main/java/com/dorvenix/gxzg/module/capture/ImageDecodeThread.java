@@ -99,7 +99,7 @@ public class ImageDecodeThread extends Thread {
             int[] pixels = new int[width * height];
             bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
             RGBLuminanceSource source = new RGBLuminanceSource(width, height, pixels);
-            result = new BinaryBitmap(new com.google.zxing.common.i(source));
+            result = new BinaryBitmap(new com.google.zxing.common.HybridBinarizer(source));
         } catch (Exception e) {
         }
         return result;

@@ -30,7 +30,7 @@ import unnamed.BindingCommand;
 import unnamed.CommunityApi;
 import unnamed.LoginCallbacks;
 import unnamed.ParamMap;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.ReleaseRepository;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -193,7 +193,7 @@ public class ReleaseCommentViewModel extends BaseViewModel {
             ParamMap<String, String> param = new ParamMap<>();
             param.put("product_id", goodsInfo.getId());
             param.put("product_name", scanResult.getProductName());
-            param.put("form", ProductUtils.getInstance().getProductTypeName(AppContextHolder.getContext(), censusType));
+            param.put("form", DetailNavigator.getInstance().getProductTypeName(AppContextHolder.getContext(), censusType));
             MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.um_e_comment_enter), param);
         }
 

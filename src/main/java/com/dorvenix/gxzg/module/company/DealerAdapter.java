@@ -29,7 +29,7 @@ public class DealerAdapter extends HeaderFooterAdapter<DealerEntity> implements 
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.dealer_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_dealer, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -51,7 +51,7 @@ public class DealerAdapter extends HeaderFooterAdapter<DealerEntity> implements 
 
     @Override
     public BindingViewHolder onCreateFooterHolder(ViewGroup parent) {
-        View view = inflater.inflate(R.layout.dealer_foot, parent, false);
+        View view = inflater.inflate(R.layout.recycler_footer_dealer_list, parent, false);
         return new BindingViewHolder<>(view);
     }
 }

@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_main;
+        return R.layout.activity_main_v2;
     }
 
     @Override

@@ -18,8 +18,8 @@ import unnamed.BindingListAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.DialogHelper;
 import unnamed.HeaderFooterAdapter;
-import unnamed.InteractionApi;
-import unnamed.InteractionRepository;
+import unnamed.CommunityApi;
+import unnamed.ReleaseRepository;
 import unnamed.MessageImgItemBinding;
 import unnamed.MessageItemBinding;
 import unnamed.ToastHelper;
@@ -37,22 +37,22 @@ public class MessageAdapter extends HeaderFooterAdapter<MessageEntity> {
     /**
      * Package-visible so ReportActionListener can send reports through the same instance.
      */
-    InteractionApi thumbsModel;
+    CommunityApi thumbsModel;
 
     protected MessageAdapter(Context context, final MessageViewModel viewModel) {
         super(context);
         this.viewModel = viewModel;
-        thumbsModel = new InteractionRepository(viewModel);
+        thumbsModel = new ReleaseRepository(viewModel);
     }
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(R.layout.message_item, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_message, parent, false);
         return new BindingViewHolder(itemView);
     }
 
     @Override
-    protected void bindItemHolder(BindingViewHolder holder, final MessageEntity entity, final int position) {
+    protected void bindItem(BindingViewHolder holder, final MessageEntity entity, final int position) {
         MessageItemBinding binding = (MessageItemBinding) holder.getBinding();
         binding.setData(entity);
         // A new grid adapter is built on every bind, so a recycled row shows only this message's
@@ -109,7 +109,7 @@ public class MessageAdapter extends HeaderFooterAdapter<MessageEntity> {
     class EnclosureAdapter extends BindingListAdapter<String, MessageImgItemBinding> {
 
         public EnclosureAdapter(Context context, List<String> list) {
-            super(context, list, R.layout.message_img_item);
+            super(context, list, R.layout.grid_item_message_img);
         }
 
         @Override

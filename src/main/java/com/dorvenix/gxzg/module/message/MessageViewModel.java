@@ -10,16 +10,16 @@ import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.module.comment.release.ReleaseCommentFragment;
 import com.dorvenix.repository.model.MessageEntity;
 
-import unnamed.BarCodeHelper;
-import unnamed.CompanyAddressRepository;
+import unnamed.BarCodeUtils;
+import unnamed.CompanyRepository;
 import unnamed.DetailNavigator;
-import unnamed.MessageApi;
-import unnamed.MessageRepository;
+import unnamed.MessageDataSource;
+import unnamed.MessageListModel;
 import unnamed.UserHelper;
 
 public class MessageViewModel extends BaseRecyclerViewModel<MessageEntity> {
 
-    private MessageApi messageModel;
+    private MessageDataSource messageModel;
     /**
      * Last requested page, starting at 1.
      */
@@ -32,8 +32,8 @@ public class MessageViewModel extends BaseRecyclerViewModel<MessageEntity> {
     @Override
     public void onCreate() {
         super.onCreate();
-        messageModel = new MessageRepository(this);
-        new CompanyAddressRepository(this);
+        messageModel = new MessageListModel(this);
+        new CompanyRepository(this);
     }
 
     /**
@@ -67,9 +67,9 @@ public class MessageViewModel extends BaseRecyclerViewModel<MessageEntity> {
     }
 
     public void goScan(MessageEntity entity) {
-        // The id slot is empty; the type is derived by BarCodeHelper from the same bar code that
+        // The id slot is empty; the type is derived by BarCodeUtils from the same bar code that
         // is passed.
-        DetailNavigator.getInstance().goDetail(this, "", entity.getBarCode(), BarCodeHelper.getBarCodeType(entity.getBarCode()), "", "");
+        DetailNavigator.getInstance().goDetail(this, "", entity.getBarCode(), BarCodeUtils.getBarCodeType(entity.getBarCode()), "", "");
     }
 
     @Override

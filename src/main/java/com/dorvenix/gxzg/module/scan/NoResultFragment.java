@@ -53,7 +53,7 @@ public class NoResultFragment extends BaseFragment<ScanResultBinding, NoResultVi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.scan_result;
+        return R.layout.fragment_sacn_no_result;
     }
 
     @Override

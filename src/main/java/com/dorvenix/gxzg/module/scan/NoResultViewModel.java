@@ -31,7 +31,7 @@ import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
 import unnamed.ParamMap;
 import unnamed.PermissionHelper;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -100,7 +100,7 @@ public class NoResultViewModel extends BaseViewModel {
         map.put("product_id", goodInfo.getId());
         map.put("product_name", scanResult.getProductName());
         // censusType falls back to 0 when the argument is absent.
-        map.put("form", ProductUtils.getInstance().getProductTypeName(AppContextHolder.getContext(),censusType));
+        map.put("form", DetailNavigator.getInstance().getProductTypeName(AppContextHolder.getContext(),censusType));
         MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.capture_product_list_show), map);
     }
 

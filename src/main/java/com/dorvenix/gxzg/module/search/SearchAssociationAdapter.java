@@ -35,7 +35,7 @@ public class SearchAssociationAdapter extends HeaderFooterAdapter<SearchAssociat
     }
 
     @Override
-    protected void onBindItem(BindingViewHolder holder, SearchAssociationEntity item, int position) {
+    protected void bindItem(BindingViewHolder holder, SearchAssociationEntity item, int position) {
         SearchAssociationBinding itemBinding = (SearchAssociationBinding) holder.getBinding();
 
         itemBinding.titleText.setText(item.getMatchField());

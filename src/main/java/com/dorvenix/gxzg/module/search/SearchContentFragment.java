@@ -39,7 +39,7 @@ public class SearchContentFragment extends BaseFragment<SearchContentBinding, Se
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-          return R.layout.fragment_search_content;
+          return R.layout.fragment_content_layout;
     }
 
     @Override

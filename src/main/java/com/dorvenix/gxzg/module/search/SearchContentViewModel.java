@@ -30,12 +30,12 @@ import unnamed.CompanyRepository;
 import unnamed.DialogHelper;
 import unnamed.ProductDataSource;
 import unnamed.ProductRepositoryImpl;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.SearchHistoryDataSource;
 import unnamed.SearchHistoryRepository;
 import unnamed.WebSiteDao;
 import unnamed.WebSiteRepository;
-import unnamed.p80;
+import unnamed.BindingCommand;
 
 public class SearchContentViewModel extends BaseViewModel {
     public final ObservableBoolean keySaved = new ObservableBoolean(false);
@@ -59,7 +59,7 @@ public class SearchContentViewModel extends BaseViewModel {
      * The barcode type is derived from the entity's own barcode.
      */
     private void getProductDetail(ProductEntity entity) {
-        ProductUtils.getInstance().goDetail(this, entity.getProductId(),
+        DetailNavigator.getInstance().goDetail(this, entity.getProductId(),
                 entity.getBarCode(),
                 BarCodeUtils.getBarCodeType(entity.getBarCode()),
                 entity.getInfoId(),
@@ -136,7 +136,7 @@ public class SearchContentViewModel extends BaseViewModel {
     /**
      * The positive button deletes only the history for this tab's index, then reloads the tags.
      */
-    public p80 clearSearchHistoryCommand = new p80<>(() -> {
+    public BindingCommand clearSearchHistoryCommand = new BindingCommand<>(() -> {
         TwoButtonDialog dialog = new TwoButtonDialog().setContent(d(R.string.something_clear_history_tip))
                 .setOnPositiveListener(view -> {
                     searchHistoryRepo.deleteAll(searchIndex, () -> {
@@ -150,7 +150,7 @@ public class SearchContentViewModel extends BaseViewModel {
      * Only the browse history for the current index is deleted, then the list is reloaded. Any
      * other index deletes nothing.
      */
-    public p80 clearBrowseHistoryCommand = new p80<>(() -> {
+    public BindingCommand clearBrowseHistoryCommand = new BindingCommand<>(() -> {
         TwoButtonDialog dialog = new TwoButtonDialog().setContent(d(R.string.something_clear_browse_tip))
                 .setOnPositiveListener(view -> {
                     switch (searchIndex) {

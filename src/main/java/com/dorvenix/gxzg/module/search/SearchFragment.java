@@ -71,7 +71,7 @@ public class SearchFragment extends BaseFragment<SearchTabBinding, SearchViewMod
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.fragment_search_tab;
+        return R.layout.common_tablayout;
     }
 
     @Override

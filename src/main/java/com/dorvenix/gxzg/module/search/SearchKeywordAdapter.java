@@ -20,12 +20,12 @@ public class SearchKeywordAdapter extends HeaderFooterAdapter<String> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(R.layout.search_activity_item_keyword_layout, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_browse_history, parent, false);
         return new BindingViewHolder<>(itemView);
     }
 
     @Override
-    protected void onBindItem(BindingViewHolder holder, String item, int position) {
+    protected void bindItem(BindingViewHolder holder, String item, int position) {
         SingleTextBindingBase itemBinding = (SingleTextBindingBase) holder.getBinding();
 
         itemBinding.setData(item);

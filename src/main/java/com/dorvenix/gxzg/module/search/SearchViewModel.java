@@ -36,7 +36,7 @@ import unnamed.CompanyRepository;
 import unnamed.DialogUtils;
 import unnamed.EventBusUtils;
 import unnamed.PermissionHelper;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.SessionManager;
 import unnamed.SingleLiveEvent;
 
@@ -198,7 +198,7 @@ public class SearchViewModel extends BaseViewModel {
                 FlutterRouter.openCompanyDetailPage(getContextForPageRouter(), entity.getCompanyId(), entity.getHashValue());
                 break;
             case 3:
-                ProductUtils.getInstance().goDetail(this, entity.getProductId(), entity.getProductCode(), BarCodeUtils.getBarCodeType(entity.getProductCode()), entity.getId(), entity.getProductSub(), 1);
+                DetailNavigator.getInstance().goDetail(this, entity.getProductId(), entity.getProductCode(), BarCodeUtils.getBarCodeType(entity.getProductCode()), entity.getId(), entity.getProductSub(), 1);
                 break;
             case 2:
                 if (!TextUtils.isEmpty(entity.getCompanyId())) {

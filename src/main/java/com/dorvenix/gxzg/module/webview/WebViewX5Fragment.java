@@ -194,28 +194,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
                 bundle2.putInt("KEY_SEARCH_INDEX", 2);
                 moreDialog.setArguments(bundle2);
                 DialogUtils.showDialog(this, moreDialog);
-                moreDialog.setOnCallBack(new MoreDialog.SearchCallBack() {
-                    @Override
-                    public void onHome() {
-                        homepage();
-                    }
-
-                    @Override
-                    public void onDocument() {
-                    }
-
-                    @Override
-                    public void onInfo() {
-                    }
-
-                    @Override
-                    public void onOA() {
-                    }
-
-                    @Override
-                    public void onSearch() {
-                    }
-                });
+                moreDialog.setOnCallBack(new SearchCallBack(this));
             });
         }
         initWebViewSetting(binding.webView);

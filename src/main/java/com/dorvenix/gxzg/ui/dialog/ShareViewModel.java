@@ -26,7 +26,7 @@ import com.umeng.socialize.media.UMWeb;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
-import unnamed.ShareModel;
+import unnamed.ShareViewModel2;
 import unnamed.ToastUtils;
 
 /**
@@ -36,7 +36,7 @@ import unnamed.ToastUtils;
 public class ShareViewModel extends BaseViewModel{
 
     private UMWeb webMedia;
-    private ShareModel shareModel;
+    private ShareViewModel2 shareModel;
     private Fragment fragment;
     private ShareEntity shareEntity;
 
@@ -201,7 +201,7 @@ public class ShareViewModel extends BaseViewModel{
     @Override
     public void onCreate() {
         super.onCreate();
-        shareModel = new ShareModel(this);
+        shareModel = new ShareViewModel2(this);
         uiState = new ShareUiState();
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.p80;
+import unnamed.BindingCommand;
 
 public class AdContainerViewModel extends BaseViewModel {
 
@@ -12,7 +12,7 @@ public class AdContainerViewModel extends BaseViewModel {
     /**
      * Created with this ViewModel's finish as its action.
      */
-    public final p80 finishCommand = new p80<>(this::finish);
+    public final BindingCommand finishCommand = new BindingCommand<>(this::finish);
 
     public AdContainerViewModel(Application application) {
         super(application);

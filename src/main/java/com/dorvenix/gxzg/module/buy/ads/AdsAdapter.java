@@ -22,7 +22,7 @@ public class AdsAdapter extends HeaderFooterAdapter<AdvEntity> {
     }
 
     @Override
-    protected void onBindViewHolder2(BindingViewHolder holder, AdvEntity data, int position) {
+    protected void bindItem(BindingViewHolder holder, AdvEntity data, int position) {
         // The entity is bound as variable 3, which must match the variable id in the item layout.
         holder.getBinding().setVariable(3, data);
     }

@@ -21,7 +21,7 @@ public class PolicyNewsAdapter extends HeaderFooterAdapter<AdvEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int itemType) {
-        View itemView = inflater.inflate(R.layout.home_ad_item, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_policy_news_list, parent, false);
         return new BindingViewHolder<>(itemView);
     }
 
@@ -29,7 +29,7 @@ public class PolicyNewsAdapter extends HeaderFooterAdapter<AdvEntity> {
      * The cast only holds while the row layout inflates to HomeAdItemBinding.
      */
     @Override
-    protected void bindViewHolder(BindingViewHolder viewHolder, AdvEntity data, int position) {
+    protected void bindItem(BindingViewHolder viewHolder, AdvEntity data, int position) {
         ((HomeAdItemBinding) viewHolder.getBinding()).setData(data);
     }
 }

@@ -16,7 +16,7 @@ import unnamed.BindingViewHolder;
 import unnamed.BuyProductListBinding;
 import unnamed.BuyProductSearchBinding;
 import unnamed.HeaderFooterAdapter;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /*
  * 搜索结果
@@ -35,7 +35,7 @@ public class BuyProductListAdapter extends HeaderFooterAdapter<BuyProductListEnt
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int itemType) {
-        View itemView = inflater.inflate(R.layout.buy_product_list_item, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_buy_product_list, parent, false);
         return new BindingViewHolder<>(itemView);
     }
 
@@ -44,17 +44,17 @@ public class BuyProductListAdapter extends HeaderFooterAdapter<BuyProductListEnt
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder viewHolder, BuyProductListEntity data, int position) {
+    protected void bindItem(BindingViewHolder viewHolder, BuyProductListEntity data, int position) {
         BuyProductListBinding binding = (BuyProductListBinding) viewHolder.getBinding();
         binding.setData(data);
         //价格，显示是否是设置价格
-        ProductUtils.getInstance().searchProductPrice(context, binding.titleView, data.getSuggestPriceName(), data.getSuggestPrice(), data.getCcy(), data.getSetPrice());
+        DetailNavigator.getInstance().searchProductPrice(context, binding.titleView, data.getSuggestPriceName(), data.getSuggestPrice(), data.getCcy(), data.getSetPrice());
         /*价格显示区域*/
         if (TextUtils.isEmpty(data.getSuggestPriceMax()) || Double.valueOf(data.getSuggestPriceMax()) == 0) {
             binding.stockView.setVisibility(View.GONE);
         } else {
             binding.stockView.setVisibility(View.VISIBLE);
-            ProductUtils.getInstance().buyPrice(context, binding.priceView, data.getSuggestPriceMax(), data.getCcy());
+            DetailNavigator.getInstance().buyPrice(context, binding.priceView, data.getSuggestPriceMax(), data.getCcy());
         }
         binding.setKeyWord(keyWord);
         // A new extend adapter is built on each bind, because a recycled row may hold another
@@ -70,7 +70,7 @@ public class BuyProductListAdapter extends HeaderFooterAdapter<BuyProductListEnt
     class ProductExtendAdapter extends BaseBindingAdapter<BuyProductExtendEntity, BuyProductSearchBinding> {
 
         public ProductExtendAdapter(Context context, List<BuyProductExtendEntity> mData) {
-            super(context, mData, R.layout.buy_product_list_item_item);
+            super(context, mData, R.layout.recycler_item_buy_product_list_child);
         }
 
         @Override

@@ -15,7 +15,7 @@ import unnamed.BuyDataSource;
 import unnamed.BuyProductRepository;
 import unnamed.EventPointReporter;
 import unnamed.ParamMap;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.SingleLiveEvent;
 
 public class BuyProductListViewModel extends BaseRecyclerViewModel<BuyProductListEntity> {
@@ -45,7 +45,7 @@ public class BuyProductListViewModel extends BaseRecyclerViewModel<BuyProductLis
      * 跳转商品详情
      */
     public void getProductDetail(BuyProductListEntity entity) {
-        ProductUtils.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(), BarCodeUtils.getBarCodeType(entity.getBarCode()), entity.getInfoId(), entity.getProductSub(), 2);
+        DetailNavigator.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(), BarCodeUtils.getBarCodeType(entity.getBarCode()), entity.getInfoId(), entity.getProductSub(), 2);
     }
 
     @Override

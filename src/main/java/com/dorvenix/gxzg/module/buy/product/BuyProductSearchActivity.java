@@ -22,7 +22,7 @@ public class BuyProductSearchActivity extends BaseActivity<BuyProductSearchBase,
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.buy_product_search_activity;
+        return R.layout.activity_buy_product_search;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class BuySearchSelectAdapter extends HeaderFooterAdapter<BuySearchSelectL
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int itemType) {
-        View itemView = inflater.inflate(R.layout.buy_search_select_item, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_buy_search_select, parent, false);
         return new BindingViewHolder<>(itemView);
     }
 
@@ -38,7 +38,7 @@ public class BuySearchSelectAdapter extends HeaderFooterAdapter<BuySearchSelectL
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder viewHolder, BuySearchSelectListEntity data, int position) {
+    protected void bindItem(BindingViewHolder viewHolder, BuySearchSelectListEntity data, int position) {
         BuySearchSelectItemBinding binding = (BuySearchSelectItemBinding) viewHolder.getBinding();
         binding.setData(data);
         binding.setType(type);

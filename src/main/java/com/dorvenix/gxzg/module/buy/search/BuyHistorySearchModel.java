@@ -31,7 +31,7 @@ import unnamed.BuyDataSource;
 import unnamed.BuyProductRepository;
 import unnamed.DialogHelper;
 import unnamed.PermissionHelper;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.SearchHistoryDataSource;
 import unnamed.SearchHistoryRepository;
 import unnamed.SingleLiveEvent;
@@ -150,7 +150,7 @@ public class BuyHistorySearchModel extends BaseViewModel {
     public void onClick(int index) {
         // index must fall within the most recently loaded browse list.
         BuyProductListEntity entity = browseHistory.get(index);
-        ProductUtils.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
+        DetailNavigator.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
                 BarCodeUtils.getBarCodeType(entity.getBarCode()), entity.getInfoId(),
                 entity.getProductSub(), 2);
     }

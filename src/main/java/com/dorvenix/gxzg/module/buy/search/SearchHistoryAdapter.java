@@ -25,7 +25,7 @@ public class SearchHistoryAdapter extends TagAdapter<BuyHistorySearchEntity> {
     @Override
     public View getView(FlowLayout parent, int position, BuyHistorySearchEntity s) {
         // A fresh view is inflated on every call; nothing here reuses earlier tag views.
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.buy_history_search_item, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item_product_history_search, parent, false);
 
         BuyHistorySearchItemBinding binding = DataBindingUtil.bind(view);
         binding.setData(s);

@@ -20,12 +20,12 @@ public class SearchKeywordAdapter extends HeaderFooterAdapter<String> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        final View view = inflater.inflate(R.layout.text_data_binding, parent, false);
+        final View view = inflater.inflate(R.layout.recycler_item_buy_browse_history, parent, false);
         return new BindingViewHolder<TextDataBinding>(view);
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder holder, String s, int position) {
+    protected void bindItem(BindingViewHolder holder, String s, int position) {
         // The cast holds because createItemHolder always builds holders from text_data_binding.
         TextDataBinding binding = (TextDataBinding) holder.getBinding();
         binding.setData(s);

@@ -21,12 +21,12 @@ public class SpecialHotAdapter extends HeaderFooterAdapter<AdvEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.adv_item_3, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_special_hot_list, parent, false);
         return new BindingViewHolder<AdvItemBinding3>(view);
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder holder, AdvEntity data, int position) {
+    protected void bindItem(BindingViewHolder holder, AdvEntity data, int position) {
         // The cast matches the binding type created in createItemHolder.
         AdvItemBinding3 binding= (AdvItemBinding3) holder.getBinding();
         binding.setData(data);

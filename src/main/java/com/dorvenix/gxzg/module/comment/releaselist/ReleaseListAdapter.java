@@ -49,7 +49,7 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View rootView = inflater.inflate(R.layout.item_release_comment_layout, parent, false);
+        View rootView = inflater.inflate(R.layout.recycler_item_release, parent, false);
         return new BindingViewHolder(rootView);
     }
 
@@ -134,7 +134,7 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
     class ChildrenAdapter extends BaseBindingAdapter<ReleaseListEntity.ChildrenBean, ReplyItemBindingBase> {
 
         public ChildrenAdapter(Context context, List<ReleaseListEntity.ChildrenBean> data) {
-            super(context, data, R.layout.reply_item_binding);
+            super(context, data, R.layout.recycler_item_release_list_child);
         }
 
         @Override
@@ -169,7 +169,7 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
     class EnclosureAdapter extends BaseBindingAdapter<String, ImageStringBinding> {
 
         public EnclosureAdapter(Context context, List<String> data) {
-            super(context, data, R.layout.item_image_string_layout);
+            super(context, data, R.layout.grid_item_message_img);
         }
 
         @Override

@@ -27,7 +27,7 @@ public class DimenDetailAdapter extends HeaderFooterAdapter<DimenDetailEntity.Co
     }
 
     @Override
-    protected void onBindViewHolder4(BindingViewHolder holder, DimenDetailEntity.ContentEntity data, int position) {
+    protected void bindItem(BindingViewHolder holder, DimenDetailEntity.ContentEntity data, int position) {
         // The id must be the generated id of the row layout's variable, or the row stays unbound.
         holder.getBinding().setVariable(3, data);
     }

@@ -25,9 +25,9 @@ import unnamed.BindingCommand;
 import unnamed.EventBusUtils;
 import unnamed.HomeApi;
 import unnamed.HomeDataRepository;
+import unnamed.DataRepository;
 import unnamed.DimenRepository;
 import unnamed.HotKeyApi;
-import unnamed.HotKeyRepository;
 import unnamed.SessionManager;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
@@ -101,7 +101,7 @@ public class DimenSearchViewModel extends BaseViewModel {
         int[] types = getApplication().getResources().getIntArray(2130903047);
         String[] tags = getApplication().getResources().getStringArray(2130903046);
         new DimenRepository(this);
-        hotKeyModel = new HotKeyRepository(this);
+        hotKeyModel = new DataRepository(this);
 
         // With no extras in the intent, searchType stays 0 and the first entry of each array is
         // used.

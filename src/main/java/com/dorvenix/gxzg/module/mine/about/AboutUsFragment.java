@@ -33,7 +33,7 @@ public class AboutUsFragment extends BaseFragment<AboutUsBindingBase, AboutUsVie
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.about_us_fragment;
+        return R.layout.fragment_about_us;
     }
 
 

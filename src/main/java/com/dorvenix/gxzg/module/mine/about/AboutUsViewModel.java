@@ -9,7 +9,7 @@ import com.dorvenix.repository.model.AboutUsEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
 
-import unnamed.ClickCommand;
+import unnamed.BindingCommand;
 import unnamed.DialogHelper;
 import unnamed.LiveDataEvent;
 import unnamed.UserApi2;
@@ -39,15 +39,15 @@ public class AboutUsViewModel extends BaseViewModel {
     /**
      * Each of these commands opens the web view with its number, 2 to 4, as KEY_TYPE.
      */
-    public ClickCommand openPage2Command = new ClickCommand<>(
+    public BindingCommand openPage2Command = new BindingCommand<>(
             () -> jump(2)
     );
 
-    public ClickCommand openPage3Command = new ClickCommand<>(
+    public BindingCommand openPage3Command = new BindingCommand<>(
             () -> jump(3)
     );
 
-    public ClickCommand openPage4Command = new ClickCommand<>(
+    public BindingCommand openPage4Command = new BindingCommand<>(
             () -> jump(4)
     );
 
@@ -55,11 +55,11 @@ public class AboutUsViewModel extends BaseViewModel {
      * Code 1 selects getWeChatApplet. Any other code, including 2 below, selects
      * getWeChatAccounts.
      */
-    public ClickCommand wechatAppletCommand = new ClickCommand<>(
+    public BindingCommand wechatAppletCommand = new BindingCommand<>(
             () -> showQrDialog(aboutUsData, 1)
     );
 
-    public ClickCommand wechatAccountsCommand = new ClickCommand<>(
+    public BindingCommand wechatAccountsCommand = new BindingCommand<>(
             () -> showQrDialog(aboutUsData, 2)
     );
 

@@ -23,12 +23,12 @@ public class MyCompanyListAdapter extends HeaderFooterAdapter<MyCompanyListEntit
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(R.layout.my_company_list_item, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_my_company_list, parent, false);
         return new BindingViewHolder<>(itemView);
     }
 
     @Override
-    protected void bindItemHolder(BindingViewHolder holder, MyCompanyListEntity entity, int position) {
+    protected void bindItem(BindingViewHolder holder, MyCompanyListEntity entity, int position) {
         MyCompanyListItemBinding binding = (MyCompanyListItemBinding) holder.getBinding();
         binding.setData(entity);
         // A TextView marquee scrolls only while the view is selected, so every bind selects it

@@ -41,7 +41,7 @@ public class FavContentFragment extends BaseFragment<FavContentBindingBase,FavCo
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.fav_content_fragment;
+        return R.layout.fragment_fav_content;
     }
 
     @Override

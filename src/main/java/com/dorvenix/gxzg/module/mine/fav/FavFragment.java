@@ -114,7 +114,7 @@ public class FavFragment extends BaseFragment<FavoriteDataBinding,FavViewModel> 
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return R.layout.activity_favorite;
+        return R.layout.fragment_fav;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class FavGroupAdapter extends HeaderFooterAdapter<FavSelectListEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.fav_select_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_fav_group, parent, false);
         return new BindingViewHolder(view);
     }
 

@@ -26,7 +26,7 @@ public class FavListAdapter extends HeaderFooterAdapter<FavListEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.fav_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_fav_list, parent, false);
         return new BindingViewHolder(view);
     }
 

@@ -22,7 +22,7 @@ import unnamed.AppPrefs;
 import unnamed.BarCodeUtils;
 import unnamed.FavRepositoryImpl;
 import unnamed.FocusCallback;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
@@ -114,7 +114,7 @@ public class FavListViewModel extends BaseRecyclerViewModel<FavListEntity> {
     public void doStartActivity(FavListEntity item) {
         // Types 3 and 4 open product detail; every other type opens company detail.
         if (item.getFocusType() == 3 || item.getFocusType() == 4) {
-            ProductUtils.getInstance().goDetail(this, item.getProductId(), item.getBarCode(), BarCodeUtils.getBarCodeType(item.getBarCode()), item.getId(),""+item.getRgType());
+            DetailNavigator.getInstance().goDetail(this, item.getProductId(), item.getBarCode(), BarCodeUtils.getBarCodeType(item.getBarCode()), item.getId(),""+item.getRgType());
 
         } else {
             FlutterRouter.openCompanyDetailPage(getContextForPageRouter(),item.getCompanyId(), item.getHashValue());

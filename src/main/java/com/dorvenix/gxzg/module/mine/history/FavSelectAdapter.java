@@ -20,7 +20,7 @@ public class FavSelectAdapter extends BaseBindingAdapter<String, FavoriteItemBin
     private boolean isFav;
 
     public FavSelectAdapter(Context context, List<String> datas, boolean isFav) {
-        super(context, datas, R.layout.favorite_item);
+        super(context, datas, R.layout.list_item_history_pup);
         this.isFav = isFav;
     }
 

@@ -25,7 +25,7 @@ public class GxmHistoryAdapter extends HeaderFooterAdapter<GxmHistoryEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.gxm_history_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_gxm_history, parent, false);
         return new BindingViewHolder<GxmHistoryBinding>(view);
     }
 

@@ -15,7 +15,7 @@ import unnamed.BarCodeUtils;
 import unnamed.EventBusUtils;
 import unnamed.HistoryRepository;
 import unnamed.LoginCallbacks;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.ScanHistoryModel;
 import unnamed.ToastUtils;
 
@@ -64,7 +64,7 @@ public class GxmHistoryListViewModel extends BaseRecyclerViewModel<GxmHistoryEnt
   }
 
   public void goProductDetail(ScanHistoryEntity entity) {
-    ProductUtils.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
+    DetailNavigator.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
         BarCodeUtils.getBarCodeType(entity.getBarCode()), "", "");
   }
 

@@ -25,7 +25,7 @@ public class ScanHistoryAdapter extends HeaderFooterAdapter<ScanHistoryEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.scan_history_item2, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_scan_history, parent, false);
         return new BindingViewHolder<ScanHistoryItemBinding2>(view);
     }
 

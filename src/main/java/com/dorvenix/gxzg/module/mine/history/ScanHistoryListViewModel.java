@@ -17,7 +17,7 @@ import unnamed.FavRepositoryImpl;
 import unnamed.FocusCallback;
 import unnamed.HistoryRepository;
 import unnamed.LoginCallbacks;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.ScanHistoryModel;
 import unnamed.ToastUtils;
 
@@ -112,7 +112,7 @@ public class ScanHistoryListViewModel extends BaseRecyclerViewModel<ScanHistoryE
   }
 
   public void goProductDetail(ScanHistoryEntity entity) {
-    ProductUtils.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
+    DetailNavigator.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
         BarCodeUtils.getBarCodeType(entity.getBarCode()), "", "");
   }
 

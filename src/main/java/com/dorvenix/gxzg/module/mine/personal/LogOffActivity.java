@@ -87,7 +87,7 @@ public class LogOffActivity extends BaseActivity<ActivityLogOffBinding, LogOffVi
     class LogOffAdapter extends BaseBindingAdapter<String, ItemTextBindingBase> {
 
         public LogOffAdapter(Context context, List<String> datas) {
-            super(context, datas, R.layout.item_text);
+            super(context, datas, R.layout.list_item_log_off);
         }
 
         @Override

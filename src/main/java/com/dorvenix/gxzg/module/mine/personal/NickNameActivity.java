@@ -28,7 +28,7 @@ import unnamed.PasswordSetEvent;
 public class NickNameActivity extends BaseActivity<ActivityNickNameBinding, NickNameViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.activity_nick_name;
+        return R.layout.activity_nickname;
     }
 
     @Override

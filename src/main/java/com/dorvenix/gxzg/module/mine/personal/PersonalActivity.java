@@ -90,7 +90,7 @@ public class PersonalActivity extends BaseActivity<PersonalActivityBinding, Pers
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.personal_activity;
+        return R.layout.activity_personal;
     }
 
     @Override

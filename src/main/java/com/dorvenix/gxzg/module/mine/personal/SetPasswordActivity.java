@@ -59,7 +59,7 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordBase, SetPasswo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.set_password;
+        return R.layout.activity_set_password;
     }
 
     @Override

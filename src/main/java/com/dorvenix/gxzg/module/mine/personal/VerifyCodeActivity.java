@@ -20,7 +20,7 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeBinding3, VerifyC
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return R.layout.verify_code;
+        return R.layout.activity_verify_code;
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ProductBasicInfoAdapter extends HeaderFooterAdapter<BasicInfoEntity
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder holder, BasicInfoEntity data, int position) {
+    protected void bindItem(BindingViewHolder holder, BasicInfoEntity data, int position) {
         BasicInfoBaseBinding binding = (BasicInfoBaseBinding) holder.getBinding();
         binding.setData(data);
     }

@@ -28,7 +28,7 @@ import java.util.List;
 
 import unnamed.HighlightSpanUtils;
 import unnamed.ProductBasicInfoBinding;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Shows one scan result: the QR status line, the origin line, a code image and a list of labelled
@@ -176,7 +176,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
                     // and error images.
                     if (TextUtils.isEmpty(codeInfoEntity.getDetail().getInfo().getQrCode())) {
                         String type = getArguments().getString("KEY_BAR_TYPE");
-                        Bitmap bitmap = ProductUtils.getInstance().createImg(getContext(), codeInfoEntity.getBarCode(), type, false);
+                        Bitmap bitmap = DetailNavigator.getInstance().createImg(getContext(), codeInfoEntity.getBarCode(), type, false);
                         binding.backImage.setImageBitmap(bitmap);
                     } else {
                         Glide.with(getContext())

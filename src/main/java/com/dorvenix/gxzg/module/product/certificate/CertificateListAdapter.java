@@ -47,7 +47,7 @@ public class CertificateListAdapter extends HeaderFooterAdapter<String> implemen
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder holder, String data, int position) {
+    protected void bindItem(BindingViewHolder holder, String data, int position) {
         ImageOnlyBinding binding = (ImageOnlyBinding) holder.getBinding();
         //没有下载过
         if (!imageSizes.containsKey(position)) {

@@ -17,7 +17,7 @@ import unnamed.BindingCommand;
 import unnamed.CompanyApi;
 import unnamed.CompanyRepository;
 import unnamed.EventBusUtils;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Loads dealers for the scanned product and shows at most three until reloadCommand asks for the
@@ -42,7 +42,7 @@ public class ResultDealerListViewModel extends BaseRecyclerViewModel<BuyDealerEn
     });
 
     public void goCompany(BuyDealerEntity item) {
-        ProductUtils.getInstance().goDetail(this, item.getId(), item.getBarCode(), BarCodeUtils.getBarCodeType(item.getBarCode()), item.getRgId(), item.getProductSub());
+        DetailNavigator.getInstance().goDetail(this, item.getId(), item.getBarCode(), BarCodeUtils.getBarCodeType(item.getBarCode()), item.getRgId(), item.getProductSub());
     }
 
     @Override

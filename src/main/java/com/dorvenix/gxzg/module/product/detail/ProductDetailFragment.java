@@ -41,7 +41,7 @@ import java.util.Objects;
 import unnamed.AppContextHolder;
 import unnamed.DialogUtils;
 import unnamed.ProductDetailBinding2;
-import unnamed.UrlUtils;
+import unnamed.ValidatorUtils;
 
 /**
  * Shows one scan result: banner, price, stock text, three tabs, share bar and contact dialog.
@@ -172,7 +172,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
   private void showAlertDialog(ScanResultEntity scanResult) {
     if (scanResult != null) {
       GoodInfoEntity goodsInfo = scanResult.getGoodsInfo();
-      if (goodsInfo.getPhone() != null && goodsInfo.getPhone().size() == 0 && UrlUtils.isFixUrl(goodsInfo.getBookUrl()) && TextUtils.isEmpty(goodsInfo.getContactCode())) {
+      if (goodsInfo.getPhone() != null && goodsInfo.getPhone().size() == 0 && ValidatorUtils.isFixUrl(goodsInfo.getBookUrl()) && TextUtils.isEmpty(goodsInfo.getContactCode())) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_URL", goodsInfo.getBookUrl());
         viewModel.startContainerActivity(WebViewFragment.class.getCanonicalName(), bundle);
@@ -214,7 +214,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
         });
         TextView bookText = alertView.findViewById(2131296844);
 
-        if (UrlUtils.isFixUrl(goodsInfo.getBookUrl())) {
+        if (ValidatorUtils.isFixUrl(goodsInfo.getBookUrl())) {
           bookText.setTextColor(getResources().getColor(R.color.blue));
           bookText.setText(2131821162);
           bookText.setOnClickListener((v) -> {

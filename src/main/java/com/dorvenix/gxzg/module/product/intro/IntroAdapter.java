@@ -46,18 +46,18 @@ public class IntroAdapter extends HeaderFooterAdapter<IntroEntity> implements He
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.intro_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_buy_intro, parent, false);
         return new BindingViewHolder(view);
     }
 
     void releaseCache() {
-        // After this the map is null, and any later bindViewHolder() call would fail.
+        // After this the map is null, and any later bindItem() call would fail.
         imageSizes.clear();
         imageSizes = null;
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder holder, final IntroEntity item, final int position) {
+    protected void bindItem(BindingViewHolder holder, final IntroEntity item, final int position) {
         IntroItemBinding binding = (IntroItemBinding) holder.getBinding();
         binding.setData(item);
         final WeakReference<ImageView> ivRef = new WeakReference<>(binding.iconView);
@@ -94,7 +94,7 @@ public class IntroAdapter extends HeaderFooterAdapter<IntroEntity> implements He
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View view = inflater.inflate(R.layout.tip_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_heaer_certificate, parent, false);
         return new BindingViewHolder(view);
     }
 

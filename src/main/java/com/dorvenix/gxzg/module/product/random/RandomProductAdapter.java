@@ -23,12 +23,12 @@ public class RandomProductAdapter extends HeaderFooterAdapter<RandomProductEntit
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view  = inflater.inflate(R.layout.random_product_item, parent, false);
+        View view  = inflater.inflate(R.layout.recycler_item_random_product, parent, false);
         return new BindingViewHolder(view);
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder holder, RandomProductEntity item, int position) {
+    protected void bindItem(BindingViewHolder holder, RandomProductEntity item, int position) {
         // The cast assumes random_product_item inflates to a RandomBindingBase binding.
         RandomBindingBase binding = (RandomBindingBase) holder.getBinding();
         binding.setData(item);

@@ -13,7 +13,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.EventBusUtils;
 import unnamed.HeaderFooterAdapter;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Two-column grid of random products. It reloads only on RandomRefreshEvent, never through
@@ -76,7 +76,7 @@ public class RandomProductFragment extends BaseRecyclerFragment<RandomProductEnt
     protected void onClick(RandomProductEntity item, int position) {
         super.onClick(item, position);
         // Only the product id is passed; the other detail arguments are empty strings.
-        ProductUtils.getInstance().goDetail(viewModel, item.id, "", "", "", "");
+        DetailNavigator.getInstance().goDetail(viewModel, item.id, "", "", "", "");
     }
 
     @Override

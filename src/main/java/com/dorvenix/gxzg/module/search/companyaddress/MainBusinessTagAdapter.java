@@ -24,7 +24,7 @@ public class MainBusinessTagAdapter extends TagAdapter<String> {
 
     @Override
     public View getView(FlowLayout parent, int position, String s) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_keyword, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item_main_business, parent, false);
         KeywordBinding binding = DataBindingUtil.bind(view);
         //绑定数据
         binding.setData(s);

@@ -27,7 +27,7 @@ import unnamed.DialogHelper;
 import unnamed.HeaderFooterAdapter;
 import unnamed.HighlightSpanUtils;
 import unnamed.ProductBindingBase;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Product rows plus one header view that holds the result count and the sponsored ad. The header
@@ -51,7 +51,7 @@ public class ProductAdapter extends HeaderFooterAdapter<ProductEntity> implement
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.product_item_product, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_search_product, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -62,13 +62,13 @@ public class ProductAdapter extends HeaderFooterAdapter<ProductEntity> implement
         // Prices, the extra margin, the highlight word and extension rows are bound only while a
         // keyword is set.
         if (!TextUtils.isEmpty(keyWord)) {
-            ProductUtils.getInstance().searchProductPrice(context, binding.tvSuggestPrice, data.getSuggestPriceName(),
+            DetailNavigator.getInstance().searchProductPrice(context, binding.tvSuggestPrice, data.getSuggestPriceName(),
                     data.getSuggestPrice(), data.getCcy(), data.getSetPrice());
             // The buy price is shown only when the max price is present and nonzero.
             // Double.valueOf throws NumberFormatException on non-numeric text.
             if (!TextUtils.isEmpty(data.getSuggestPriceMax()) && Double.valueOf(data.getSuggestPriceMax()) != 0) {
                 binding.llBuyPrice.setVisibility(View.VISIBLE);
-                ProductUtils.getInstance().buyPrice(context, binding.tvBuyPrice, data.getSuggestPriceMax(), data.getCcy());
+                DetailNavigator.getInstance().buyPrice(context, binding.tvBuyPrice, data.getSuggestPriceMax(), data.getCcy());
             } else {
                 binding.llBuyPrice.setVisibility(View.GONE);
             }
@@ -160,7 +160,7 @@ public class ProductAdapter extends HeaderFooterAdapter<ProductEntity> implement
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View view = inflater.inflate(R.layout.product_item_product_ad, parent, false);
+        View view = inflater.inflate(R.layout.recycler_header_product, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -184,7 +184,7 @@ public class ProductAdapter extends HeaderFooterAdapter<ProductEntity> implement
     class ProductExtendAdapter extends BaseBindingAdapter<BuyProductExtendEntity, BuyProductSearchBinding> {
 
         public ProductExtendAdapter(Context context, List<BuyProductExtendEntity> data) {
-            super(context, data, R.layout.product_item_product_extend);
+            super(context, data, R.layout.recycler_item_buy_product_list_child);
         }
 
         @Override

@@ -23,7 +23,7 @@ import unnamed.HomeDataRepository;
 import unnamed.ParamMap;
 import unnamed.ProductDataSource;
 import unnamed.ProductRepositoryImpl;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Loads search results page by page for keyword. A fresh load also asks for one sponsored ad.
@@ -59,7 +59,7 @@ public class ProductViewModel extends BaseRecyclerViewModel<ProductEntity> {
     }
 
     public void getProductDetail(ProductEntity productEntity) {
-        ProductUtils.getInstance().goDetail(this, productEntity.getProductId(), productEntity.getBarCode(),
+        DetailNavigator.getInstance().goDetail(this, productEntity.getProductId(), productEntity.getBarCode(),
                 BarCodeUtils.getBarCodeType(productEntity.getBarCode()), productEntity.getInfoId(), productEntity.getProductSub(), 1);
     }
 

@@ -42,7 +42,7 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.web_site_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_search_website, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -144,7 +144,7 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View view = inflater.inflate(R.layout.ad_item2, parent, false);
+        View view = inflater.inflate(R.layout.recycler_header_website, parent, false);
         return new BindingViewHolder<>(view);
     }
 

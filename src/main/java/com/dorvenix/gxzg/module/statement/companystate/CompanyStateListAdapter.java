@@ -43,7 +43,7 @@ public class CompanyStateListAdapter extends HeaderFooterAdapter<CompanyStateLis
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = this.inflater.inflate(R.layout.item_company_state_list, parent, false);
+        View view = this.inflater.inflate(R.layout.recycler_item_company_state_list, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -70,7 +70,7 @@ public class CompanyStateListAdapter extends HeaderFooterAdapter<CompanyStateLis
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View header = this.inflater.inflate(R.layout.header_company_state_list, parent, false);
+        View header = this.inflater.inflate(R.layout.recycler_header_company_state_list, parent, false);
         return new BindingViewHolder<>(header);
     }
 }

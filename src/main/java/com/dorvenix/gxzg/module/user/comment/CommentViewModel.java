@@ -16,7 +16,7 @@ import unnamed.CommentRefreshEvent;
 import unnamed.CommunityApi;
 import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.ReleaseRepository;
 import unnamed.SingleLiveEvent;
 
@@ -68,12 +68,12 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentEntity> {
                 break;
             }
             case 2: {
-                ProductUtils.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
+                DetailNavigator.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
                         BarCodeUtils.getBarCodeType(entity.getBarCode()), entity.getRgId(), entity.getRgType() + "");
                 break;
             }
             default: {
-                ProductUtils.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
+                DetailNavigator.getInstance().goDetail(this, entity.getProductId(), entity.getBarCode(),
                         BarCodeUtils.getBarCodeType(entity.getBarCode()), entity.getRgId(), entity.getRgType() + "");
                 break;
             }

@@ -13,20 +13,20 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.AuthRepository;
 import unnamed.ValidatorUtils;
 import unnamed.VerifyCodeApi;
-import unnamed.p80;
-import unnamed.q90;
+import unnamed.BindingCommand;
+import unnamed.ToastUtils;
 
 public class AccountViewModel extends BaseViewModel {
 
     public final ObservableField<String> phone = new ObservableField<>("");
-    public p80 clearCommand = new p80<>(() -> phone.set(""));
+    public BindingCommand clearCommand = new BindingCommand<>(() -> phone.set(""));
     /**
      * An invalid number shows a message and leaves the dialog hidden; only a valid one sets
      * visible to true.
      */
-    public p80 submitCommand = new p80<>(() -> {
+    public BindingCommand submitCommand = new BindingCommand<>(() -> {
         if (!ValidatorUtils.isMobile(phone.get())) {
-            q90.showLong(2131820825);
+            ToastUtils.showLong(2131820825);
             return;
         }
         this.dialogState.visible.set(true);
@@ -37,7 +37,7 @@ public class AccountViewModel extends BaseViewModel {
      * Assigned in onCreate, so this and codeSender are null until then.
      */
     public DialogState dialogState;
-    public p80 finishCommand = new p80<>(this::finish);
+    public BindingCommand finishCommand = new BindingCommand<>(this::finish);
 
     public class DialogState {
         public final ObservableBoolean visible = new ObservableBoolean(false);

@@ -32,9 +32,9 @@ import unnamed.UserApi2;
 import unnamed.UserRepository;
 import unnamed.ValidatorUtils;
 import unnamed.VerifyCodeApi;
-import unnamed.a90;
-import unnamed.p80;
-import unnamed.q90;
+import unnamed.SingleLiveEvent;
+import unnamed.BindingCommand;
+import unnamed.ToastUtils;
 
 /**
  * Handles SMS and WeChat login; the agreement must be accepted before either one starts.
@@ -45,8 +45,8 @@ public class SmsLoginViewModel extends BaseViewModel {
     public ObservableBoolean agreed = new ObservableBoolean(false);
 
     private VerifyCodeApi codeSender;
-    public a90<Boolean> loginLoading = new a90<>();
-    public a90<Boolean> keyboardToggle = new a90<>(false);
+    public SingleLiveEvent<Boolean> loginLoading = new SingleLiveEvent<>();
+    public SingleLiveEvent<Boolean> keyboardToggle = new SingleLiveEvent<>(false);
     private UserApi2 loginRepository;
 
     private UMAuthListener authListener;
@@ -54,45 +54,45 @@ public class SmsLoginViewModel extends BaseViewModel {
 
     public SmsLoginViewModel(Application application) {
         super(application);
-        new p80<>(() -> {
+        new BindingCommand<>(() -> {
             Bundle bundle = new Bundle();
             bundle.putInt("KEY_TYPE", 3);
             startContainerActivity(WebViewFragment.class.getCanonicalName(), bundle);
         });
     }
 
-    public p80 clearCommand = new p80<>(() -> phone.set(""));
-    public p80 loginCommand = new p80<>(() -> {
+    public BindingCommand clearCommand = new BindingCommand<>(() -> phone.set(""));
+    public BindingCommand loginCommand = new BindingCommand<>(() -> {
         // Negating the current value makes each tap emit a value different from the last, which
         // the fragment uses to hide the keyboard; it starts false, so the first negation has a
         // value to read.
         keyboardToggle.setValue(!keyboardToggle.getValue());
         // The agreement is checked before the phone number, so only one message shows per tap.
         if (!agreed.get()) {
-            q90.showLong(2131820878);
+            ToastUtils.showLong(2131820878);
             return;
         }
         if (ValidatorUtils.isMobile(phone.get())) {
             // A valid number only makes the fragment show the slide dialog; no code is sent yet.
             loginLoading.setValue(true);
         } else {
-            q90.showLong(2131820823);
+            ToastUtils.showLong(2131820823);
         }
     });
-    public p80 agreeCommand = new p80<>(() -> {
+    public BindingCommand agreeCommand = new BindingCommand<>(() -> {
         // Both lines read the stored flag before it changes, so agreed ends up equal to the newly
         // stored value: stored false gives agreed true and stored true.
         agreed.set(!AppPrefs.getLoginAgree());
         AppPrefs.setLoginAgree(!AppPrefs.getLoginAgree());
     });
-    public p80 pwdLoginCommand = new p80<>(() -> {
+    public BindingCommand pwdLoginCommand = new BindingCommand<>(() -> {
         startContainerActivity(PwdLoginFragment.class.getCanonicalName());
         MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820683));
         finish();
     });
-    public p80 weChatCommand = new p80<>(() -> {
+    public BindingCommand weChatCommand = new BindingCommand<>(() -> {
         if (!agreed.get()) {
-            q90.showLong(2131820878);
+            ToastUtils.showLong(2131820878);
             return;
         }
         // Profile results arrive through authListener, which is created in onCreate.

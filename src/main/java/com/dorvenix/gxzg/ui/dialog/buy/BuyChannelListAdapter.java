@@ -11,7 +11,7 @@ import com.dorvenix.repository.model.BuyProductChannelEntity;
 import unnamed.BindingViewHolder;
 import unnamed.BuyProductChannelItemBinding;
 import unnamed.HeaderFooterAdapter;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 public class BuyChannelListAdapter extends HeaderFooterAdapter<BuyProductChannelEntity.ChannelListBean> {
 
@@ -27,7 +27,7 @@ public class BuyChannelListAdapter extends HeaderFooterAdapter<BuyProductChannel
     }
 
     @Override
-    protected void onBindViewHolder11(BindingViewHolder holder, BuyProductChannelEntity.ChannelListBean data, int position) {
+    protected void bindItem(BindingViewHolder holder, BuyProductChannelEntity.ChannelListBean data, int position) {
         BuyProductChannelItemBinding binding = (BuyProductChannelItemBinding) holder.getBinding();
         binding.setData(data);
 
@@ -43,7 +43,7 @@ public class BuyChannelListAdapter extends HeaderFooterAdapter<BuyProductChannel
         if (TextUtils.isEmpty(data.getSetPrice()) || (Double.valueOf(data.getSetPrice()) == 0)) {
             binding.y.setText(context.getString(2131821015));
         } else {
-            ProductUtils.getInstance().buyPrice(context, binding.y, data.getPrice(), data.getCcy(), false);
+            DetailNavigator.getInstance().buyPrice(context, binding.y, data.getPrice(), data.getCcy(), false);
         }
 
     }

@@ -24,7 +24,7 @@ public class FavGroupSelectAdapter extends HeaderFooterAdapter<FavSelectListEnti
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(R.layout.fav_select_item_3, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_fav_select_list, parent, false);
         return new BindingViewHolder<FavSelectItemBinding3>(itemView);
     }
 

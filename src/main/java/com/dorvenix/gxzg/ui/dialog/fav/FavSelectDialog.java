@@ -52,7 +52,7 @@ public class FavSelectDialog extends BaseDialog<ScanHistoryItemBindingBase> impl
 
     @Override
     public int getDLayoutId() {
-        return R.layout.fragment_enter_prise_list;
+        return R.layout.dialog_fav_list;
     }
 
     @Override

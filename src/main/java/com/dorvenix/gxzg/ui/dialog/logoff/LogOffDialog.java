@@ -22,7 +22,7 @@ import unnamed.LogOffDialogBinding;
 public class LogOffDialog extends BaseBindingFragment<LogOffDialogBinding, LogOffDialogViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.log_off_dialog;
+        return R.layout.dialog_log_off;
     }
 
     @Override

@@ -26,7 +26,7 @@ public class MoreDialog extends BaseBindingFragment<MoreDialogBindingBase, MoreD
     }
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.more_dialog;
+        return R.layout.dialog_more;
     }
 
     @Override

@@ -26,7 +26,7 @@ import unnamed.EventBusUtils;
 public class BuyProductBottomFragment extends BaseFragment<BuyProductBottomBinding, BuyProductBottomViewModel> {
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.buyproduct_bottom_activity;
+        return R.layout.fragment_buy_product_bottom;
     }
 
     @Override

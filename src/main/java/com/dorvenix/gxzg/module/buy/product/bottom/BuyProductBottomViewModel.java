@@ -43,7 +43,7 @@ import unnamed.FocusCallback;
 import unnamed.ParamMap;
 import unnamed.BuyProductRepository;
 import unnamed.BuyDataSource;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Drives the product page bottom bar: comment, share, shop button, and collect or cancel, each
@@ -201,7 +201,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
         Map<String, String> clickAgent = new ParamMap<>();
         clickAgent.put("product_id", infoEntity.getId());
         clickAgent.put("product_name", resultEntity.getProductName());
-        clickAgent.put("form", ProductUtils.getInstance().getProductTypeName(AppContextHolder.getContext(), censusType.getValue() ));
+        clickAgent.put("form", DetailNavigator.getInstance().getProductTypeName(AppContextHolder.getContext(), censusType.getValue() ));
         MobclickAgent.onEvent(AppContextHolder.getContext(), keyword, clickAgent);
     }
 

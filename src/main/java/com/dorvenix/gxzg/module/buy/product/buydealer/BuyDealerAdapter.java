@@ -11,7 +11,7 @@ import com.dorvenix.repository.model.BuyDealerEntity;
 import unnamed.BindingViewHolder;
 import unnamed.BuyDealerBinding2;
 import unnamed.HeaderFooterAdapter;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Each row shows a name line with price, and a suggested maximum price row only when one is set.
@@ -25,7 +25,7 @@ public class BuyDealerAdapter extends HeaderFooterAdapter<BuyDealerEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View v = inflater.inflate(R.layout.buy_dealer, parent, false);
+        View v = inflater.inflate(R.layout.recycler_item_buy_dealer, parent, false);
         BindingViewHolder holder = new BindingViewHolder(v);
         return holder;
     }
@@ -35,7 +35,7 @@ public class BuyDealerAdapter extends HeaderFooterAdapter<BuyDealerEntity> {
         BuyDealerBinding2 itemBinding = (BuyDealerBinding2) holder.getBinding();
         itemBinding.setData(data);
 
-        ProductUtils.getInstance().searchProductPrice(context,
+        DetailNavigator.getInstance().searchProductPrice(context,
             itemBinding.nameText,
             data.getSuggestPriceName(),
             data.getPrice(),
@@ -48,7 +48,7 @@ public class BuyDealerAdapter extends HeaderFooterAdapter<BuyDealerEntity> {
             itemBinding.dealerText.setVisibility(View.VISIBLE);
             // Visibility is set in both branches because recycled holders keep the state of their
             // last item.
-            ProductUtils.getInstance().buyPrice(context, itemBinding.priceText, data.getSuggestPriceMax(), data.getCcy());
+            DetailNavigator.getInstance().buyPrice(context, itemBinding.priceText, data.getSuggestPriceMax(), data.getCcy());
         }
     }
 

@@ -15,7 +15,7 @@ import unnamed.BindingCommand;
 import unnamed.CompanyApi;
 import unnamed.CompanyRepository;
 import unnamed.EventBusUtils;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Loads dealers for the ScanResultEntity passed under "KEY_BUY_PRODUCT_INFO" in the fragment
@@ -38,7 +38,7 @@ public class BuyDealerListViewModel extends BaseRecyclerViewModel<BuyDealerEntit
      * value.
      */
     public void goCompany(BuyDealerEntity entity) {
-        ProductUtils.getInstance().goDetail(this,
+        DetailNavigator.getInstance().goDetail(this,
             entity.getId(),
             entity.getBarCode(),
             BarCodeUtils.getBarCodeType(entity.getBarCode()),

@@ -100,7 +100,7 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View v = inflater.inflate(R.layout.intro_binding_item, parent, false);
+        View v = inflater.inflate(R.layout.recycler_item_buy_intro, parent, false);
         BindingViewHolder holder = new BindingViewHolder(v);
         return holder;
     }
@@ -153,7 +153,7 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View header = inflater.inflate(R.layout.text_binding_header, parent, false);
+        View header = inflater.inflate(R.layout.recycler_heaer_certificate, parent, false);
         return new BindingViewHolder(header);
     }
 

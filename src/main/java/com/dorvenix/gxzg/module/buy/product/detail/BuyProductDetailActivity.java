@@ -32,7 +32,7 @@ import unnamed.ColorUtils;
 import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
 import unnamed.ProductDetailBindingBase;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.ScreenUtils;
 import unnamed.ValidatorUtils;
 
@@ -278,7 +278,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                     }
                     binding.tvProductName.setText(priceName);
 
-                    ProductUtils.getInstance().searchProductPrice(getBaseContext(), binding.tvPrice, entity.getPriceLabel(), entity.getPrice(),
+                    DetailNavigator.getInstance().searchProductPrice(getBaseContext(), binding.tvPrice, entity.getPriceLabel(), entity.getPrice(),
                             entity.getCcy(), entity.getSetPrice());
 
                     // Each child fragment is added only while its field is null, so repeated scan

@@ -27,7 +27,7 @@ public class BuyProductDetailListAdapter extends HeaderFooterAdapter<BuyProductD
 
 
     @Override
-    protected void onBindViewHolder3(BindingViewHolder holder, BuyProductDetailListEntity item, int position) {
+    protected void bindItem(BindingViewHolder holder, BuyProductDetailListEntity item, int position) {
         BuyProductItemBaseBinding binding = (BuyProductItemBaseBinding) holder.getBinding();
         binding.setData(item);
         // A new nested adapter is made on every bind, so a recycled row shows only the current
@@ -43,7 +43,7 @@ public class BuyProductDetailListAdapter extends HeaderFooterAdapter<BuyProductD
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(R.layout.buy_product_item_base, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_buy_detail_list, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -53,7 +53,7 @@ public class BuyProductDetailListAdapter extends HeaderFooterAdapter<BuyProductD
     class TextBeanAdapter extends BaseBindingAdapter<BuyProductDetailListEntity.TextBean, TextBeanBinding> {
 
         public TextBeanAdapter(Context context, List<BuyProductDetailListEntity.TextBean> data) {
-            super(context, data, R.layout.item_subtitle);
+            super(context, data, R.layout.recycler_item_buy_detail_list_child);
         }
 
         @Override

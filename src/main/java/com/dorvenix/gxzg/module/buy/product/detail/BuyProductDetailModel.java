@@ -40,13 +40,13 @@ import unnamed.EventPointReporter;
 import unnamed.PermissionHelper;
 import unnamed.SessionManager;
 import unnamed.DialogUtils;
-import unnamed.LogUtils;
+import unnamed.Logger;
 import unnamed.BindingCommand;
 import unnamed.AppContextHolder;
-import unnamed.GxCodeRemoteSource;
-import unnamed.GxCodeRepository;
-import unnamed.GxRecordRemoteSource;
-import unnamed.GxRecordRepository;
+import unnamed.ProductRepositoryImpl;
+import unnamed.ProductDataSource;
+import unnamed.ScanHistoryModel;
+import unnamed.HistoryRepository;
 import unnamed.ParamMap;
 import unnamed.EventBusUtils;
 import unnamed.DetailNavigator;
@@ -58,8 +58,8 @@ import unnamed.DetailNavigator;
  */
 public class BuyProductDetailModel extends BaseViewModel {
     private String productId;
-    private GxCodeRepository scanRepository;
-    private GxRecordRepository scanHistoryRepository;
+    private ProductDataSource scanRepository;
+    private HistoryRepository scanHistoryRepository;
 
     /**
      * Tabs are numbered from 1. The page starts on tab 1, and the three select commands set 1, 2
@@ -200,7 +200,7 @@ public class BuyProductDetailModel extends BaseViewModel {
      */
     private void saveScanHistory(final ScanResultEntity scanResult, final int type, String id, String start) {
         GoodInfoEntity goodInfo = scanResult.getGoodsInfo();
-        LogUtils.d("从扫码进来的时候，应该是" + type);
+        Logger.d("从扫码进来的时候，应该是" + type);
         if (goodInfo == null) {
             goodInfo = new GoodInfoEntity();
         }
@@ -340,7 +340,7 @@ public class BuyProductDetailModel extends BaseViewModel {
         super.onCreate();
         // Both repositories are null until this runs. loadData and saveScanHistory dereference
         // them, so they must run after onCreate.
-        scanRepository = new GxCodeRemoteSource(this);
-        scanHistoryRepository = new GxRecordRemoteSource(this);
+        scanRepository = new ProductRepositoryImpl(this);
+        scanHistoryRepository = new ScanHistoryModel(this);
     }
 }

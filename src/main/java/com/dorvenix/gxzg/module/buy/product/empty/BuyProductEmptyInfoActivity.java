@@ -18,7 +18,7 @@ import com.dorvenix.repository.model.PxInfoEntity;
 
 import unnamed.ActivityBuyProductEmptyInfoBinding;
 import unnamed.DialogHelper;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 import unnamed.ValidatorUtils;
 
 /**
@@ -106,7 +106,7 @@ public class BuyProductEmptyInfoActivity extends BaseActivity<ActivityBuyProduct
                 DialogHelper.addFragmentToActivity(getSupportFragmentManager(), ftGxm, R.id.ft_gxm_info);
             }
             binding.tvProductName.setText(name);
-            ProductUtils.getInstance().searchProductPrice(getBaseContext(), binding.tvProductPrice, scanResultEntity.getPriceLabel(), scanResultEntity.getPrice(), scanResultEntity.getCcy(), scanResultEntity.getSetPrice());
+            DetailNavigator.getInstance().searchProductPrice(getBaseContext(), binding.tvProductPrice, scanResultEntity.getPriceLabel(), scanResultEntity.getPrice(), scanResultEntity.getCcy(), scanResultEntity.getSetPrice());
             binding.setDataScanResult(scanResultEntity);
             binding.setDataPxInfo(info);
         });

@@ -18,7 +18,7 @@ public class BinddomainAdapter extends HeaderFooterAdapter<String> {
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // Every row uses the same layout whatever the viewType. The view is not attached to the
         // parent, since RecyclerView adds it itself.
-        return new BindingViewHolder<TextLineBaseBinding>(inflater.inflate(R.layout.cell_text_line_base, parent, false));
+        return new BindingViewHolder<TextLineBaseBinding>(inflater.inflate(R.layout.recycler_item_company_address_binddomain, parent, false));
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.dorvenix.gxzg.base.BaseRecyclerViewModel;
 
-import unnamed.CompanyRepositoryImpl;
+import unnamed.CompanyRepository;
 
 // 绑定域名
 public class BinddommainViewModel extends BaseRecyclerViewModel<String> {
@@ -20,7 +20,7 @@ public class BinddommainViewModel extends BaseRecyclerViewModel<String> {
         super.onCreate();
 
         // The instance is not stored, so this class keeps no reference to it.
-        new CompanyRepositoryImpl(this);
+        new CompanyRepository(this);
     }
 
     /**

@@ -16,7 +16,7 @@ import unnamed.ToastUtils;
  * Handles the folder picker for an item that was just followed. It keeps the entity from that add
  * so its focusId can be broadcast again.
  */
-class FavSelectCallback implements FavSelectDialog.OnCompleteListener {
+class FavSelectCallback implements FavSelectDialog.FavSelectCallback {
     final EndShareViewModel viewModel;
     final String pssid;
     final FocusOperationEntity focusEntity;

@@ -39,7 +39,7 @@ public class EnterPriseBgFragment extends BaseFragment<EnterPriseBgBinding, Ente
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.enter_prise_bg;
+        return R.layout.fragment_enter_prise_bg;
     }
 
     @Override

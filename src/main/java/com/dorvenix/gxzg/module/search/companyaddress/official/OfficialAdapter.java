@@ -20,12 +20,12 @@ public class OfficialAdapter extends HeaderFooterAdapter<CompanyHeaderInfoEntity
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because the RecyclerView attaches item views itself.
-        View view = inflater.inflate(R.layout.attestation_item, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_company_address_official, parent, false);
         return new BindingViewHolder<AttestationItemBinding>(view);
     }
 
     @Override
-    protected void bindViewHolder(BindingViewHolder holder, CompanyHeaderInfoEntity.AttestationBean data, int position) {
+    protected void bindItem(BindingViewHolder holder, CompanyHeaderInfoEntity.AttestationBean data, int position) {
         // The cast holds because every item holder comes from createItemHolder, inflated from
         // attestation_item.
         AttestationItemBinding binding = (AttestationItemBinding) holder.getBinding();

@@ -34,7 +34,7 @@ public class ProductBusinessFragment extends BaseFragment<ProductBusinessBinding
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return R.layout.product_business_fragment;
+        return R.layout.fragment_product_business;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class OtherChannelAdapter extends HeaderFooterAdapter<BuyOtherChannelList
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View or = inflater.inflate(R.layout.buy_product_other_channel_item, parent, false);
+        View or = inflater.inflate(R.layout.recycler_item_buy_other_channel_list, parent, false);
         return new BindingViewHolder<BuyOtherChannelItemBinding>(or);
     }
 

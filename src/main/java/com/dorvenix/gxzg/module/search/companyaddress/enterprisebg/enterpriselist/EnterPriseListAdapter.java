@@ -23,11 +23,11 @@ public class EnterPriseListAdapter extends HeaderFooterAdapter<EnterPriseListEnt
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup viewGroup, int viewType) {
-        return new BindingViewHolder<>(inflater.inflate(R.layout.item_enterprise_list, viewGroup, false));
+        return new BindingViewHolder<>(inflater.inflate(R.layout.recycler_item_enter_prise_list, viewGroup, false));
     }
 
     @Override
-    protected void bindItemHolder(final BindingViewHolder holder, EnterPriseListEntity entity, int position) {
+    protected void bindItem(final BindingViewHolder holder, EnterPriseListEntity entity, int position) {
         // The item_enterprise_list layout must produce an EnterPriseBaseBinding, or this cast
         // fails.
         EnterPriseBaseBinding binding = (EnterPriseBaseBinding) holder.getBinding();
@@ -48,6 +48,6 @@ public class EnterPriseListAdapter extends HeaderFooterAdapter<EnterPriseListEnt
 
     @Override
     public BindingViewHolder onCreateFooterHolder(ViewGroup parent) {
-        return new BindingViewHolder(inflater.inflate(R.layout.item_footer, parent, false));
+        return new BindingViewHolder(inflater.inflate(R.layout.recycler_footer_item_enter_prise_list, parent, false));
     }
 }

@@ -29,12 +29,12 @@ public class AppProductListAdapter extends HeaderFooterAdapter<CompanyProductLis
 
   @Override
   protected BindingViewHolder<ViewDataBinding> createItemHolder(ViewGroup parent, int viewType) {
-    View view = inflater.inflate(R.layout.company_product_item, parent, false);
+    View view = inflater.inflate(R.layout.recycler_item_app_product_list, parent, false);
     return new BindingViewHolder<>(view);
   }
 
   @Override
-  protected void onBindItem(BindingViewHolder<ViewDataBinding> holder, CompanyProductListEntity data, int position) {
+  protected void bindItem(BindingViewHolder holder, CompanyProductListEntity data, int position) {
 
     CompanyProductItemBinding binding = (CompanyProductItemBinding) holder.getBinding();
     binding.setData(data);

@@ -18,7 +18,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.BarCodeUtils;
 import unnamed.CompanyRepository;
 import unnamed.CompanyApi;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 public class AppProductListViewModel extends BaseRecyclerViewModel<CompanyProductListEntity> {
   private CompanyApi productRepository;
@@ -40,7 +40,7 @@ public class AppProductListViewModel extends BaseRecyclerViewModel<CompanyProduc
    *
    */
   public void getProductDetail(CompanyProductListEntity data) {
-    ProductUtils.getInstance()
+    DetailNavigator.getInstance()
         .goDetail(this, data.getId(), data.getBarCode(), BarCodeUtils.getBarCodeType(data.getBarCode()),
             data.getRgId(), data.getRgType());
   }

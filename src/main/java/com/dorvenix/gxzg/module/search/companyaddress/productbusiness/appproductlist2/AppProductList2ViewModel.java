@@ -13,7 +13,7 @@ import com.dorvenix.repository.model.CompanyProductListEntity;
 import unnamed.BarCodeUtils;
 import unnamed.CompanyRepository;
 import unnamed.CompanyApi;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 public class AppProductList2ViewModel extends BaseRecyclerViewModel<CompanyProductListEntity> {
   private CompanyApi productRepository;
@@ -30,7 +30,7 @@ public class AppProductList2ViewModel extends BaseRecyclerViewModel<CompanyProdu
    *
    */
   public void getProductDetail(CompanyProductListEntity data) {
-    ProductUtils.getInstance()
+    DetailNavigator.getInstance()
         .goDetail(this, data.getId(), data.getBarCode(), BarCodeUtils.getBarCodeType(data.getBarCode()),
             data.getRgId(), data.getRgType());
   }

@@ -10,7 +10,7 @@ import com.dorvenix.repository.model.ProductEntity;
 import unnamed.BarCodeUtils;
 import unnamed.ProductDataSource;
 import unnamed.ProductRepositoryImpl;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 public class BuyReleaseProductListViewModel extends BaseRecyclerViewModel<ProductEntity> {
 
@@ -23,7 +23,7 @@ public class BuyReleaseProductListViewModel extends BaseRecyclerViewModel<Produc
     }
 
     public void getProductDetail(ProductEntity item) {
-        ProductUtils.getInstance().goDetail(this, item.getProductId(), item.getBarCode(), BarCodeUtils.getBarCodeType(item.getBarCode()), item.getInfoId(), item.getProductSub());
+        DetailNavigator.getInstance().goDetail(this, item.getProductId(), item.getBarCode(), BarCodeUtils.getBarCodeType(item.getBarCode()), item.getInfoId(), item.getProductSub());
     }
 
     @Override

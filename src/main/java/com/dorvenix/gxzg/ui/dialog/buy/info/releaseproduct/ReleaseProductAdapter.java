@@ -16,7 +16,7 @@ import unnamed.BindingViewHolder;
 import unnamed.BuyProductSearchBinding;
 import unnamed.HeaderFooterAdapter;
 import unnamed.ProductSearchItemBinding;
-import unnamed.ProductUtils;
+import unnamed.DetailNavigator;
 
 /**
  * Each row shows a product's prices and a nested list of its extend entries.
@@ -29,7 +29,7 @@ public class ReleaseProductAdapter extends HeaderFooterAdapter<ProductEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(R.layout.product_search_item, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_buy_release_product, parent, false);
         return new BindingViewHolder<ProductSearchItemBinding>(itemView);
     }
 
@@ -37,14 +37,14 @@ public class ReleaseProductAdapter extends HeaderFooterAdapter<ProductEntity> {
     protected void bindItem(BindingViewHolder holder, ProductEntity item, int position) {
         ProductSearchItemBinding binding = (ProductSearchItemBinding) holder.getBinding();
         binding.setData(item);
-        ProductUtils.getInstance().searchProductPrice(context, binding.titleText, item.getSuggestPriceName(), item.getPrice(), item.getCcy(), item.getSetPrice());
+        DetailNavigator.getInstance().searchProductPrice(context, binding.titleText, item.getSuggestPriceName(), item.getPrice(), item.getCcy(), item.getSetPrice());
 
         // The max suggested price is shown only when the string is non-empty and parses to
         // non-zero, so "0" and "0.00" hide it. A non-numeric string throws NumberFormatException
         // here.
         if (!TextUtils.isEmpty(item.getSuggestPriceMax()) && (Double.valueOf(item.getSuggestPriceMax()) != 0)) {
             binding.thirdText.setVisibility(View.VISIBLE);
-            ProductUtils.getInstance().buyPrice(context, binding.firstText, item.getSuggestPriceMax(), item.getCcy());
+            DetailNavigator.getInstance().buyPrice(context, binding.firstText, item.getSuggestPriceMax(), item.getCcy());
         } else {
             binding.thirdText.setVisibility(View.GONE);
         }
@@ -67,7 +67,7 @@ public class ReleaseProductAdapter extends HeaderFooterAdapter<ProductEntity> {
     class ReleaseProductExtendAdapter extends BaseBindingAdapter<BuyProductExtendEntity, BuyProductSearchBinding> {
 
         public ReleaseProductExtendAdapter(Context context, List<BuyProductExtendEntity> list) {
-            super(context, list, R.layout.buy_product_search_item);
+            super(context, list, R.layout.recycler_item_buy_product_list_child);
         }
 
         @Override

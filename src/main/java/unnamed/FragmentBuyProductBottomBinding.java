@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvenix.databinding.BR;
+import com.dorvenix.gxzg.module.buy.product.bottom.BuyProductBottomViewModel;
+import com.dorvenix.repository.model.ScanResultEntity;
+
+/**
+ * Binding for R.layout.fragment_buy_product_bottom. The layout has no binding expressions: the
+ * views are mapped (tagged views by their binding_N tag) and the variables are kept for the
+ * screen, so executeBindings has nothing to write.
+ */
+public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    /** A bit per variable, in the order of the setters below; the next bit marks invalidateAll. */
+    private long mDirtyFlags = -1;
+
+    public FragmentBuyProductBottomBinding(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentBuyProductBottomBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (LinearLayout) bindings[1]
+                , (TextView) bindings[2]
+                , (TextView) bindings[3]
+                , (TextView) bindings[4]);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.priceText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.dataScanResult == variableId) {
+            setDataScanResult((ScanResultEntity) variable);
+        } else if (BR.viewModel == variableId) {
+            setViewModel((BuyProductBottomViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setDataScanResult(@Nullable ScanResultEntity dataScanResult) {
+        this.mDataScanResult = dataScanResult;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.dataScanResult);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable BuyProductBottomViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

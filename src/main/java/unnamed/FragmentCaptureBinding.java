@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.dorvenix.databinding.BR;
+import com.dorvenix.gxzg.module.capture.CaptureViewModel;
+
+/**
+ * Binding for R.layout.fragment_capture. The layout has no binding expressions: the views are
+ * mapped (tagged views by their binding_N tag) and the variables are kept for the screen, so
+ * executeBindings has nothing to write.
+ */
+public class FragmentCaptureBinding extends CaptureBinding {
+
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final FrameLayout mboundView0;
+
+    /** A bit per variable, in the order of the setters below; the next bit marks invalidateAll. */
+    private long mDirtyFlags = -1;
+
+    public FragmentCaptureBinding(@Nullable DataBindingComponent bindingComponent,
+            @NonNull View root) {
+        this(bindingComponent, root,
+                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+
+    private FragmentCaptureBinding(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (SurfaceView) bindings[1]
+                , (RelativeLayout) bindings[2]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[4]);
+        this.mboundView0 = (FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.previewSurface.setTag(null);
+        this.cropView.setTag(null);
+        this.scanLine.setTag(null);
+        this.flashLightImage.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((CaptureViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setViewModel(@Nullable CaptureViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
