@@ -18,9 +18,9 @@ import com.dorvenix.gxzg.module.buy.search.BuyHistorySearchModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binding for R.layout.activity_buy_history_search. The layout has no binding expressions: the
- * views are mapped (tagged views by their binding_N tag) and the variables are kept for the
- * screen, so executeBindings has nothing to write.
+ * Binding for R.layout.activity_buy_history_search. Wires BuyHistorySearchModel.searchClickCommand
+ * to the search action icon; the activity fills the lists itself. Bit 1 means a new view model,
+ * bit 2 invalidateAll.
  */
 public class ActivityBuyHistorySearchBinding extends BuyHistorySearchBinding {
 
@@ -102,8 +102,20 @@ public class ActivityBuyHistorySearchBinding extends BuyHistorySearchBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BuyHistorySearchModel viewModel = mViewModel;
+        BindingCommand viewModelSearchClickCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelSearchClickCommand = viewModel.searchClickCommand;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CommandBindingAdapter.onClickCommand(this.ivSearchAction, viewModelSearchClickCommand, false);
         }
     }
 }

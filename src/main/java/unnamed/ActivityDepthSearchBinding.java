@@ -18,9 +18,9 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.search.depth.DepthSearchModel;
 
 /**
- * Binding for R.layout.activity_depth_search. The layout has no binding expressions: the views are
- * mapped (tagged views by their binding_N tag) and the variables are kept for the screen, so
- * executeBindings has nothing to write.
+ * Binding for R.layout.activity_depth_search. The keyboard's search action on the input executes
+ * DepthSearchModel.searchCommand with the typed text. Bit 1 means a new view model, bit 2
+ * invalidateAll.
  */
 public class ActivityDepthSearchBinding extends ViewDataBinding {
 
@@ -97,8 +97,20 @@ public class ActivityDepthSearchBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DepthSearchModel viewModel = mViewModel;
+        BindingCommand<String> viewModelSearchCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelSearchCommand = viewModel.searchCommand;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            EditTextBindingAdapters.onEditorActionListener(this.x, viewModelSearchCommand);
         }
     }
 

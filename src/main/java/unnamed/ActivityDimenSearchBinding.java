@@ -18,9 +18,10 @@ import com.dorvenix.gxzg.module.dimen.dimen.DimenSearchViewModel;
 import com.youth.banner.Banner;
 
 /**
- * Binding for R.layout.activity_dimen_search. The layout has no binding expressions: the views are
- * mapped (tagged views by their binding_N tag, the others by id) and the variables are kept for
- * the screen, so executeBindings has nothing to write.
+ * Binding for R.layout.activity_dimen_search. Edits in the search box execute
+ * DimenSearchViewModel.textChangeCommand and the keyboard's search action executes searchCommand,
+ * both with the typed text; the activity writes searchText back and fills the lists. Bit 1 means a
+ * new view model, bit 2 invalidateAll.
  */
 public class ActivityDimenSearchBinding extends DimenSearchBinding {
 
@@ -103,8 +104,23 @@ public class ActivityDimenSearchBinding extends DimenSearchBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        DimenSearchViewModel viewModel = mViewModel;
+        BindingCommand<String> viewModelTextChangeCommand = null;
+        BindingCommand<String> viewModelSearchCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelTextChangeCommand = viewModel.textChangeCommand;
+                viewModelSearchCommand = viewModel.searchCommand;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            EditTextBindingAdapters.addTextChangedListener(this.searchEdit, viewModelTextChangeCommand);
+            EditTextBindingAdapters.onEditorActionListener(this.searchEdit, viewModelSearchCommand);
         }
     }
 }

@@ -13,7 +13,10 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvenix.databinding.BR;
@@ -22,9 +25,10 @@ import com.dorvenix.gxzg.module.correction.ErrorCorrectionViewModel;
 import com.dorvenix.repository.model.ErrorCorrectionEntity;
 
 /**
- * Binding for R.layout.activity_error_correction. The layout has no binding expressions: the views
- * are mapped (tagged views by their binding_N tag) and the variables are kept for the screen, so
- * executeBindings has nothing to write.
+ * Binding for R.layout.activity_error_correction. Two-way binds ErrorCorrectionViewModel.phone to
+ * the phone field (y) and content to the content field (z), whose edits also execute
+ * textChangeCommand. Bit 1 means new data, bit 2 a new view model, bit 4 invalidateAll, bit 8 a
+ * change of viewMode.phone (local field 0), bit 16 of viewMode.content (local field 1).
  */
 public class ActivityErrorCorrectionBinding extends ViewDataBinding {
 
@@ -55,6 +59,36 @@ public class ActivityErrorCorrectionBinding extends ViewDataBinding {
     @NonNull
     private final NestedScrollView mboundView0;
 
+    /** Writes the text typed into y back into viewMode.phone. */
+    private InverseBindingListener yAndroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg = TextViewBindingAdapter.getTextString(y);
+            ErrorCorrectionViewModel viewMode = mViewMode;
+            if (viewMode != null) {
+                ObservableField<String> viewModePhone = viewMode.phone;
+                if (viewModePhone != null) {
+                    viewModePhone.set(callbackArg);
+                }
+            }
+        }
+    };
+
+    /** Writes the text typed into z back into viewMode.content. */
+    private InverseBindingListener zAndroidTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg = TextViewBindingAdapter.getTextString(z);
+            ErrorCorrectionViewModel viewMode = mViewMode;
+            if (viewMode != null) {
+                ObservableField<String> viewModeContent = viewMode.content;
+                if (viewModeContent != null) {
+                    viewModeContent.set(callbackArg);
+                }
+            }
+        }
+    };
+
     /** A bit per variable, in the order of the setters below; the next bit marks invalidateAll. */
     private long mDirtyFlags = -1;
 
@@ -66,7 +100,7 @@ public class ActivityErrorCorrectionBinding extends ViewDataBinding {
 
     private ActivityErrorCorrectionBinding(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 2);
         this.y = (EditText) bindings[1];
         this.z = (EditText) bindings[2];
         this.A = (ImageView) bindings[3];
@@ -130,13 +164,89 @@ public class ActivityErrorCorrectionBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModePhone((ObservableField<String>) object, fieldId);
+            case 1:
+                return onChangeViewModeContent((ObservableField<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModePhone(ObservableField<String> viewModePhone, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModeContent(ObservableField<String> viewModeContent, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ErrorCorrectionViewModel viewMode = mViewMode;
+        ObservableField<String> viewModePhone = null;
+        String viewModePhoneGet = null;
+        ObservableField<String> viewModeContent = null;
+        String viewModeContentGet = null;
+        BindingCommand<String> viewModeTextChangeCommand = null;
+        if ((dirtyFlags & 0x1eL) != 0) {
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewMode != null) {
+                    viewModePhone = viewMode.phone;
+                }
+                updateRegistration(0, viewModePhone);
+                if (viewModePhone != null) {
+                    viewModePhoneGet = viewModePhone.get();
+                }
+            }
+            if ((dirtyFlags & 0x16L) != 0) {
+                if (viewMode != null) {
+                    viewModeContent = viewMode.content;
+                }
+                updateRegistration(1, viewModeContent);
+                if (viewModeContent != null) {
+                    viewModeContentGet = viewModeContent.get();
+                }
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+                if (viewMode != null) {
+                    viewModeTextChangeCommand = viewMode.textChangeCommand;
+                }
+            }
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            TextViewBindingAdapter.setText(this.y, viewModePhoneGet);
+        }
+        if ((dirtyFlags & 0x16L) != 0) {
+            TextViewBindingAdapter.setText(this.z, viewModeContentGet);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.y, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+                    yAndroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.z, (TextViewBindingAdapter.BeforeTextChanged) null,
+                    (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null,
+                    zAndroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            EditTextBindingAdapters.addTextChangedListener(this.z, viewModeTextChangeCommand);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,9 +19,9 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.mine.personal.LogOffViewModel;
 
 /**
- * Binding for R.layout.activity_log_off. The layout has no binding expressions: the views are
- * mapped (tagged views by their binding_N tag) and the variables are kept for the screen, so
- * executeBindings has nothing to write.
+ * Binding for R.layout.activity_log_off. The log-off button at the bottom executes
+ * LogOffViewModel.showDialogCommand; the activity fills the tips list. Bit 1 means a new view
+ * model, bit 2 invalidateAll.
  */
 public class ActivityLogOffBinding extends ViewDataBinding {
 
@@ -36,13 +37,16 @@ public class ActivityLogOffBinding extends ViewDataBinding {
     @NonNull
     private final LinearLayout mboundView0;
 
+    @NonNull
+    private final TextView mboundView2;
+
     /** A bit per variable, in the order of the setters below; the next bit marks invalidateAll. */
     private long mDirtyFlags = -1;
 
     public ActivityLogOffBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     private ActivityLogOffBinding(DataBindingComponent bindingComponent, View root,
@@ -52,6 +56,8 @@ public class ActivityLogOffBinding extends ViewDataBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tipsList.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -97,8 +103,20 @@ public class ActivityLogOffBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        LogOffViewModel viewModel = mViewModel;
+        BindingCommand viewModelShowDialogCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelShowDialogCommand = viewModel.showDialogCommand;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CommandBindingAdapter.onClickCommand(this.mboundView2, viewModelShowDialogCommand, false);
         }
     }
 

@@ -16,9 +16,10 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.main.MainViewModel;
 
 /**
- * Binding for R.layout.activity_main_v2. The layout has no binding expressions: the views are
- * mapped (tagged views by their binding_N tag, the others by id) and the variables are kept for
- * the screen, so executeBindings has nothing to write.
+ * Binding for R.layout.activity_main_v2. A tap on the home or capture tab executes
+ * MainViewModel.tabCommand with that tab's id (R.id.homeRb or R.id.captureRb); MainActivity
+ * observes the result and switches the tab host. Bit 1 means a new view model, bit 2
+ * invalidateAll.
  */
 public class ActivityMainV2Binding extends ActivityMainBinding {
 
@@ -32,6 +33,10 @@ public class ActivityMainV2Binding extends ActivityMainBinding {
 
     @NonNull
     private final FrameLayout mboundView0;
+
+    /** The tabs' click listener for the current view model, or null while there is none. */
+    @Nullable
+    private OnTabClickListenerImpl mViewModelTabCommandListener;
 
     /** A bit per variable, in the order of the setters below; the next bit marks invalidateAll. */
     private long mDirtyFlags = -1;
@@ -99,8 +104,38 @@ public class ActivityMainV2Binding extends ActivityMainBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MainViewModel viewModel = mViewModel;
+        View.OnClickListener viewModelTabCommandListener = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelTabCommandListener = (mViewModelTabCommandListener == null
+                        ? (mViewModelTabCommandListener = new OnTabClickListenerImpl())
+                        : mViewModelTabCommandListener).setValue(viewModel);
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            this.homeTab.setOnClickListener(viewModelTabCommandListener);
+            this.captureTab.setOnClickListener(viewModelTabCommandListener);
+        }
+    }
+
+    /** Executes the view model's tabCommand with the id of the tapped tab. */
+    public static class OnTabClickListenerImpl implements View.OnClickListener {
+        private MainViewModel value;
+
+        public OnTabClickListenerImpl setValue(MainViewModel value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View v) {
+            this.value.tabCommand.execute(v.getId());
         }
     }
 }

@@ -17,9 +17,9 @@ import com.dorvenix.gxzg.ui.widget.CountDownTextView;
 import com.tuo.customview.VerificationCodeView;
 
 /**
- * Binding for R.layout.activity_verify_code. The layout has no binding expressions: the views are
- * mapped (tagged views by their binding_N tag) and the variables are kept for the screen, so
- * executeBindings has nothing to write.
+ * Binding for R.layout.activity_verify_code. A tap on the countdown text executes
+ * VerifyCodeViewModel.sendCodeCommand (a new code); the activity handles the code input. Bit 1
+ * means a new view model, bit 2 invalidateAll.
  */
 public class ActivityVerifyCodeBinding extends VerifyCodeBinding3 {
 
@@ -97,8 +97,20 @@ public class ActivityVerifyCodeBinding extends VerifyCodeBinding3 {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        VerifyCodeViewModel viewModel = mViewModel;
+        BindingCommand viewModelSendCodeCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelSendCodeCommand = viewModel.sendCodeCommand;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CommandBindingAdapter.onClickCommand(this.countDownView, viewModelSendCodeCommand, false);
         }
     }
 }

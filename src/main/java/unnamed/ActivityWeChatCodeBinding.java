@@ -34,6 +34,10 @@ public class ActivityWeChatCodeBinding extends ViewDataBinding {
     @NonNull
     public final ImageView codeImage;
 
+    /** The tip under the code, shown once the code image has loaded. */
+    @NonNull
+    public final TextView tipView;
+
     @Nullable
     protected WeChatCodeViewModel mViewMode;
 
@@ -46,7 +50,7 @@ public class ActivityWeChatCodeBinding extends ViewDataBinding {
     public ActivityWeChatCodeBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityWeChatCodeBinding(DataBindingComponent bindingComponent, View root,
@@ -54,10 +58,12 @@ public class ActivityWeChatCodeBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         this.title = (TextView) bindings[1];
         this.codeImage = (ImageView) bindings[2];
+        this.tipView = (TextView) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.title.setTag(null);
         this.codeImage.setTag(null);
+        this.tipView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

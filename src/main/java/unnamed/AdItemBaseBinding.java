@@ -31,13 +31,9 @@ public abstract class AdItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final InfAutoConstraintLayout consLayout;
 
-  /** The ad picture; the adapter loads it as ivAdPic. */
+  /** The ad picture. */
   @NonNull
   public final ImageView imageView;
-
-  /** The same view as imageView. */
-  @NonNull
-  public final ImageView ivAdPic;
 
   /** The ad block, hidden when there is no ad. */
   @NonNull
@@ -52,13 +48,9 @@ public abstract class AdItemBaseBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAdDomain;
 
-  /** The ad title; the adapter writes the highlighted title as tvAdTitle. */
+  /** The ad title. */
   @NonNull
   public final TextView titleView;
-
-  /** The same view as titleView. */
-  @NonNull
-  public final TextView tvAdTitle;
 
   @NonNull
   public final TextView tvCount;
@@ -84,13 +76,11 @@ public abstract class AdItemBaseBinding extends ViewDataBinding {
     this.clLeft = clLeft;
     this.consLayout = consLayout;
     this.imageView = imageView;
-    this.ivAdPic = imageView;
     this.llAd = llAd;
     this.rlContent = rlContent;
     this.tvAdDescription = tvAdDescription;
     this.tvAdDomain = tvAdDomain;
     this.titleView = titleView;
-    this.tvAdTitle = titleView;
     this.tvCount = tvCount;
     this.tvMore = tvMore;
   }

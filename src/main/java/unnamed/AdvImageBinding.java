@@ -67,7 +67,7 @@ public class AdvImageBinding extends AdvItemBinding3  {
     }
     @Override
     public void setData(@Nullable AdvEntity Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -84,7 +84,7 @@ public class AdvImageBinding extends AdvItemBinding3  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        data = this.data;
+        data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
 
                 // A null entity leaves dataPic null, and setImageUri is still called with that

@@ -71,7 +71,7 @@ public class AdvItemBinding extends AdvBinding2  {
         }
         // Inputs are read after the flags are cleared. A setter racing with this pass sets its bit
         // again and causes another pass.
-        boolean isShowLine = this.isShowLine;
+        boolean isShowLine = this.mIsShowLine;
         AdvEntity dataAdvEntity = mData;
         int IsShowLineViewINVISIBLEViewVISIBLE = 0;
         Drawable IsShowLineItemLayoutBackground = null;
@@ -159,7 +159,7 @@ public class AdvItemBinding extends AdvBinding2  {
     @Override
     public void setIsShowLine(boolean IsShowLine) {
         // Id 20 is isShowLine and id 3 is data, in both notifyPropertyChanged and setVariable.
-        this.isShowLine = IsShowLine;
+        this.mIsShowLine = IsShowLine;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

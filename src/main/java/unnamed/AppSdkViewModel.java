@@ -12,7 +12,7 @@ public class AppSdkViewModel extends BaseHttpPresenter {
    * Only onSuccess is overridden, so nothing here forwards failures to callback, and the status
    * value is dropped.
    */
-  public void appSdk(String str, ResultCallback<AppSdkEntity> callback) {
+  public void appSdk(String str, OnSuccessCallback<AppSdkEntity> callback) {
     ApiClient.getInstance().create(AppSdkApi.class)
         .appSdk(str)
         .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))

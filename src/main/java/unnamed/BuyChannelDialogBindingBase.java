@@ -77,50 +77,6 @@ public abstract class BuyChannelDialogBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView contactTypeView;
 
-    /** The same view as {@link #ivChannelArrow}, under the name some callers use. */
-    @NonNull
-    public final ImageView y;
-
-    /** The same view as {@link #telephone1Layout}, under the name some callers use. */
-    @NonNull
-    public final LinearLayout z;
-
-    /** The same view as {@link #telephone2Layout}, under the name some callers use. */
-    @NonNull
-    public final LinearLayout A;
-
-    /** The same view as {@link #telephone3Layout}, under the name some callers use. */
-    @NonNull
-    public final LinearLayout B;
-
-    /** The same view as {@link #contactLayout}, under the name some callers use. */
-    @NonNull
-    public final LinearLayout C;
-
-    /** The same view as {@link #contactShopLayout}, under the name some callers use. */
-    @NonNull
-    public final LinearLayout D;
-
-    /** The same view as {@link #rlOtherChannel}, under the name some callers use. */
-    @NonNull
-    public final RelativeLayout G;
-
-    /** The same view as {@link #firstPhoneView}, under the name some callers use. */
-    @NonNull
-    public final TextView H;
-
-    /** The same view as {@link #secondPhoneView}, under the name some callers use. */
-    @NonNull
-    public final TextView I;
-
-    /** The same view as {@link #thirdPhoneView}, under the name some callers use. */
-    @NonNull
-    public final TextView J;
-
-    /** The same view as {@link #contactTypeView}, under the name some callers use. */
-    @NonNull
-    public final TextView M;
-
     protected BuyProductChannelEntity data;
 
     protected BuyChannelDialogViewModel viewModel;
@@ -164,17 +120,6 @@ public abstract class BuyChannelDialogBindingBase extends ViewDataBinding {
         this.dataSourceView = dataSourceView;
         this.weChatCodeView = weChatCodeView;
         this.contactTypeView = contactTypeView;
-        this.y = ivChannelArrow;
-        this.z = telephone1Layout;
-        this.A = telephone2Layout;
-        this.B = telephone3Layout;
-        this.C = contactLayout;
-        this.D = contactShopLayout;
-        this.G = rlOtherChannel;
-        this.H = firstPhoneView;
-        this.I = secondPhoneView;
-        this.J = thirdPhoneView;
-        this.M = contactTypeView;
     }
 
     public abstract void setData(@Nullable BuyProductChannelEntity data);

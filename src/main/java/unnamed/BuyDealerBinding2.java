@@ -17,7 +17,7 @@ import com.dorvenix.gxzg.ui.widget.CustoListView;
 import com.dorvenix.repository.model.BuyDealerEntity;
 
 /**
- * Binding for buy_dealer2. The subclass implements setData, and mData holds the last
+ * Binding for recycler_item_buy_dealer. The subclass implements setData, and mData holds the last
  * BuyDealerEntity set, or null.
  */
 public abstract class BuyDealerBinding2 extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class BuyDealerBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static BuyDealerBinding2 bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the binding built for R.layout.buy_dealer2 is this class.
+    // The cast assumes the binding built for R.layout.recycler_item_buy_dealer is this class.
     return (BuyDealerBinding2)ViewDataBinding.bind(component, view, R.layout.recycler_item_buy_dealer);
   }
 

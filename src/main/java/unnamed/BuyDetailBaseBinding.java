@@ -18,13 +18,9 @@ import com.dorvenix.repository.model.BuyDetailExtInfoEntity;
  * The adapter stripes the rows through the root layout.
  */
 public abstract class BuyDetailBaseBinding extends ViewDataBinding {
-  /** The row itself; the formula adapter colours it as itemLayout. */
+  /** The row itself; the formula adapter colours it. */
   @NonNull
   public final LinearLayout rootLayout;
-
-  /** The same view as rootLayout. */
-  @NonNull
-  public final LinearLayout itemLayout;
 
   @Nullable
   protected BuyDetailExtInfoEntity entity;
@@ -33,7 +29,6 @@ public abstract class BuyDetailBaseBinding extends ViewDataBinding {
       LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.itemLayout = rootLayout;
   }
 
   public abstract void setData(@Nullable BuyDetailExtInfoEntity data);

@@ -80,7 +80,7 @@ public class BuyHomeHeaderBinding extends BuyHomePageBinding  {
     public void setData(@Nullable CompanyHeaderInfoEntity Data) {
         // Only stores the value. It sets no dirty flag and requests no rebind, and executeBindings
         // never reads it.
-        this.mData = Data;
+        this.data = Data;
     }
 
     @Override
@@ -102,6 +102,6 @@ public class BuyHomeHeaderBinding extends BuyHomePageBinding  {
     @Override
     public void setViewModel(@Nullable BuyHomePageViewModel ViewModel) {
         // Like setData, this stores the value without a notification or a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 }

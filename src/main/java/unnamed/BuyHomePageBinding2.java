@@ -63,7 +63,7 @@ public class BuyHomePageBinding2 extends BuyHomePageListBinding {
             // Bit 4 alone passes the 0x5 mask in executeBindings.
             this.mDirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class BuyHomePageBinding2 extends BuyHomePageListBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final BuyHomePageListViewModel viewMode = this.viewMode;
+        final BuyHomePageListViewModel viewMode = this.mViewMode;
         // With a null view model, every click command is rebound as null.
         final boolean hasChanges = (mDirtyFlags & 0x5L) != 0x0L;
         if (hasChanges && viewMode != null) {
@@ -113,7 +113,7 @@ public class BuyHomePageBinding2 extends BuyHomePageListBinding {
     public void setData(final AdEntity data) {
         // Data is only stored. No dirty bit is set and executeBindings never reads it, so a new
         // AdEntity does not cause a rebind.
-        this.data = data;
+        this.mData = data;
     }
 
     @Override
@@ -134,13 +134,13 @@ public class BuyHomePageBinding2 extends BuyHomePageListBinding {
 
     @Override
     public void setViewMode(final BuyHomePageListViewModel viewMode) {
-        this.viewMode = viewMode;
+        this.mViewMode = viewMode;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         // 24 is the same id setVariable accepts for the view model.
         this.notifyPropertyChanged(24);
-        super.q();
+        super.requestRebind();
     }
 
     static {

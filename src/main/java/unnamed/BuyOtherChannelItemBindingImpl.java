@@ -31,7 +31,7 @@ public class BuyOtherChannelItemBindingImpl extends BuyOtherChannelItemBinding  
         this.rootLayout.setTag(null);
         this.logoView = (android.widget.ImageView) bindings[1];
         this.logoView.setTag(null);
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class BuyOtherChannelItemBindingImpl extends BuyOtherChannelItemBinding  
         if ((dirtyFlags & 0x3L) != 0) {
             // The logo and title are always rebound together, under the same flag mask.
             ImageAdapter.setImageUri(this.logoView, dataLogo, null, logoView.getResources().getDimension(2131166033), ContextDrawables.getDrawable(this.logoView.getContext(), 2131230987), false);
-            TextViewBindingAdapter.setText(this.titleView, dataTitle);
+            TextViewBindingAdapter.setText(this.textView, dataTitle);
         }
     }
     // dirty flag

@@ -167,12 +167,12 @@ public class BuyProductDetailBinding extends ProductDetailBindingBase {
                 bindingCommand5 = null;
                 bindingCommand6 = null;
             } else {
-                bindingCommand4 = buyProductDetailModel.secondTextClickCommand;
-                bindingCommand6 = buyProductDetailModel.fourthTextClickCommand;
-                bindingCommand5 = buyProductDetailModel.thirdTextClickCommand;
-                bindingCommand = buyProductDetailModel.iconClickCommand;
-                bindingCommand2 = buyProductDetailModel.otherIconClickCommand;
-                bindingCommand3 = buyProductDetailModel.firstTextClickCommand;
+                bindingCommand4 = buyProductDetailModel.selectFirstTabCommand;
+                bindingCommand6 = buyProductDetailModel.selectThirdTabCommand;
+                bindingCommand5 = buyProductDetailModel.selectSecondTabCommand;
+                bindingCommand = buyProductDetailModel.finishCommand;
+                bindingCommand2 = buyProductDetailModel.moreCommand;
+                bindingCommand3 = buyProductDetailModel.emptyCommand;
             }
             ObservableInt observableInt = buyProductDetailModel != null ? buyProductDetailModel.loadStatus : null;
             // Keeps observable slot 0 pointing at the current view model's loadStatus, so its
@@ -190,8 +190,8 @@ public class BuyProductDetailBinding extends ProductDetailBindingBase {
             bindingCommand6 = null;
         }
         if ((48 & j) != 0) {
-            // Both icon images share iconClickCommand, and mboundView10 and mboundView5 share
-            // otherIconClickCommand. With no view model, every view receives a null command.
+            // Both icon images share finishCommand, and mboundView10 and mboundView5 share
+            // moreCommand. With no view model, every view receives a null command.
             CommandBindingAdapter.onClickCommand(this.firstIconImage, bindingCommand, false);
             CommandBindingAdapter.onClickCommand(this.secondIconImage, bindingCommand, false);
             CommandBindingAdapter.onClickCommand(this.mboundView10, bindingCommand2, false);

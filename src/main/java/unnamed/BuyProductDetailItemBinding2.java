@@ -46,7 +46,7 @@ public class BuyProductDetailItemBinding2 extends BuyProductDetailItemBinding {
             // Bit 2 alone passes the 0x3 mask in executeBindings.
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class BuyProductDetailItemBinding2 extends BuyProductDetailItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final BuyProductDetailInfoListEntity.ComponentListBean data = this.data;
+        final BuyProductDetailInfoListEntity.ComponentListBean data = this.mData;
         hasChanges = ((mDirtyFlags & 0x3L) != 0x0L);
         // Null data clears the text by binding a null label.
         if (hasChanges && data != null) {
@@ -82,12 +82,12 @@ public class BuyProductDetailItemBinding2 extends BuyProductDetailItemBinding {
 
     @Override
     public void setData(final BuyProductDetailInfoListEntity.ComponentListBean data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -91,7 +91,7 @@ public class BuyProductItemBinding extends BuyProductListBinding  {
 
     @Override
     public void setData(BuyProductListEntity Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -100,7 +100,7 @@ public class BuyProductItemBinding extends BuyProductListBinding  {
     }
     @Override
     public void setKeyWord(String KeyWord) {
-        this.mKeyWord = KeyWord;
+        this.keyWord = KeyWord;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,9 +115,9 @@ public class BuyProductItemBinding extends BuyProductListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvenix.repository.model.BuyProductListEntity data = mData;
+        com.dorvenix.repository.model.BuyProductListEntity data = this.data;
         java.lang.String dataImg = null;
-        java.lang.String keyWord = mKeyWord;
+        java.lang.String keyWord = this.keyWord;
         java.lang.String dataProductName = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -50,14 +50,6 @@ public abstract class BuyProductSearchBase extends ViewDataBinding {
     @NonNull
     public final TextView showDropdownView;
 
-    /** The same view as {@link #searchView}, under the name some callers use. */
-    @NonNull
-    public final TextView searchText;
-
-    /** The same view as {@link #showDropdownView}, under the name some callers use. */
-    @NonNull
-    public final TextView typeText;
-
     protected BuyProductSearchModel mViewModel;
 
     protected BuyProductSearchBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -80,8 +72,6 @@ public abstract class BuyProductSearchBase extends ViewDataBinding {
         this.hideDropdownView = hideDropdownView;
         this.selectRecyclerView = selectRecyclerView;
         this.showDropdownView = showDropdownView;
-        this.searchText = searchView;
-        this.typeText = showDropdownView;
     }
 
     public abstract void setViewModel(@Nullable BuyProductSearchModel viewModel);

@@ -44,7 +44,7 @@ public class BuySearchSelectItemBinding2 extends BuySearchSelectItemBinding {
             // Bit 4 passes both the 0x7 and the 0x6 masks.
             this.mDirtyFlags = 4L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -60,8 +60,8 @@ public class BuySearchSelectItemBinding2 extends BuySearchSelectItemBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        type = this.type;
-        data = this.data;
+        type = this.mType;
+        data = this.mData;
         hasChanges = ((mDirtyFlags & 0x7L) != 0x0L);
         if (hasChanges) {
             // The text depends only on data, so a type change alone (bit 0x1) leaves the text
@@ -110,23 +110,23 @@ public class BuySearchSelectItemBinding2 extends BuySearchSelectItemBinding {
 
     @Override
     public void setData(final BuySearchSelectListEntity data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
     public void setType(final String type) {
-        this.type = type;
+        this.mType = type;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         // 23 is the type id and matches setVariable.
         this.notifyPropertyChanged(23);
-        super.q();
+        super.requestRebind();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.CityEntity;
 
 /**
- * Binding for city_item with one text view. The subclass implements setData, and mData holds the
+ * Binding for recycler_item_search_city_list with one text view. The subclass implements setData, and mData holds the
  * last CityEntity set, or null.
  */
 public abstract class CityItemBinding extends ViewDataBinding {
@@ -29,7 +29,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static CityItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the binding built for R.layout.city_item is this class.
+    // The cast assumes the binding built for R.layout.recycler_item_search_city_list is this class.
     return (CityItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_search_city_list);
   }
 

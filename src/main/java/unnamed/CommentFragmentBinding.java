@@ -29,22 +29,6 @@ public abstract class CommentFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TwinklingRefreshLayout refreshLayout;
 
-    /** The same view as {@link #statusLayout}, under the name some callers use. */
-    @NonNull
-    public final LoadStatusLayout stateView;
-
-    /** The same view as {@link #statusLayout}, under the name some callers use. */
-    @NonNull
-    public final LoadStatusLayout stateLayout;
-
-    /** The same view as {@link #statusLayout}, under the name some callers use. */
-    @NonNull
-    public final LoadStatusLayout x;
-
-    /** The same view as {@link #recyclerView}, under the name some callers use. */
-    @NonNull
-    public final RecyclerView y;
-
     protected BaseRecyclerViewModel viewModel;
 
     protected CommentFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,10 +39,6 @@ public abstract class CommentFragmentBinding extends ViewDataBinding {
         this.statusLayout = statusLayout;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.stateView = statusLayout;
-        this.stateLayout = statusLayout;
-        this.x = statusLayout;
-        this.y = recyclerView;
     }
 
     public abstract void setViewModel(@Nullable BaseRecyclerViewModel viewModel);

@@ -90,7 +90,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding  {
             this.mDirtyFlags = 0L;
         }
 
-        data = this.data;
+        data = this.mData;
         // Values are recomputed only when one of the two low bits is set. The higher bits set
         // below only record which branch each test took.
         flagTemp = dirtyFlags & 3L;
@@ -200,7 +200,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding  {
     }
 
     public void setData(@Nullable CompanyEntity data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -239,7 +239,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding  {
         this.mWebSiteView.setTag((Object)null);
         this.mBrowseCountView = (TextView)bindings[6];
         this.mBrowseCountView.setTag((Object)null);
-        this.setRootView(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

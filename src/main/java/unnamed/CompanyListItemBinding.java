@@ -150,7 +150,7 @@ public class CompanyListItemBinding extends CompanyListItemBindingBase  {
         this.title.setTag((Object)null);
         this.subtitle.setTag((Object)null);
         this.companyName.setTag((Object)null);
-        this.setRootView(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 

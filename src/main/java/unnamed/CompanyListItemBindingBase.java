@@ -30,9 +30,6 @@ public abstract class CompanyListItemBindingBase extends MyCompanyListItemBindin
   @NonNull
   public final TextView subtitle;
 
-  @NonNull
-  public final TextView companyName;
-
   protected CompanyListItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivArrow,
       ImageView icon,
@@ -44,12 +41,6 @@ public abstract class CompanyListItemBindingBase extends MyCompanyListItemBindin
     this.icon = icon;
     this.title = title;
     this.subtitle = subtitle;
-    this.companyName = companyName;
-  }
-
-  /** Stores this binding on its root view, as setRootTag does; the subclass calls it by this name. */
-  protected void setRootView(@NonNull View root) {
-    setRootTag(root);
   }
 
   @NonNull

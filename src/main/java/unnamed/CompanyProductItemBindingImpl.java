@@ -39,7 +39,7 @@ public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
         this.nameView.setTag(null);
         this.priceView = (android.widget.TextView) bindings[4];
         this.priceView.setTag(null);
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,11 +186,11 @@ public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
         if ((dirtyFlags & 0x6L) != 0) {
             // A null image is passed through along with the fixed placeholder drawable.
             ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
-            // nameView shows pxTypeName, not name; name goes to titleView.
+            // nameView shows pxTypeName, not name; name goes to textView.
             TextViewBindingAdapter.setText(this.nameView, dataPxTypeName);
             this.nameView.setVisibility(dataPxTypeVisibility);
             TextViewBindingAdapter.setText(this.priceView, priceText);
-            TextViewBindingAdapter.setText(this.titleView, dataName);
+            TextViewBindingAdapter.setText(this.textView, dataName);
         }
     }
     // dirty flag

@@ -53,7 +53,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback
      */
     @Override
-    public void checkReleaseDeclare(String keyword, String ganged, String type, String isCg, String isRecommend, ResultCallback<CheckReleaseDeclareEntity> callback) {
+    public void checkReleaseDeclare(String keyword, String ganged, String type, String isCg, String isRecommend, OnSuccessCallback<CheckReleaseDeclareEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).checkReleaseDeclare(keyword, ganged, type, isCg, isRecommend).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<CheckReleaseDeclareEntity>(viewModel.get()) {
             @Override
             public void onSuccess(CheckReleaseDeclareEntity entity, int code) {
@@ -70,7 +70,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback
      */
     @Override
-    public void companyDetailMultiInfoList(String companyId, int type, ResultCallback<CompanyDetailMultiInfoListEntity> callback) {
+    public void companyDetailMultiInfoList(String companyId, int type, OnSuccessCallback<CompanyDetailMultiInfoListEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).companyDetailMultiInfoList(companyId,type).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<CompanyDetailMultiInfoListEntity>(viewModel.get()) {
             @Override
             public void onSuccess(CompanyDetailMultiInfoListEntity detailEntity, int code) {
@@ -86,7 +86,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param keyword   搜索关键词
      * @param callback
      */
-    public void companyInfo(String companyId, String keyword, ResultCallback<CompanyInfoEntity> callback) {
+    public void companyInfo(String companyId, String keyword, OnSuccessCallback<CompanyInfoEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).companyInfoCompany(companyId, keyword).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<CompanyInfoEntity>(viewModel.get()) {
             @Override
             public void onSuccess(CompanyInfoEntity baseListEntity, int code) {
@@ -102,7 +102,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param type      类型
      * @param callback
      */
-    public void companyMultiInfoList(String companyId, String type, ResultCallback<CompanyMultiInfoListEntity> callback) {
+    public void companyMultiInfoList(String companyId, String type, OnSuccessCallback<CompanyMultiInfoListEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).companyMultiInfoList(companyId, type).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<CompanyMultiInfoListEntity>(viewModel.get()) {
             @Override
             public void onSuccess(CompanyMultiInfoListEntity baseListEntity, int code) {
@@ -174,7 +174,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback  回调
      */
     @Override
-    public void getCompanyBaseInfo(String companyId, String remind, ResultCallback<DeepSearchTriggerEntity> callback) {
+    public void getCompanyBaseInfo(String companyId, String remind, OnSuccessCallback<DeepSearchTriggerEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).getCompanyBaseInfo(companyId, remind)
                 .compose(createLoadingTransformer(false))
                 .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
@@ -191,7 +191,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback  回调
      */
     @Override
-    public void getCompanyInfo(String companyId, String remind, ResultCallback<CompanyHeaderInfoEntity> callback) {
+    public void getCompanyInfo(String companyId, String remind, OnSuccessCallback<CompanyHeaderInfoEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).getCompanyInfo(companyId, remind).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<CompanyHeaderInfoEntity>(viewModel.get()) {
             @Override
             public void onSuccess(CompanyHeaderInfoEntity companyHeaderInfoEntity, int code) {
@@ -243,7 +243,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback
      */
     @Override
-    public void getDeepSearchTrigger(String gsId, String isPage, int page, ResultCallback<DeepSearchTriggerEntity> callback) {
+    public void getDeepSearchTrigger(String gsId, String isPage, int page, OnSuccessCallback<DeepSearchTriggerEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).getDeepSearchTrigger(gsId, isPage, page)
                 .compose(createLoadingTransformer(false))
                 .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
@@ -256,7 +256,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback
      */
     @Override
-    public void getDepthStatus(String gsId, ResultCallback<JSON> callback) {
+    public void getDepthStatus(String gsId, OnSuccessCallback<JSON> callback) {
         // This is the only request here that passes true to createLoadingTransformer; every other
         // call passes false.
         ApiClient.getInstance().create(CompanyService.class).getDepthStatus(gsId)
@@ -270,7 +270,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback
      */
     @Override
-    public void getHistory(ResultCallback<List<CompanyHeaderInfoEntity>> callback) {
+    public void getHistory(OnSuccessCallback<List<CompanyHeaderInfoEntity>> callback) {
         // Reads the 10 most recent rows by saveTime (newest first) on the io scheduler and emits
         // that one list. The result is delivered on the main thread.
         Observable.create((ObservableOnSubscribe<List<CompanyHeaderInfoEntity>>) emitter -> emitter.onNext(LitePal.limit(10).order("saveTime desc").find(CompanyHeaderInfoEntity.class)))
@@ -291,7 +291,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param companyId 公司id
      * @param callback
      */
-    public void getImageList(String companyId, ResultCallback<List<CertificateEntity>> callback) {
+    public void getImageList(String companyId, OnSuccessCallback<List<CertificateEntity>> callback) {
         // The picture list is requested with fixed extra arguments: an empty string, 10 and 0.
         ApiClient.getInstance().create(CompanyService.class).getPictureList(companyId, "", 10, 0).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<List<CertificateEntity>>(viewModel.get()) {
             @Override
@@ -355,7 +355,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback 回调
      */
     @Override
-    public void getModuleNum(String gsid, ResultCallback<CompanyModuleNumEntity> callback) {
+    public void getModuleNum(String gsid, OnSuccessCallback<CompanyModuleNumEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).getModuleNum(gsid).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<CompanyModuleNumEntity>(viewModel.get()) {
             @Override
             public void onSuccess(CompanyModuleNumEntity companyModuleNumEntity, int code) {
@@ -372,7 +372,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
      * @param callback 回调
      */
     @Override
-    public void getMoreScreen(String gsId, ResultCallback<ScreenEntity> callback) {
+    public void getMoreScreen(String gsId, OnSuccessCallback<ScreenEntity> callback) {
         ApiClient.getInstance().create(CompanyService.class).getMoreScreen(gsId).compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false)).subscribe(new me.goldze.mvvmhabit.http.b<ScreenEntity>(viewModel.get()) {
             @Override
             public void onSuccess(ScreenEntity screenEntity, int code) {

@@ -37,10 +37,10 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
         this.imageView.setTag(null);
         this.discountLayout = (android.widget.LinearLayout) bindings[4];
         this.discountLayout.setTag(null);
-        this.companyView.setTag(null);
-        this.priceLabelView.setTag(null);
-        this.priceView.setTag(null);
-        this.nameView.setTag(null);
+        this.addressText.setTag(null);
+        this.phoneText.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -186,8 +186,8 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
                 }
             }
 
-                companyText = java.lang.String.format(companyView.getResources().getString(2131821216), dataCompanyName);
-                priceLabelText = priceLabelView.getResources().getString(dataHasPrice ? 2131821193 : 2131821135);
+                companyText = java.lang.String.format(addressText.getResources().getString(2131821216), dataCompanyName);
+                priceLabelText = phoneText.getResources().getString(dataHasPrice ? 2131821193 : 2131821135);
                 // read data.hasPrice ? View.VISIBLE : View.GONE
                 dataHasPriceViewVISIBLEViewGONE = (dataHasPrice) ? (View.VISIBLE) : (View.GONE);
         }
@@ -219,19 +219,19 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
             ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
-            TextViewBindingAdapter.setText(this.companyView, companyText);
-            TextViewBindingAdapter.setText(this.priceLabelView, priceLabelText);
-            this.priceView.setVisibility(dataHasPriceViewVISIBLEViewGONE);
-            TextViewBindingAdapter.setText(this.priceView, dataPrice);
+            TextViewBindingAdapter.setText(this.addressText, companyText);
+            TextViewBindingAdapter.setText(this.phoneText, priceLabelText);
+            this.priceText.setVisibility(dataHasPriceViewVISIBLEViewGONE);
+            TextViewBindingAdapter.setText(this.priceText, dataPrice);
         }
         // These two visibilities depend on isPrice alone, so new data does not touch them.
         if ((dirtyFlags & 0x5L) != 0) {
             this.discountLayout.setVisibility(isPriceViewVISIBLEViewGONE);
-            this.companyView.setVisibility(isPriceViewGONEViewVISIBLE);
+            this.addressText.setVisibility(isPriceViewGONEViewVISIBLE);
         }
         // nameText depends on both isPrice and data, so any of the three low bits rewrites it.
         if ((dirtyFlags & 0x7L) != 0) {
-            TextViewBindingAdapter.setText(this.nameView, nameText);
+            TextViewBindingAdapter.setText(this.nameText, nameText);
         }
     }
     // dirty flag

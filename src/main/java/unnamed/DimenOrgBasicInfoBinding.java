@@ -449,23 +449,23 @@ public class DimenOrgBasicInfoBinding extends DimenOrgBasicInfoBindingBase {
             if ((dirtyFlags & 0x1802L) != 0L) {
                 // The list itself is registered, so a change to its contents sets 0x2 and reruns
                 // resetItems.
-                viewModelItems = model != null ? model.items : null;
+                viewModelItems = model != null ? model.contents : null;
                 updateRegistration(1, viewModelItems);
             } else {
                 viewModelItems = null;
             }
             if ((dirtyFlags & 0x1804L) != 0L) {
-                ObservableField<String> domainField = model != null ? model.domain : null;
+                ObservableField<String> domainField = model != null ? model.websiteUrl : null;
                 updateRegistration(2, domainField);
                 viewModelDomain = domainField != null ? domainField.get() : null;
             } else {
                 viewModelDomain = null;
             }
             if ((dirtyFlags & 0x1808L) != 0L) {
-                // showInclude, showWeb and showOrgHeader go straight to setVisibility, so they
-                // must hold View.VISIBLE, INVISIBLE or GONE. With no view model they read 0, which
-                // is View.VISIBLE.
-                ObservableInt showIncludeField = model != null ? model.showInclude : null;
+                // storeVisibility, certVisibility and orgVisibility go straight to setVisibility,
+                // so they must hold View.VISIBLE, INVISIBLE or GONE. With no view model they read
+                // 0, which is View.VISIBLE.
+                ObservableInt showIncludeField = model != null ? model.storeVisibility : null;
                 updateRegistration(3, showIncludeField);
                 viewModelShowInclude = showIncludeField != null ? showIncludeField.get() : 0;
             } else {
@@ -473,7 +473,7 @@ public class DimenOrgBasicInfoBinding extends DimenOrgBasicInfoBindingBase {
             }
             long creditWebDirty = dirtyFlags & 0x1810L;
             if (creditWebDirty != 0L) {
-                ObservableBoolean creditWebVisibleField = model != null ? model.creditWebVisible : null;
+                ObservableBoolean creditWebVisibleField = model != null ? model.domainEnabled : null;
                 updateRegistration(4, creditWebVisibleField);
                 boolean creditWebVisible = creditWebVisibleField != null ? creditWebVisibleField.get() : false;
                 if (creditWebDirty != 0L) {
@@ -484,7 +484,7 @@ public class DimenOrgBasicInfoBinding extends DimenOrgBasicInfoBindingBase {
                     }
                 }
                 // creditWebsiteView and creditWebsiteNoView are always opposite. With no view
-                // model, creditWebVisible reads false and only creditWebsiteNoView shows.
+                // model, domainEnabled reads false and only creditWebsiteNoView shows.
                 creditWebsiteNoVisibility = creditWebVisible ? View.GONE : View.VISIBLE;
                 creditWebsiteVisibility = creditWebVisible ? View.VISIBLE : View.GONE;
             } else {
@@ -492,35 +492,35 @@ public class DimenOrgBasicInfoBinding extends DimenOrgBasicInfoBindingBase {
                 creditWebsiteNoVisibility = 0;
             }
             if ((dirtyFlags & 0x1820L) != 0L) {
-                ObservableField<String> noField = model != null ? model.no : null;
+                ObservableField<String> noField = model != null ? model.certInfo : null;
                 updateRegistration(5, noField);
                 viewModelNo = noField != null ? noField.get() : null;
             } else {
                 viewModelNo = null;
             }
             if ((dirtyFlags & 0x1840L) != 0L) {
-                ObservableField<String> mainField = model != null ? model.main : null;
+                ObservableField<String> mainField = model != null ? model.ownerName : null;
                 updateRegistration(6, mainField);
                 viewModelMain = mainField != null ? mainField.get() : null;
             } else {
                 viewModelMain = null;
             }
             if ((dirtyFlags & 0x1880L) != 0L) {
-                ObservableInt showWebField = model != null ? model.showWeb : null;
+                ObservableInt showWebField = model != null ? model.certVisibility : null;
                 updateRegistration(7, showWebField);
                 viewModelShowWeb = showWebField != null ? showWebField.get() : 0;
             } else {
                 viewModelShowWeb = 0;
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
-                ObservableInt showOrgHeaderField = model != null ? model.showOrgHeader : null;
+                ObservableInt showOrgHeaderField = model != null ? model.orgVisibility : null;
                 updateRegistration(8, showOrgHeaderField);
                 viewModelShowOrgHeader = showOrgHeaderField != null ? showOrgHeaderField.get() : 0;
             } else {
                 viewModelShowOrgHeader = 0;
             }
             if ((dirtyFlags & 0x1a00L) != 0L) {
-                ObservableField<String> nameField = model != null ? model.name : null;
+                ObservableField<String> nameField = model != null ? model.siteName : null;
                 updateRegistration(9, nameField);
                 viewModelName = nameField != null ? nameField.get() : null;
             } else {

@@ -71,10 +71,6 @@ public abstract class DimenOrgBasicInfoBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView regStatusView;
 
-    /** The same view as {@link #contentsView}, under the name some callers use. */
-    @NonNull
-    public final RecyclerView recyclerView;
-
     protected OrgBasicInfoEntity orgInfo;
 
     protected DimenDetailViewModel viewModel;
@@ -114,7 +110,6 @@ public abstract class DimenOrgBasicInfoBindingBase extends ViewDataBinding {
         this.creditCodeView = creditCodeView;
         this.companyNameView = companyNameView;
         this.regStatusView = regStatusView;
-        this.recyclerView = contentsView;
     }
 
     public abstract void setData(@Nullable OrgBasicInfoEntity orgInfo);

@@ -98,7 +98,7 @@ public class DrugStoreItemBinding2 extends DrugStoreItemBinding  {
 
     @Override
     public void setData(DrugStoreEntity Data) {
-        this.mData = Data;
+        this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class DrugStoreItemBinding2 extends DrugStoreItemBinding  {
     }
     @Override
     public void setKeyWord(String KeyWord) {
-        this.mKeyWord = KeyWord;
+        this.keyWord = KeyWord;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -122,8 +122,8 @@ public class DrugStoreItemBinding2 extends DrugStoreItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvenix.repository.model.dimen.DrugStoreEntity data = mData;
-        java.lang.String keyWord = mKeyWord;
+        com.dorvenix.repository.model.dimen.DrugStoreEntity data = this.data;
+        java.lang.String keyWord = this.keyWord;
         java.lang.String dataCompanyName = null;
         java.lang.String dataCertNo = null;
         java.lang.String dataSiteName = null;

@@ -31,18 +31,6 @@ public abstract class EndShareBaseBinding extends ViewDataBinding {
     @NonNull
     public final TextView shareView;
 
-    /** The same view as {@link #focusView}, under the name some callers use. */
-    @NonNull
-    public final TextView focusTextView;
-
-    /** The same view as {@link #releaseListView}, under the name some callers use. */
-    @NonNull
-    public final TextView evaluateTextView;
-
-    /** The same view as {@link #rootLayout}, under the name some callers use. */
-    @NonNull
-    public final LinearLayout shareContainer;
-
     protected EndShareViewModel viewModel;
 
     protected EndShareBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -55,9 +43,6 @@ public abstract class EndShareBaseBinding extends ViewDataBinding {
         this.focusView = focusView;
         this.releaseListView = releaseListView;
         this.shareView = shareView;
-        this.focusTextView = focusView;
-        this.evaluateTextView = releaseListView;
-        this.shareContainer = rootLayout;
     }
 
     public abstract void setViewMode(@Nullable EndShareViewModel viewModel);

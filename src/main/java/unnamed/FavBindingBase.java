@@ -22,21 +22,13 @@ public abstract class FavBindingBase extends ViewDataBinding {
   @NonNull
   public final ImageView imageView;
 
-  /** Credit code or bar code line; the adapter hides it as barCodeView. */
+  /** Credit code or bar code line; the adapter hides it when a bar code is missing. */
   @NonNull
   public final TextView creditCodeView;
 
-  /** The same view as creditCodeView. */
-  @NonNull
-  public final TextView barCodeView;
-
-  /** Name line; the adapter selects it as selectedView so that its marquee runs. */
+  /** Name line; the adapter selects it so that its marquee runs. */
   @NonNull
   public final TextView nameView;
-
-  /** The same view as nameView. */
-  @NonNull
-  public final TextView selectedView;
 
   @Nullable
   protected FavListEntity mData;
@@ -50,9 +42,7 @@ public abstract class FavBindingBase extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.creditCodeView = creditCodeView;
-    this.barCodeView = creditCodeView;
     this.nameView = nameView;
-    this.selectedView = nameView;
   }
 
   public abstract void setData(@Nullable FavListEntity data);

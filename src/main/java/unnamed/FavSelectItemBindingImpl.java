@@ -28,7 +28,7 @@ public class FavSelectItemBindingImpl extends FavSelectItemBinding3  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,13 +111,13 @@ public class FavSelectItemBindingImpl extends FavSelectItemBinding3  {
 
 
                 // format the group name and count into the title
-                groupTitleText = java.lang.String.format(titleView.getResources().getString(2131821072), dataGroupName, dataGroupCount);
+                groupTitleText = java.lang.String.format(textView.getResources().getString(2131821072), dataGroupName, dataGroupCount);
         }
 
         // The title is rebuilt and set whenever the data changes or everything is invalidated,
         // including when the data is null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.titleView, groupTitleText);
+            TextViewBindingAdapter.setText(this.textView, groupTitleText);
         }
     }
     // dirty flag

@@ -127,9 +127,9 @@ public class FavoriteBindingImpl extends FavoriteDataBinding  {
                 // With a null view model all four commands stay null and are still passed on.
                 if (viewModel != null) {
                     // read the click commands of the view model
-                    viewModelFirstTabCommand = viewModel.firstTabCommand;
-                    viewModelSecondTabCommand = viewModel.secondTabCommand;
-                    viewModelTitleCommand = viewModel.titleCommand;
+                    viewModelFirstTabCommand = viewModel.toggleFirstTabCommand;
+                    viewModelSecondTabCommand = viewModel.toggleSecondTabCommand;
+                    viewModelTitleCommand = viewModel.placeholderCommand;
                     viewModelCloseCommand = viewModel.closeCommand;
                 }
         }

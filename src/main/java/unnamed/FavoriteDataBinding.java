@@ -36,14 +36,6 @@ public abstract class FavoriteDataBinding extends ViewDataBinding {
     @NonNull
     public final ViewPager viewPager;
 
-    /** The same view as {@link #firstTabView}, under the name some callers use. */
-    @NonNull
-    public final TextView firstTab;
-
-    /** The same view as {@link #secondTabView}, under the name some callers use. */
-    @NonNull
-    public final TextView secondTab;
-
     protected FavViewModel mViewModel;
 
     protected FavoriteDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -58,8 +50,6 @@ public abstract class FavoriteDataBinding extends ViewDataBinding {
         this.firstTabView = firstTabView;
         this.secondTabView = secondTabView;
         this.viewPager = viewPager;
-        this.firstTab = firstTabView;
-        this.secondTab = secondTabView;
     }
 
     public abstract void setViewModel(@Nullable FavViewModel viewModel);

@@ -15,9 +15,10 @@ import com.dorvenix.gxzg.module.buy.product.bottom.BuyProductBottomViewModel;
 import com.dorvenix.repository.model.ScanResultEntity;
 
 /**
- * Binding for R.layout.fragment_buy_product_bottom. The layout has no binding expressions: the
- * views are mapped (tagged views by their binding_N tag) and the variables are kept for the
- * screen, so executeBindings has nothing to write.
+ * Binding for R.layout.fragment_buy_product_bottom. The collect tab (titleText) executes
+ * BuyProductBottomViewModel.focusCommand and the evaluation tab (subtitleText)
+ * releaseCommentCommand; the fragment writes their texts. Bit 1 means a new scan result, bit 2 a
+ * new view model, bit 4 invalidateAll.
  */
 public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
 
@@ -107,8 +108,23 @@ public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BuyProductBottomViewModel viewModel = mViewModel;
+        BindingCommand viewModelFocusCommand = null;
+        BindingCommand viewModelReleaseCommentCommand = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                viewModelFocusCommand = viewModel.focusCommand;
+                viewModelReleaseCommentCommand = viewModel.releaseCommentCommand;
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            CommandBindingAdapter.onClickCommand(this.titleText, viewModelFocusCommand, false);
+            CommandBindingAdapter.onClickCommand(this.subtitleText, viewModelReleaseCommentCommand, false);
         }
     }
 }

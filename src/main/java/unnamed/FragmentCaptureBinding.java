@@ -16,9 +16,9 @@ import com.dorvenix.databinding.BR;
 import com.dorvenix.gxzg.module.capture.CaptureViewModel;
 
 /**
- * Binding for R.layout.fragment_capture. The layout has no binding expressions: the views are
- * mapped (tagged views by their binding_N tag) and the variables are kept for the screen, so
- * executeBindings has nothing to write.
+ * Binding for R.layout.fragment_capture. Every tap on the flash light icon executes
+ * CaptureViewModel.toggleLightCommand; the fragment observes lightOn and drives the camera. Bit 1
+ * means a new view model, bit 2 invalidateAll.
  */
 public class FragmentCaptureBinding extends CaptureBinding {
 
@@ -96,8 +96,20 @@ public class FragmentCaptureBinding extends CaptureBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CaptureViewModel viewModel = mViewModel;
+        BindingCommand viewModelToggleLightCommand = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewModel != null) {
+                viewModelToggleLightCommand = viewModel.toggleLightCommand;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            CommandBindingAdapter.onClickCommand(this.flashLightImage, viewModelToggleLightCommand, true);
         }
     }
 }

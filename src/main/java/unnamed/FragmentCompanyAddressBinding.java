@@ -20,9 +20,10 @@ import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
- * Binding for R.layout.fragment_company_address. The layout has no binding expressions: the views
- * are mapped (tagged views by their binding_N tag) and the variables are kept for the screen, so
- * executeBindings has nothing to write.
+ * Binding for R.layout.fragment_company_address. The product and chat tab headers execute
+ * CompanyAddressViewModel.toggleProductCommand and toggleChatCommand; the fragment observes the
+ * result, switches the tab and fills the texts. Bit 1 means new data, bit 2 a new view model, bit
+ * 4 invalidateAll.
  */
 public class FragmentCompanyAddressBinding extends ViewDataBinding {
 
@@ -143,8 +144,23 @@ public class FragmentCompanyAddressBinding extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CompanyAddressViewModel viewModel = mViewModel;
+        BindingCommand viewModelToggleProductCommand = null;
+        BindingCommand viewModelToggleChatCommand = null;
+        if ((dirtyFlags & 0x6L) != 0) {
+            if (viewModel != null) {
+                viewModelToggleProductCommand = viewModel.toggleProductCommand;
+                viewModelToggleChatCommand = viewModel.toggleChatCommand;
+            }
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            CommandBindingAdapter.onClickCommand(this.companyProduct, viewModelToggleProductCommand, false);
+            CommandBindingAdapter.onClickCommand(this.companyChat, viewModelToggleChatCommand, false);
         }
     }
 

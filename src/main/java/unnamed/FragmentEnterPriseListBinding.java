@@ -25,18 +25,6 @@ public abstract class FragmentEnterPriseListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
 
-    /** The same view as {@link #loadStatusLayout}, under the name some callers use. */
-    @NonNull
-    public final LoadStatusLayout x;
-
-    /** The same view as {@link #recyclerView}, under the name some callers use. */
-    @NonNull
-    public final RecyclerView y;
-
-    /** The same view as {@link #loadStatusLayout}, under the name some callers use. */
-    @NonNull
-    public final LoadStatusLayout contentLayout;
-
     protected BaseRecyclerViewModel viewModel;
 
     protected FragmentEnterPriseListBinding(Object _bindingComponent, View _root,
@@ -46,9 +34,6 @@ public abstract class FragmentEnterPriseListBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadStatusLayout = loadStatusLayout;
         this.recyclerView = recyclerView;
-        this.x = loadStatusLayout;
-        this.y = recyclerView;
-        this.contentLayout = loadStatusLayout;
     }
 
     public abstract void setViewModel(@Nullable BaseRecyclerViewModel viewModel);

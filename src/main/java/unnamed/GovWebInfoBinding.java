@@ -76,7 +76,7 @@ public class GovWebInfoBinding extends GovWebBinding  {
     }
     @Override
     public void setData(@Nullable GovWebEntity Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class GovWebInfoBinding extends GovWebBinding  {
     }
     @Override
     public void setKeyWord(@Nullable String KeyWord) {
-        this.keyWord = KeyWord;
+        this.mKeyWord = KeyWord;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -111,8 +111,8 @@ public class GovWebInfoBinding extends GovWebBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        data = this.data;
-        keyWord = this.keyWord;
+        data = this.mData;
+        keyWord = this.mKeyWord;
         if ((dirtyFlags & 0x7L) != 0) {
             if (data != null) {
                 // read data.webName

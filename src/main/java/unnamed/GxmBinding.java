@@ -58,7 +58,7 @@ public class GxmBinding extends GxmBindingBase {
         // A null view model binds a null command to the root.
         if ((j & 3) != 0) {
             if (gxmViewModel != null) {
-                bindingCommand = gxmViewModel.clickCommand;
+                bindingCommand = gxmViewModel.gxCodeCommand;
             } else {
                 bindingCommand = null;
             }

@@ -18,13 +18,9 @@ import com.dorvenix.repository.model.GxmHistoryEntity;
  * title and load time.
  */
 public abstract class GxmHistoryBindingBase extends ViewDataBinding {
-  /** The title; the history list selects it as titleText so that its marquee runs. */
+  /** The title; the history list selects it so that its marquee runs. */
   @NonNull
   public final TextView titleTextView;
-
-  /** The same view as titleTextView. */
-  @NonNull
-  public final TextView titleText;
 
   @NonNull
   public final TextView timeTextView;
@@ -37,7 +33,6 @@ public abstract class GxmHistoryBindingBase extends ViewDataBinding {
       TextView timeTextView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleTextView = titleTextView;
-    this.titleText = titleTextView;
     this.timeTextView = timeTextView;
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvenix.databinding.R;
 
 /**
- * Binding for image_only with a single ImageView and no bindable variables.
+ * Binding for recycler_item_certificate with a single ImageView and no bindable variables.
  */
 public abstract class ImageOnlyBinding extends ViewDataBinding {
 
@@ -23,7 +23,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
 
   @Deprecated
   public static ImageOnlyBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the binding built for R.layout.image_only is this class.
+    // The cast assumes the binding built for R.layout.recycler_item_certificate is this class.
     return (ImageOnlyBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_certificate);
   }
 

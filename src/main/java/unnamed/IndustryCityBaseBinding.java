@@ -18,13 +18,9 @@ import com.dorvenix.repository.model.IndustryMaxEntity;
  * bound to one IndustryMaxEntity.
  */
 public abstract class IndustryCityBaseBinding extends ViewDataBinding {
-  /** The row text; the filter adapter colours it and listens to it as textView. */
+  /** The row text; the filter adapter colours it and listens to it. */
   @NonNull
   public final TextView cityNameView;
-
-  /** The same view as cityNameView. */
-  @NonNull
-  public final TextView textView;
 
   @Nullable
   protected IndustryMaxEntity mData;
@@ -33,7 +29,6 @@ public abstract class IndustryCityBaseBinding extends ViewDataBinding {
       TextView cityNameView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cityNameView = cityNameView;
-    this.textView = cityNameView;
   }
 
   public abstract void setData(@Nullable IndustryMaxEntity data);

@@ -19,13 +19,9 @@ import com.dorvenix.repository.model.IntroEntity;
  * each hidden while empty. The adapters size and load the image themselves.
  */
 public abstract class IntroBindingBase extends ViewDataBinding {
-  /** The row image; the product intro list loads it as iconView. */
+  /** The row image; the intro lists load it. */
   @NonNull
   public final ImageView imageView;
-
-  /** The same view as imageView. */
-  @NonNull
-  public final ImageView iconView;
 
   @NonNull
   public final TextView textView;
@@ -38,7 +34,6 @@ public abstract class IntroBindingBase extends ViewDataBinding {
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.iconView = imageView;
     this.textView = textView;
   }
 

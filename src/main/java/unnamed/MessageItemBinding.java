@@ -17,7 +17,7 @@ import com.dorvenix.gxzg.ui.widget.CustomGridView;
 import com.dorvenix.repository.model.MessageEntity;
 
 /**
- * Binding for message_item. The subclass implements setData, and mData holds the last
+ * Binding for recycler_item_message. The subclass implements setData, and mData holds the last
  * MessageEntity set, or null.
  */
 public abstract class MessageItemBinding extends ViewDataBinding {
@@ -37,13 +37,16 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView contentText;
 
+  @NonNull
+  public final TextView thumbsButton;
+
   @Bindable
   protected MessageEntity mData;
 
 
   @Deprecated
   public static MessageItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the binding built for R.layout.message_item is this class.
+    // The cast assumes the binding built for R.layout.recycler_item_message is this class.
     return (MessageItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_message);
   }
 
@@ -86,16 +89,17 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   }
 
   /**
-   * All five views, including gridView, are stored in the order the constructor receives them.
+   * All six views, including gridView, are stored in the order the constructor receives them.
    */
   protected MessageItemBinding(Object component, View root, int localFieldCount,
       CustomGridView gridView, ImageView iconImage, TextView titleText, TextView timeText,
-      TextView contentText) {
+      TextView contentText, TextView thumbsButton) {
     super(component, root, localFieldCount);
     this.gridView = gridView;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.timeText = timeText;
     this.contentText = contentText;
+    this.thumbsButton = thumbsButton;
   }
 }

@@ -172,7 +172,7 @@ public class MoreDialogBinding extends MoreDialogBindingBase {
                 ViewModelHomepageCommand = null;
             }
             if ((dirtyFlags & 0xdL) != 0L) {
-                visibleField = model != null ? model.visible : null;
+                visibleField = model != null ? model.optionVisibility : null;
                 updateRegistration(0, visibleField);
                 ViewModelVisible = visibleField != null ? visibleField.get() : 0;
             } else {
@@ -181,7 +181,7 @@ public class MoreDialogBinding extends MoreDialogBindingBase {
             }
             // noResult is re-read and re-registered on any dirty bit, not only its own, so
             // visibleView is always recomputed from its current value.
-            ObservableBoolean noResultField = model != null ? model.noResult : null;
+            ObservableBoolean noResultField = model != null ? model.optionEnabled : null;
             updateRegistration(1, noResultField);
             ViewModelNoResult = noResultField != null ? noResultField.get() : false;
             if (viewModelDirty != 0L) {
@@ -206,7 +206,7 @@ public class MoreDialogBinding extends MoreDialogBindingBase {
             // would stay 0, which is View.VISIBLE. Reading it here stops visibleView from showing
             // regardless of the visible field.
             if (model != null) {
-                visibleField = model.visible;
+                visibleField = model.optionVisibility;
             }
             updateRegistration(0, visibleField);
             if (visibleField != null) {

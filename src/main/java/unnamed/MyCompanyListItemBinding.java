@@ -16,21 +16,21 @@ import com.dorvenix.repository.model.MyCompanyListEntity;
 
 /**
  * Binding for one row of the user's company list (R.layout.recycler_item_my_company_list) with a
- * single MyCompanyListEntity variable. marqueeText is the row's scrolling text; the list selects
+ * single MyCompanyListEntity variable. companyName is the row's scrolling text; the list selects
  * it on every bind so that its marquee runs.
  */
 public abstract class MyCompanyListItemBinding extends ViewDataBinding {
 
   @NonNull
-  public final TextView marqueeText;
+  public final TextView companyName;
 
   @Bindable
   protected MyCompanyListEntity data;
 
   protected MyCompanyListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView marqueeText) {
+      TextView companyName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.marqueeText = marqueeText;
+    this.companyName = companyName;
   }
 
   public abstract void setData(@Nullable MyCompanyListEntity data);

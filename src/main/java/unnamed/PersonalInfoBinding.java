@@ -15,7 +15,7 @@ import com.dorvenix.gxzg.module.mine.personal.PersonalViewModel;
 import com.dorvenix.repository.model.UserEntity;
 
 /**
- * Binding for the personal info layout. Bits: 1 = isNewUser, 2 = user data, 4 = view model, 8 =
+ * Binding for the personal info layout. Bits: 1 = noPassword, 2 = user data, 4 = view model, 8 =
  * full refresh. Bits 16 to 8192 only record branch choices.
  */
 public class PersonalInfoBinding extends PersonalActivityBinding {
@@ -144,22 +144,22 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
             z2 = false;
             z3 = false;
         }
-        // 13 = isNewUser 1, view model 4 and 8. A null view model or field counts as not new.
+        // 13 = noPassword 1, view model 4 and 8. A null view model or field counts as false.
         long j2 = j & 13;
         if (j2 != 0) {
-            ObservableBoolean observableBoolean = personalViewModel != null ? personalViewModel.isNewUser : null;
+            ObservableBoolean observableBoolean = personalViewModel != null ? personalViewModel.noPassword : null;
             updateRegistration(0, observableBoolean);
             boolean z5 = observableBoolean != null ? observableBoolean.get() : false;
             if (j2 != 0) {
                 j |= z5 ? 32 : 16;
             }
-            // A new user gets the same string resource that empty fields fall back to.
+            // No password gets the same string resource that empty fields fall back to.
             if (z5) {
                 str5 = this.mboundView5.getResources().getString(2131821157);
             } else {
                 str5 = this.mboundView5.getResources().getString(2131821150);
             }
-            // Commands are read only under 12. After a change to isNewUser alone they stay null
+            // Commands are read only under 12. After a change to noPassword alone they stay null
             // here, and they are not applied because the apply step also tests 12.
             if ((j & 12) != 0 && personalViewModel != null) {
                 bindingCommand3 = personalViewModel.modTypeTwoCommand;
@@ -225,7 +225,7 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
 
     @Override
     protected boolean onFieldChange(int i, Object obj, int i2) {
-        // Slot 0, isNewUser, is the only observable this binding registers.
+        // Slot 0, noPassword, is the only observable this binding registers.
         if (i != 0) {
             return false;
         }

@@ -99,7 +99,7 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
 
     @Override
     public void setCodes(final CodeInfoEntity codes) {
-        this.codes = codes;
+        this.mCodes = codes;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }
@@ -109,7 +109,7 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
 
     @Override
     public void setData(final ScanResultEntity data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             this.mDirtyFlags |= 0x1;
         }
@@ -121,7 +121,7 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
 
     @Override
     public void setGoods(final GoodInfoEntity goods) {
-        this.goods = goods;
+        this.mGoods = goods;
         synchronized (this) {
             this.mDirtyFlags |= 0x4;
         }
@@ -152,7 +152,7 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
 
     @Override
     public void setViewModel(final ProductBasicInfoViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x8;
         }
@@ -168,10 +168,10 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
             this.mDirtyFlags = 0L;
         }
         // Bits 0x1, 0x2, 0x4 and 0x8 mark changes of data, codes, goods and the view model
-        final ScanResultEntity data2 = this.data;
-        final CodeInfoEntity codes2 = this.codes;
-        final GoodInfoEntity goods2 = this.goods;
-        final ProductBasicInfoViewModel viewModel = this.viewModel;
+        final ScanResultEntity data2 = this.mData;
+        final CodeInfoEntity codes2 = this.mCodes;
+        final GoodInfoEntity goods2 = this.mGoods;
+        final ProductBasicInfoViewModel viewModel = this.mViewModel;
         final long dataFlags = mDirtyFlags & 0x11L;
         String productName;
         String companyName;

@@ -33,13 +33,9 @@ public abstract class ProductBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvSuggestPrice;
 
-  /** The buy price; the adapter shows or hides it as llBuyPrice. */
+  /** The buy price; the adapter shows or hides it. */
   @NonNull
   public final TextView tvBuyPrice;
-
-  /** The same view as tvBuyPrice. */
-  @NonNull
-  public final TextView llBuyPrice;
 
   @NonNull
   public final TextView productNameView;
@@ -71,7 +67,6 @@ public abstract class ProductBindingBase extends ViewDataBinding {
     this.llContent = llContent;
     this.tvSuggestPrice = tvSuggestPrice;
     this.tvBuyPrice = tvBuyPrice;
-    this.llBuyPrice = tvBuyPrice;
     this.productNameView = productNameView;
     this.unit = unit;
     this.pxTypeView = pxTypeView;

@@ -131,6 +131,19 @@ public class ProductBusinessHeaderBinding extends ProductBusinessBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (3 == variableId) {
+            setData((CompanyHeaderInfoEntity) variable);
+        } else if (24 == variableId) {
+            setViewMode((ProductBusinessViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected void executeBindings() {
         int colorWarning;
         int viewModelLoadStatus;

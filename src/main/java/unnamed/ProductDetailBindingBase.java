@@ -85,8 +85,9 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView tvProductName;
 
+    /** The price line; the screen writes the price into it. */
     @NonNull
-    public final TextView tvProductDesc;
+    public final TextView tvPrice;
 
     @NonNull
     public final TextView secondText;
@@ -97,31 +98,8 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
     @NonNull
     public final TextView fourthText;
 
-    /** The same view as {@link #loadStatusLayout}, under the name some callers use. */
-    @NonNull
-    public final LoadStatusLayout emptyLayout;
-
-    /** The same view as {@link #ftProductDetailList}, under the name some callers use. */
-    @NonNull
-    public final FrameLayout productDetailLayout;
-
-    /** The same view as {@link #firstText}, under the name some callers use. */
-    @NonNull
-    public final TextView tvTabFirst;
-
-    /** The same view as {@link #secondText}, under the name some callers use. */
-    @NonNull
-    public final TextView tvTabSecond;
-
-    /** The same view as {@link #thirdText}, under the name some callers use. */
-    @NonNull
-    public final TextView tvTabThird;
-
     /** Not mapped by the implementation; found by its id, R.id.title_bar. */
     public final RelativeLayout titleBar;
-
-    /** Not mapped by the implementation; found by its id, R.id.tv_price. */
-    public final TextView tvPrice;
 
     /** Not mapped by the implementation; found by its id, R.id.more_layout. */
     public final LinearLayout moreLayout;
@@ -157,7 +135,7 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
             TextView titleView,
             TextView pxTipText,
             TextView tvProductName,
-            TextView tvProductDesc,
+            TextView tvPrice,
             TextView secondText,
             TextView thirdText,
             TextView fourthText) {
@@ -181,17 +159,11 @@ public abstract class ProductDetailBindingBase extends ViewDataBinding {
         this.titleView = titleView;
         this.pxTipText = pxTipText;
         this.tvProductName = tvProductName;
-        this.tvProductDesc = tvProductDesc;
+        this.tvPrice = tvPrice;
         this.secondText = secondText;
         this.thirdText = thirdText;
         this.fourthText = fourthText;
-        this.emptyLayout = loadStatusLayout;
-        this.productDetailLayout = ftProductDetailList;
-        this.tvTabFirst = firstText;
-        this.tvTabSecond = secondText;
-        this.tvTabThird = thirdText;
         this.titleBar = _root.findViewById(R.id.title_bar);
-        this.tvPrice = _root.findViewById(R.id.tv_price);
         this.moreLayout = _root.findViewById(R.id.more_layout);
         this.buyListHeader = _root.findViewById(R.id.buy_list_header);
     }

@@ -93,7 +93,7 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
             // Bit 8 alone is enough, because every section mask (0xA, 0xC, 0xD) includes it.
             this.mDirtyFlags = 8L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -105,8 +105,8 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        ScanResultEntity data = this.data;
-        ProductDetailViewModel productDetailViewModel = this.viewModel;
+        ScanResultEntity data = this.mData;
+        ProductDetailViewModel productDetailViewModel = this.mViewModel;
         String releaseSourceTip;
         float dimension;
         int priceColor;
@@ -183,8 +183,8 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
             // Commands are reread only on viewModel or full rebind (0xC). A loadStatus change
             // alone keeps the listeners already set.
             if ((dirtyFlags & 0xCL) != 0x0L && productDetailViewModel != null) {
-                actionClickCommand = productDetailViewModel.actionClickCommand;
-                leftClickCommand = productDetailViewModel.leftClickCommand;
+                actionClickCommand = productDetailViewModel.callCommand;
+                leftClickCommand = productDetailViewModel.companyDetailCommand;
             } else {
                 actionClickCommand = null;
                 leftClickCommand = null;
@@ -360,14 +360,14 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
 
     @Override
     public void setData(final ScanResultEntity data) {
-        this.data = data;
+        this.mData = data;
         synchronized (this) {
             // Bit 0x2 marks data, and notifyPropertyChanged uses 3, the same id setVariable
             // accepts.
             this.mDirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(3);
-        super.q();
+        super.requestRebind();
     }
 
     @Override
@@ -386,12 +386,12 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
 
     @Override
     public void setViewModel(final ProductDetailViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(25);
-        super.q();
+        super.requestRebind();
     }
 
     static {

@@ -123,7 +123,7 @@ public class ProductRepositoryImpl extends BaseHttpPresenter implements ProductD
         // The query runs on the io scheduler and the result is delivered on the main thread. The
         // stream is bound to the view model's lifecycle.
         observable.subscribeOn(RxSchedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
-                .observeOn(r40.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(productList -> {
                     if (viewModel != null) {
                         onSuccessCallback.onSuccess(productList);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dorvenix.repository.model.ProvinceEntity;
 
 /**
- * Binding for province_item, with one text view and one bindable entity. getData is null until a
+ * Binding for recycler_item_search_province_list, with one text view and one bindable entity. getData is null until a
  * value has been set.
  */
 public abstract class ProvinceItemBinding extends ViewDataBinding {
@@ -71,7 +71,7 @@ public abstract class ProvinceItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProvinceItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a province_item layout, or the cast fails.
+    // The view must be the root of a recycler_item_search_province_list layout, or the cast fails.
     return (ProvinceItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_search_province_list);
   }
 }

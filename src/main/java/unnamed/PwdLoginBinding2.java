@@ -35,7 +35,7 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
             //        1.Catch data from the binding layout file
             String s = TextBindingAdapter.getTextString(inputEdit);
             //        2.callback data to viewModel
-            PwdLoginViewModel viewModel = PwdLoginBinding2.this.viewModel;
+            PwdLoginViewModel viewModel = PwdLoginBinding2.this.mViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> password = viewModel.password;
                 if ((password != null)) {
@@ -54,7 +54,7 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
             //        1.Catch data from the binding layout file
             String s = TextBindingAdapter.getTextString(userNameEdit);
             //        2.callback data to viewModel
-            PwdLoginViewModel viewModel = PwdLoginBinding2.this.viewModel;
+            PwdLoginViewModel viewModel = PwdLoginBinding2.this.mViewModel;
             if ((viewModel != null)) {
                 ObservableField<String> phone = viewModel.phone;
                 if ((phone != null)) {
@@ -119,7 +119,7 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
         }
         ObservableField<String> phone;
         ObservableField<String> password;
-        PwdLoginViewModel viewModel = this.viewModel;
+        PwdLoginViewModel viewModel = this.mViewModel;
         // 0xf covers every bit. Example: if only the password changed (bit 2), masks 13 and 12
         // miss, and only the password text is refreshed.
         if ((dirtyFlagsT0 & 0xfL) != 0L) {
@@ -243,7 +243,7 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
 
     @Override
     public void setViewModel(PwdLoginViewModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             this.dirtyFlags |= 4L;
         }

@@ -39,7 +39,7 @@ public class ReleaseCommentBinding extends ReleaseCommentBinding2 {
         @Override
         public void onChange() {
           String inputStr = TextViewBindingAdapter.getTextString(etInput);
-          ReleaseCommentViewModel viewMode = ReleaseCommentBinding.this.viewMode;
+          ReleaseCommentViewModel viewMode = ReleaseCommentBinding.this.mViewMode;
           boolean viewModeJavaLangObjectNull = (viewMode) != null;
           // With no view model or no content field, the edited text is dropped.
           if(viewModeJavaLangObjectNull) {
@@ -118,7 +118,7 @@ public class ReleaseCommentBinding extends ReleaseCommentBinding2 {
 
   @Override
   public void setData(ScanResultEntity Data) {
-    this.data = Data;
+    this.mData = Data;
     synchronized(this) {
         mDirtyFlags |= 0x4L;
     }
@@ -128,7 +128,7 @@ public class ReleaseCommentBinding extends ReleaseCommentBinding2 {
 
   @Override
   public void setViewMode(ReleaseCommentViewModel ViewMode) {
-    this.viewMode = ViewMode;
+    this.mViewMode = ViewMode;
     synchronized(this) {
         mDirtyFlags |= 0x8L;
     }
@@ -178,14 +178,14 @@ public class ReleaseCommentBinding extends ReleaseCommentBinding2 {
     }
     String dataProductName = null;
     String viewModelUserContent = null;
-    ScanResultEntity data = this.data;
+    ScanResultEntity data = this.mData;
     ObservableField<String> viewModelUserContent_1 = null;
     BindingCommand viewModelSubmitCommand = null;
     String viewModelObCountToString = null;
     BindingCommand<String> viewModelContentChangeCommand = null;
     BindingCommand viewModelFinishCommand = null;
     ObservableInt viewModelObCount = null;
-    ReleaseCommentViewModel viewMode = this.viewMode;
+    ReleaseCommentViewModel viewMode = this.mViewMode;
     int viewModelObCountGet = 0;
 
     if ((dirtyFlags & 0x14L) != 0) {

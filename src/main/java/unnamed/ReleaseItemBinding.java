@@ -17,7 +17,7 @@ import com.dorvenix.gxzg.ui.widget.CustomGridView;
 import com.dorvenix.repository.model.ReleaseListEntity;
 
 /**
- * Binding for release_item. It holds a CustoListView, a CustomGridView, an image and a text view,
+ * Binding for recycler_item_release. It holds a CustoListView, a CustomGridView, an image and a text view,
  * all non-null, plus one bindable entity.
  */
 public abstract class ReleaseItemBinding extends ViewDataBinding {
@@ -90,7 +90,7 @@ public abstract class ReleaseItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static ReleaseItemBinding bind(@NonNull View view, @Nullable Object component) {
-    // The view must be the root of a release_item layout, or the cast fails.
+    // The view must be the root of a recycler_item_release layout, or the cast fails.
     return (ReleaseItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_release);
   }
 }

@@ -18,13 +18,9 @@ import com.dorvenix.repository.model.ReleaseListEntity;
  * ReleaseListEntity.ChildrenBean.
  */
 public abstract class ReplyItemBindingBase extends ViewDataBinding {
-  /** The likes count; the reply list listens to it as thumbsView. */
+  /** The likes count; the reply list listens to its clicks. */
   @NonNull
   public final TextView textView;
-
-  /** The same view as textView. */
-  @NonNull
-  public final TextView thumbsView;
 
   @Nullable
   protected ReleaseListEntity.ChildrenBean data;
@@ -33,7 +29,6 @@ public abstract class ReplyItemBindingBase extends ViewDataBinding {
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
-    this.thumbsView = textView;
   }
 
   public abstract void setData(@Nullable ReleaseListEntity.ChildrenBean data);

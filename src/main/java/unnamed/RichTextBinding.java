@@ -73,7 +73,7 @@ public class RichTextBinding extends BuyProductSearchBinding  {
     }
     @Override
     public void setData(@Nullable BuyProductExtendEntity Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public class RichTextBinding extends BuyProductSearchBinding  {
     }
     @Override
     public void setKeyWord(@Nullable String KeyWord) {
-        this.keyWord = KeyWord;
+        this.mKeyWord = KeyWord;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,8 +97,8 @@ public class RichTextBinding extends BuyProductSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.dorvenix.repository.model.BuyProductExtendEntity data = this.data;
-        java.lang.String keyWord = this.keyWord;
+        com.dorvenix.repository.model.BuyProductExtendEntity data = this.mData;
+        java.lang.String keyWord = this.mKeyWord;
         java.lang.String dataKey = null;
         // With data null, dataKey stays null and setRichText is still called with it.
         if ((dirtyFlags & 0x7L) != 0 && data != null) {

@@ -43,7 +43,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
     private final TextView guaStateIcon;
     private final TextView cheatStateIcon;
     /**
-     * Stored dirty bits: 1 hasCredit, 2 drawDetail, 4 pAddress, 8 loadStatus, 16 data set, 32 view
+     * Stored dirty bits: 1 isChecked, 2 icon, 4 isLoaded, 8 loadStatus, 16 data set, 32 view
      * model set, 64 full invalidation. -1 sets them all for the first bind.
      */
     private long dirtyFlags = -1L;
@@ -84,8 +84,8 @@ public class SafeInfoBinding extends WebNotificationBinding {
             dirtyFlagsT0 = dirtyFlags;
             dirtyFlags = 0L;
         }
-        AppSdkEntity data = this.data;
-        WebViewNotificationModel viewModel = this.viewModel;
+        AppSdkEntity data = this.mData;
+        WebViewNotificationModel viewModel = this.mViewModel;
         // 0x50 means data set or full invalidation. Everything derived from data is recomputed
         // only then; view model bits never trigger it.
         long dataDirtyFlags = dirtyFlagsT0 & 0x50L;
@@ -242,11 +242,11 @@ public class SafeInfoBinding extends WebNotificationBinding {
             if (hasCreditDirtyFlags != 0L) {
                 ObservableBoolean viewModelHasCredit;
                 if (viewModel != null) {
-                    viewModelHasCredit = viewModel.hasCredit;
+                    viewModelHasCredit = viewModel.isChecked;
                 } else {
                     viewModelHasCredit = null;
                 }
-                // Slot 0 is hasCredit; its later changes come back through onFieldChange as dirty
+                // Slot 0 is isChecked; its later changes come back through onFieldChange as dirty
                 // bit 1.
                 this.updateRegistration(0, viewModelHasCredit);
                 boolean viewModelHasCreditGet;
@@ -258,7 +258,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
                 if (hasCreditDirtyFlags != 0L) {
                     dirtyFlagsT0 |= viewModelHasCreditGet ? 262144L : 131072L;
                 }
-                // The bottom bar shows only when hasCredit is true; a missing view model or field
+                // The bottom bar shows only when isChecked is true; a missing view model or field
                 // hides it.
                 if (!viewModelHasCreditGet) {
                     bottomBarVisibility = 8;
@@ -269,11 +269,11 @@ public class SafeInfoBinding extends WebNotificationBinding {
                 bottomBarVisibility = 0;
             }
             if ((dirtyFlagsT0 & 0x60L) != 0L && viewModel != null) {
-                backCommand = viewModel.backCommand;
-                guaCommand = viewModel.guaCommand;
-                titleCommand = viewModel.titleCommand;
+                backCommand = viewModel.homeCommand;
+                guaCommand = viewModel.resetCommand;
+                titleCommand = viewModel.toggleWhiteCommand;
                 feedBackCommand = viewModel.feedBackCommand;
-                detailCommand = viewModel.detailCommand;
+                detailCommand = viewModel.selectCommand;
             } else {
                 titleCommand = null;
                 backCommand = null;
@@ -284,7 +284,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
             if ((dirtyFlagsT0 & 0x62L) != 0L) {
                 ObservableField<Drawable> viewModelDrawDetail;
                 if (viewModel != null) {
-                    viewModelDrawDetail = viewModel.drawDetail;
+                    viewModelDrawDetail = viewModel.icon;
                 } else {
                     viewModelDrawDetail = null;
                 }
@@ -302,7 +302,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
             if (pAddressDirtyFlags != 0L) {
                 ObservableBoolean viewModelPAddress;
                 if (viewModel != null) {
-                    viewModelPAddress = viewModel.pAddress;
+                    viewModelPAddress = viewModel.isLoaded;
                 } else {
                     viewModelPAddress = null;
                 }
@@ -317,7 +317,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
                 if (pAddressDirtyFlags != 0L) {
                     dirtyFlagsT0 |= viewModelPAddressGet ? 268435456L : 134217728L;
                 }
-                // The top bar shows only when pAddress is true; a missing view model or field
+                // The top bar shows only when isLoaded is true; a missing view model or field
                 // hides it.
                 topBarVisibility = viewModelPAddressGet ? 0 : 8;
             } else {
@@ -594,7 +594,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
      */
     @Override
     public void setData(AppSdkEntity variable) {
-        this.data = variable;
+        this.mData = variable;
         synchronized (this) {
             this.dirtyFlags |= 16L;
         }
@@ -608,7 +608,7 @@ public class SafeInfoBinding extends WebNotificationBinding {
      */
     @Override
     public void setViewModel(WebViewNotificationModel variable) {
-        this.viewModel = variable;
+        this.mViewModel = variable;
         synchronized (this) {
             this.dirtyFlags |= 32L;
         }

@@ -76,7 +76,7 @@ public class ScanHistoryItemBinding4 extends ScanHistoryItemBinding2  {
     }
     @Override
     public void setData(@Nullable ScanHistoryEntity Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -107,7 +107,7 @@ public class ScanHistoryItemBinding4 extends ScanHistoryItemBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        data = this.data;
+        data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (data != null) {

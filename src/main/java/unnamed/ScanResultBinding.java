@@ -27,14 +27,10 @@ public abstract class ScanResultBinding extends ViewDataBinding {
     public final FrameLayout actionText;
 
     @NonNull
-    public final ImageView scrollImage;
+    public final ImageView barcodeImage;
 
     @NonNull
     public final TextView comFromView;
-
-    /** The same view as {@link #comFromView}, under the name some callers use. */
-    @NonNull
-    public final TextView originText;
 
     protected Boolean mDataDear;
 
@@ -43,14 +39,13 @@ public abstract class ScanResultBinding extends ViewDataBinding {
     protected ScanResultBinding(Object _bindingComponent, View _root, int _localFieldCount,
             FrameLayout dearView,
             FrameLayout actionText,
-            ImageView scrollImage,
+            ImageView barcodeImage,
             TextView comFromView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dearView = dearView;
         this.actionText = actionText;
-        this.scrollImage = scrollImage;
+        this.barcodeImage = barcodeImage;
         this.comFromView = comFromView;
-        this.originText = comFromView;
     }
 
     public abstract void setDataDear(@Nullable Boolean dataDear);

@@ -182,8 +182,8 @@ public class ScanResultBindingImpl extends ScanResultBinding {
                 viewModelRefreshRandom = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                // read viewModel.barCode.get()
-                ObservableField<String> viewModelBarCode = ViewModel != null ? ViewModel.barCode : null;
+                // read viewModel.oneCode.get()
+                ObservableField<String> viewModelBarCode = ViewModel != null ? ViewModel.oneCode : null;
                 // Registering before get() means later set() calls on this field reach
                 // onFieldChange under local id 1.
                 updateRegistration(1, viewModelBarCode);
@@ -192,8 +192,8 @@ public class ScanResultBindingImpl extends ScanResultBinding {
                 viewModelBarCodeGet = null;
             }
             if ((dirtyFlags & 0x35L) != 0) {
-                // read viewModel.takeOFF.get()
-                ObservableBoolean viewModelTakeOFF = ViewModel != null ? ViewModel.takeOFF : null;
+                // read viewModel.dealerVisible.get()
+                ObservableBoolean viewModelTakeOFF = ViewModel != null ? ViewModel.dealerVisible : null;
                 updateRegistration(2, viewModelTakeOFF);
                 // A null view model or a null field counts as takeOFF false.
                 viewModelTakeOFFGet = viewModelTakeOFF != null && viewModelTakeOFF.get();
@@ -222,8 +222,8 @@ public class ScanResultBindingImpl extends ScanResultBinding {
         // data is read and registered only when takeOFF is true in this pass. Otherwise the hint
         // and source values come from the override further down.
         if ((dirtyFlags & 0x2880L) != 0) {
-            // read viewModel.data.get()
-            ObservableField<ScanResultEntity> viewModelData = ViewModel != null ? ViewModel.data : null;
+            // read viewModel.scanResult.get()
+            ObservableField<ScanResultEntity> viewModelData = ViewModel != null ? ViewModel.scanResult : null;
             updateRegistration(0, viewModelData);
             ScanResultEntity viewModelDataGet = viewModelData != null ? viewModelData.get() : null;
             if ((dirtyFlags & 0x2000L) != 0) {

@@ -68,7 +68,7 @@ public class ScreenItemBinding extends ScreenListBinding {
 
     @Override
     public void setData(com.dorvenix.repository.model.ScreenListEntity Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -85,7 +85,7 @@ public class ScreenItemBinding extends ScreenListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.dorvenix.repository.model.ScreenListEntity data = this.data;
+        com.dorvenix.repository.model.ScreenListEntity data = this.mData;
 
         java.lang.String dataName = null;
 

@@ -97,7 +97,7 @@ public class SearchContentBinding extends SearchContentBinding2 {
 
   @Override
   public void setViewModel(SearchContentViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
@@ -138,7 +138,7 @@ public class SearchContentBinding extends SearchContentBinding2 {
     BindingCommand viewModelClearSearchHistoryCommand = null;
     int flContainerVisibility = 0;
     boolean viewModelShowGet = false;
-    SearchContentViewModel viewModel = this.viewModel;
+    SearchContentViewModel viewModel = this.mViewModel;
     BindingCommand viewModelClearBrowseHistoryCommand = null;
     ObservableBoolean viewModelShow = null;
 

@@ -133,7 +133,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
 
   @Override
   public void setIsCity(boolean IsCity) {
-    this.isCity = IsCity;
+    this.mIsCity = IsCity;
     synchronized(this) {
         // Marks only city-dependent work (masks 0xca) for the next pass; the other filters are
         // left alone.
@@ -145,7 +145,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
 
   @Override
   public void setIsIndustry(boolean IsIndustry) {
-    this.isIndustry = IsIndustry;
+    this.mIsIndustry = IsIndustry;
     synchronized(this) {
         mDirtyFlags |= 0x10L;
     }
@@ -155,7 +155,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
 
   @Override
   public void setIsScreen(boolean IsScreen) {
-    this.isScreen = IsScreen;
+    this.mIsScreen = IsScreen;
     synchronized(this) {
         mDirtyFlags |= 0x20L;
     }
@@ -165,7 +165,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
 
   @Override
   public void setViewModel(SearchViewModel ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
         mDirtyFlags |= 0x40L;
     }
@@ -226,10 +226,10 @@ public class SearchFragmentBinding extends SearchTabBinding {
         mDirtyFlags = 0;
     }
     // Fields are read once, so every view in this pass sees the same values.
-    boolean isCity = this.isCity;
-    boolean isIndustry = this.isIndustry;
-    boolean isScreen = this.isScreen;
-    SearchViewModel viewModel = this.viewModel;
+    boolean isCity = this.mIsCity;
+    boolean isIndustry = this.mIsIndustry;
+    boolean isScreen = this.mIsScreen;
+    SearchViewModel viewModel = this.mViewModel;
     boolean viewModelHasIndustryGet = false;
     boolean viewModelHasCityGet = false;
     boolean viewModelHasScreenGet = false;

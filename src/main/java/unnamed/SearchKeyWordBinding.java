@@ -15,7 +15,7 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.SCEntity;
 
 /**
- * Binding for search_key_word with two bindable values, data and keyWord. Each is set through an
+ * Binding for recycler_item_dimen_org_sc with two bindable values, data and keyWord. Each is set through an
  * abstract setter that the subclass implements.
  */
 public abstract class SearchKeyWordBinding extends ViewDataBinding {
@@ -44,7 +44,7 @@ public abstract class SearchKeyWordBinding extends ViewDataBinding {
 
   @Deprecated
   public static SearchKeyWordBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the binding built for R.layout.search_key_word is this class.
+    // The cast assumes the binding built for R.layout.recycler_item_dimen_org_sc is this class.
     return (SearchKeyWordBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_dimen_org_sc);
   }
 

@@ -33,14 +33,6 @@ public abstract class SetPasswordBase extends ViewDataBinding {
     @NonNull
     public final TextView submitView;
 
-    /** The same view as {@link #passwordInput}, under the name some callers use. */
-    @NonNull
-    public final EditText etPassword;
-
-    /** The same view as {@link #visibilityView}, under the name some callers use. */
-    @NonNull
-    public final ImageView ivVisibility;
-
     protected SetPasswordViewModel mViewModel;
 
     protected SetPasswordBase(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,8 +45,6 @@ public abstract class SetPasswordBase extends ViewDataBinding {
         this.visibilityView = visibilityView;
         this.passwordLine = passwordLine;
         this.submitView = submitView;
-        this.etPassword = passwordInput;
-        this.ivVisibility = visibilityView;
     }
 
     public abstract void setViewModel(@Nullable SetPasswordViewModel viewModel);

@@ -33,14 +33,6 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
     @NonNull
     public final TextView submitView;
 
-    /** The same view as {@link #passwordView}, under the name some callers use. */
-    @NonNull
-    public final EditText inputEdit;
-
-    /** The same view as {@link #toggleVisibilityView}, under the name some callers use. */
-    @NonNull
-    public final ImageView eyeImage;
-
     protected SetPasswordViewModel mViewModel;
 
     protected SetPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -53,8 +45,6 @@ public abstract class SetPasswordBinding extends ViewDataBinding {
         this.toggleVisibilityView = toggleVisibilityView;
         this.txtTitle = txtTitle;
         this.submitView = submitView;
-        this.inputEdit = passwordView;
-        this.eyeImage = toggleVisibilityView;
     }
 
     public abstract void setViewModel(@Nullable SetPasswordViewModel viewModel);

@@ -64,7 +64,7 @@ public class SimpleTextBinding extends StringDataBinding  {
     }
     @Override
     public void setData(@Nullable String Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,7 +80,7 @@ public class SimpleTextBinding extends StringDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String data = this.data;
+        java.lang.String data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mTextView, data);
         }

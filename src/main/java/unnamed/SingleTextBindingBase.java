@@ -17,13 +17,9 @@ import com.dorvenix.databinding.R;
  * String.
  */
 public abstract class SingleTextBindingBase extends ViewDataBinding {
-  /** The row text; the keyword list selects it as tvKeyword so that its marquee runs. */
+  /** The row text; the keyword list selects it so that its marquee runs. */
   @NonNull
   public final TextView textView;
-
-  /** The same view as textView. */
-  @NonNull
-  public final TextView tvKeyword;
 
   @Nullable
   protected String text;
@@ -32,7 +28,6 @@ public abstract class SingleTextBindingBase extends ViewDataBinding {
       TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.textView = textView;
-    this.tvKeyword = textView;
   }
 
   public abstract void setData(@Nullable String data);

@@ -171,8 +171,8 @@ public class SmsLoginBinding extends SmsLoginBindingBase {
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (viewModelPresenter != null) {
-                    // read ViewModel.checkSms
-                    viewModelCheckSms = viewModelPresenter.checkSms;
+                    // read ViewModel.agreed
+                    viewModelCheckSms = viewModelPresenter.agreed;
                 }
                 // This replaces whatever was registered under local id 0. A replaced view model's
                 // checkSms therefore no longer marks this binding dirty.
@@ -208,14 +208,14 @@ public class SmsLoginBinding extends SmsLoginBindingBase {
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (viewModelPresenter != null) {
-                    // read ViewModel.wxCommand
-                    wxCommand = viewModelPresenter.wxCommand;
+                    // read ViewModel.weChatCommand
+                    wxCommand = viewModelPresenter.weChatCommand;
                     // read ViewModel.clearCommand
                     clearCommand = viewModelPresenter.clearCommand;
-                    // read ViewModel.checkSmsCommand
-                    checkSmsCommand = viewModelPresenter.checkSmsCommand;
-                    // read ViewModel.enterCommand
-                    enterCommand = viewModelPresenter.enterCommand;
+                    // read ViewModel.agreeCommand
+                    checkSmsCommand = viewModelPresenter.agreeCommand;
+                    // read ViewModel.loginCommand
+                    enterCommand = viewModelPresenter.loginCommand;
                 }
             }
         }

@@ -62,7 +62,7 @@ public class StringTextBinding extends TextDataBinding  {
     public void setData(@Nullable String Data) {
         // The field is written before the flag is raised, so the next executeBindings reads the
         // new value.
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -79,7 +79,7 @@ public class StringTextBinding extends TextDataBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String data = this.data;
+        String data = this.mData;
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.contentText, data);
         }

@@ -80,7 +80,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding {
 
     @Override
     public void setViewModel(final VerifyCodeViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final VerifyCodeViewModel viewModel = this.viewModel;
+        final VerifyCodeViewModel viewModel = this.mViewModel;
         BindingCommand verificationCommand = null;
         // With no view model, the click binding still runs, but with a null command.
         if ((mDirtyFlags & 0x3L) != 0x0L && viewModel != null) {

@@ -42,7 +42,7 @@ public class WebSiteRepository extends BaseHttpPresenter implements WebSiteDao {
     }
 
     @Override
-    public void getHistory(ResultCallback<List<WebSiteEntity>> callback) {
+    public void getHistory(OnSuccessCallback<List<WebSiteEntity>> callback) {
         // Same as the company history: the 10 newest rows by saveTime, delivered once on the main
         // thread.
         Observable.create((ObservableOnSubscribe<List<WebSiteEntity>>) emitter -> emitter.onNext(LitePal.limit(10).order("saveTime desc").find(WebSiteEntity.class)))

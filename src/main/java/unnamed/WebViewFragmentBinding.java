@@ -55,7 +55,7 @@ public class WebViewFragmentBinding extends WebViewBinding {
         synchronized (this) {
             this.mDirtyFlags = 2L;
         }
-        this.q();
+        this.requestRebind();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class WebViewFragmentBinding extends WebViewBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        WebViewModel viewModel = this.viewModel;
+        WebViewModel viewModel = this.mViewModel;
         // Either bit rebinds. With a null view model, both buttons get null commands.
         final boolean hasChanges = (mDirtyFlags & 0x3L) != 0x0L;
         if (hasChanges && viewModel != null) {
@@ -103,12 +103,12 @@ public class WebViewFragmentBinding extends WebViewBinding {
 
     @Override
     public void setViewModel(final WebViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(25);
-        super.q();
+        super.requestRebind();
     }
 
     static {

@@ -14,6 +14,7 @@ import com.dorvenix.repository.model.UserEntity;
 
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
@@ -49,8 +50,13 @@ public class BackendServerTest {
         server.stop();
     }
 
+    /**
+     * A fresh client per call: the shared ApiClient.getInstance() keeps the base URL of whichever
+     * test built it first (Robolectric reuses its class loader across test classes), while this
+     * factory reads api.base.url each time with the same interceptors and converters.
+     */
     private static <T> T api(Class<T> type) {
-        return ApiClient.getInstance().create(type);
+        return ApiClient.getInstance(new HashMap<String, String>()).create(type);
     }
 
     private static String login(String phone) {

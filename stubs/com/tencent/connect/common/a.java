@@ -8,17 +8,20 @@ import com.tencent.tauth.c;
 
 import java.io.IOException;
 
-public abstract class a {
-    /** The token requests are made for (the app's QqToken); null when none was given. */
-    protected final Object b_3;
-    private final Object listener;
+import unnamed.OpenListener;
+import unnamed.QqToken;
 
-    protected a(Object token, Object listener) {
+public abstract class a {
+    /** The token requests are made for; null when none was given. */
+    protected final QqToken b_3;
+    private final OpenListener listener;
+
+    protected a(QqToken token, OpenListener listener) {
         this.b_3 = token;
         this.listener = listener;
     }
 
-    protected a(Object listener) {
+    protected a(OpenListener listener) {
         this(null, listener);
     }
 

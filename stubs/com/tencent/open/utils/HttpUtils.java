@@ -11,6 +11,8 @@ import com.tencent.connect.common.a;
 
 import java.io.IOException;
 
+import unnamed.QqToken;
+
 public final class HttpUtils {
     private HttpUtils() {
     }
@@ -19,7 +21,7 @@ public final class HttpUtils {
      * Makes the request method on path with params for token; the outcome reaches listener on the main
      * thread. No request is sent: the QQ open service cannot be reached from this host.
      */
-    public static void requestAsync(Object token, Context context, String path, Bundle params, String method,
+    public static void requestAsync(QqToken token, Context context, String path, Bundle params, String method,
                                     a.a_2 listener) {
         IOException failure = new IOException(method + " " + path + ": the QQ open service is not reachable");
         new Handler(Looper.getMainLooper()).post(() -> listener.onFailure(failure));

@@ -12,6 +12,7 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.AndroidViewModel;
@@ -37,6 +38,12 @@ public class BaseViewModel extends AndroidViewModel implements b, LifecycleEvent
 
     /** Name of the activity that hosts a fragment given by class name. */
     private static final String CONTAINER_ACTIVITY = "com.dorvenix.gxzg.base.ContainerActivity";
+
+    /**
+     * The state of the page's LoadStatusLayout: 10 loading (until the screen sets another),
+     * 11 content, 12 empty, 13 error.
+     */
+    public final ObservableInt loadStatus = new ObservableInt(10);
 
     private WeakReference<LifecycleProvider<?>> lifecycleProvider;
     private ProgressDialog loadingDialog;

@@ -39,8 +39,8 @@ import unnamed.TitleBar;
 public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseViewModel>
         extends RxFragment {
 
-    protected V binding;
-    protected VM viewModel;
+    public V binding;
+    public VM viewModel;
     /** Whether the user sees this fragment; data loads once this is true. */
     protected boolean isVisibleToUser;
 

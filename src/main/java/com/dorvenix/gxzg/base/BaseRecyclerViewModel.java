@@ -3,7 +3,6 @@ package com.dorvenix.gxzg.base;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
@@ -26,15 +25,13 @@ import unnamed.BindingCommand;
  * <ul>
  * <li>{@link #items}: the rows of the last refresh; {@link #moreData}: the rows of the last
  * load-more page, which the list appends. {@link #dataList} holds every row shown, in order.</li>
- * <li>{@link #loadStatus}: the state of the page's LoadStatusLayout, 10 loading (the start,
- * {@link #getStatus()}), 11 content, 12 empty, 13 error.</li>
+ * <li>{@link #loadStatus} (inherited): the state of the page's LoadStatusLayout, 10 loading (the
+ * start, {@link #getStatus()}), 11 content, 12 empty, 13 error.</li>
  * <li>{@link #recyclerStatus}: the state of the list's footer and load-more, {@link #STATE_MORE}
  * while more pages can be loaded, {@link #STATE_NO_MORE} once all are.</li>
  * <li>{@link #isRefreshing} and {@link #isLoadingMore}: true while a pull-to-refresh or a
  * load-more started by {@link #onRefreshCommand} or {@link #onLoadMoreCommand} runs.</li>
  * </ul>
- * The other public ObservableInt and ObservableBoolean fields are further names the subclasses and
- * their fragments use for these same objects.
  *
  * @param <T> the row type
  */
@@ -52,32 +49,13 @@ public class BaseRecyclerViewModel<T> extends BaseViewModel {
     /** Every row shown: the last refresh followed by the load-more pages since. */
     protected final List<T> dataList = new ArrayList<>();
 
-    /** The page state: 10 loading, 11 content, 12 empty, 13 error. Starts at {@link #getStatus()}. */
-    public final ObservableInt loadStatus = new ObservableInt(getStatus());
-    public final ObservableInt state = loadStatus;
-    public final ObservableInt status = loadStatus;
-    public final ObservableInt pageStatus = loadStatus;
-    public final ObservableInt pageState = loadStatus;
-    public final ObservableInt viewState = loadStatus;
-    public final ObservableInt loadState = loadStatus;
-    public final ObservableInt requestState = loadStatus;
-    public final ObservableInt c_3 = loadStatus;
-
     /** The list state: {@link #STATE_MORE} or {@link #STATE_NO_MORE}. */
     public final ObservableInt recyclerStatus = new ObservableInt(STATE_MORE);
-    public final ObservableInt loadMode = recyclerStatus;
-    public final ObservableInt refreshState = recyclerStatus;
-    public final ObservableInt searchMode = recyclerStatus;
-    public final ObservableInt behaviorMode = recyclerStatus;
-    public final ObservableInt loadingState = recyclerStatus;
 
     /** True while a pull-to-refresh runs. */
     public final ObservableBoolean isRefreshing = new ObservableBoolean(false);
     /** True while a load-more runs. */
     public final ObservableBoolean isLoadingMore = new ObservableBoolean(false);
-    public final ObservableBoolean loadingMore = isLoadingMore;
-    public final ObservableBoolean isLoading = isLoadingMore;
-    public final ObservableBoolean hasMore = isLoadingMore;
 
     /** Pull-to-refresh: loads the first page again. */
     public final BindingCommand<Void> onRefreshCommand = new BindingCommand<>(() -> {
@@ -93,6 +71,7 @@ public class BaseRecyclerViewModel<T> extends BaseViewModel {
 
     public BaseRecyclerViewModel(@NonNull Application application) {
         super(application);
+        loadStatus.set(getStatus());
     }
 
     /** The page state before the first answer: 10, loading. */
@@ -147,94 +126,6 @@ public class BaseRecyclerViewModel<T> extends BaseViewModel {
         onListLoaded(list, isLoadMore, -1);
     }
 
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void setListData(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean)}. */
-    public void setListData(List<T> list, boolean isLoadMore) {
-        onListLoaded(list, isLoadMore);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void updateList(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean)}. */
-    public void updateList(List<T> list, boolean isLoadMore) {
-        onListLoaded(list, isLoadMore);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void updateItems(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean)}. */
-    public void updateItems(List<T> list, boolean isLoadMore) {
-        onListLoaded(list, isLoadMore);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void updateListWithCount(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void handleResult(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void handleData(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean)}. */
-    public void handleResultData(List<T> list, boolean isLoadMore) {
-        onListLoaded(list, isLoadMore);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void addData(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void appendItems(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void onPageLoaded(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void setPageData(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean, int)}. */
-    public void onDataLoaded(List<T> list, boolean isLoadMore, int count) {
-        onListLoaded(list, isLoadMore, count);
-    }
-
-    /** Same as {@link #onListLoaded(List, boolean)}. */
-    public void setResultList(List<T> list, boolean isLoadMore) {
-        onListLoaded(list, isLoadMore);
-    }
-
-    /**
-     * Shows {@code list} as the whole list, without paging. {@code reset} true replaces the rows
-     * shown; false appends to them.
-     */
-    public void setItems(List<T> list, boolean reset) {
-        onListLoaded(list, !reset);
-    }
-
     /**
      * A failed request: after the base handling (message shown), the refresh or load-more ends
      * and the page shows 13 (error) when no row is shown, 11 (content) when rows are kept.
@@ -245,15 +136,5 @@ public class BaseRecyclerViewModel<T> extends BaseViewModel {
         isRefreshing.set(false);
         isLoadingMore.set(false);
         loadStatus.set(dataList.isEmpty() ? LoadStatusLayout.ERROR : LoadStatusLayout.CONTENT);
-    }
-
-    /** The activity of the host screen. */
-    public AppCompatActivity getHostActivity() {
-        return a();
-    }
-
-    /** The integer array resource {@code resId}. */
-    public int[] getIntArray(int resId) {
-        return c(resId);
     }
 }

@@ -33,7 +33,7 @@ import unnamed.MultiFormatBarcodeReader2;
 
 /**
  * Runs on the decode thread's looper. Each R.id.decode message carries one preview frame, and the
- * outcome goes back to the fragment's handler as capture_decode_succeeded or capture_decode_fail.
+ * outcome goes back to the fragment's handler as decode_succeeded or decode_failed.
  */
 public class DecodeHandler extends Handler {
     private static int retryCount;
@@ -169,7 +169,7 @@ public class DecodeHandler extends Handler {
                     retryCount = 0;
                 } else {
                     if (handler != null) {
-                        Message.obtain(handler, R.id.capture_decode_fail).sendToTarget();
+                        Message.obtain(handler, R.id.decode_failed).sendToTarget();
                         return;
                     }
                 }
@@ -178,7 +178,7 @@ public class DecodeHandler extends Handler {
                 map.put("code_type", rawResult.getBarcodeFormat().toString());
                 // The message object is a JSON string holding product_code and code_type, and the
                 // thumbnail travels in the bundle.
-                Message message = Message.obtain(handler, R.id.capture_decode_succeeded, JSON.toJSONString(map));
+                Message message = Message.obtain(handler, R.id.decode_succeeded, JSON.toJSONString(map));
                 Bundle bundle = new Bundle();
                 bundleThumbnail(source, bundle);
                 message.setData(bundle);
@@ -186,7 +186,7 @@ public class DecodeHandler extends Handler {
             }
         } else {
             if (handler != null) {
-                Message.obtain(handler, R.id.capture_decode_fail).sendToTarget();
+                Message.obtain(handler, R.id.decode_failed).sendToTarget();
             }
         }
     }

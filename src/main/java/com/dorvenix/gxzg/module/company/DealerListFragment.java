@@ -31,19 +31,19 @@ public class DealerListFragment extends BaseRecyclerFragmentV2<DealerEntity, Dea
     @Override
     public void initData() {
         super.initData();
-        ((FragmentEnterPriseListBinding) binding).x.setEmptyText(R.string.empty_dealer_default);
-        ((FragmentEnterPriseListBinding) binding).x.setTips(R.string.empty_dealer_default_tip);
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.setEmptyText(R.string.empty_dealer_default);
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.setTips(R.string.empty_dealer_default_tip);
         Bundle bundle = getArguments();
         if (bundle != null) {
             // With KEY_IS_COMPANY, the list does not pass scroll gestures to a nested-scrolling
             // parent, and its size is fixed so adapter changes skip relayout.
             if (bundle.getBoolean("KEY_IS_COMPANY", false)) {
-                ((FragmentEnterPriseListBinding) binding).y.setNestedScrollingEnabled(false);
-                ((FragmentEnterPriseListBinding) binding).y.setHasFixedSize(true);
+                ((FragmentEnterPriseListBinding) binding).recyclerView.setNestedScrollingEnabled(false);
+                ((FragmentEnterPriseListBinding) binding).recyclerView.setHasFixedSize(true);
             }
         }
-        ((FragmentEnterPriseListBinding) binding).x.setIvStatus(R.drawable.scan_ic_tow_code);
-        ((FragmentEnterPriseListBinding) binding).x.fixCoordinatorLayout();
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.setIvStatus(R.drawable.scan_ic_tow_code);
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.fixCoordinatorLayout();
     }
 
     @Override

@@ -40,7 +40,7 @@ public class DealerListViewModel extends BaseRecyclerViewModel<DealerEntity> {
     public void showError(int code, String message) {
         super.showError(code, message);
         // Any error sets status 13 after the base handling runs.
-        status.set(13);
+        loadStatus.set(13);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class DealerListViewModel extends BaseRecyclerViewModel<DealerEntity> {
         }
         // no dealers to show
         if (num == 0) {
-            status.set(12);
+            loadStatus.set(12);
         }
     }
 }

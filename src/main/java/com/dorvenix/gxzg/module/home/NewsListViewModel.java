@@ -31,8 +31,8 @@ public class NewsListViewModel extends BaseRecyclerViewModel<AdvEntity> {
         }
         adsRepository.getAds("5", 10, false, page,
                 adsEntity -> {
-                    addData(adsEntity.list, loadMore, adsEntity.count);
-                    state.set(11);
+                    onListLoaded(adsEntity.list, loadMore, adsEntity.count);
+                    loadStatus.set(11);
                 });
     }
 
@@ -41,6 +41,6 @@ public class NewsListViewModel extends BaseRecyclerViewModel<AdvEntity> {
      */
     @Override
     public void showError(int type, String message) {
-        state.set(11);
+        loadStatus.set(11);
     }
 }

@@ -20,7 +20,7 @@ import unnamed.DialogHelper;
 import unnamed.HeaderFooterAdapter;
 import unnamed.CommunityApi;
 import unnamed.ReleaseRepository;
-import unnamed.MessageImgItemBinding;
+import unnamed.ImageStringBinding;
 import unnamed.MessageItemBinding;
 import unnamed.ToastHelper;
 import unnamed.UserHelper;
@@ -106,14 +106,14 @@ public class MessageAdapter extends HeaderFooterAdapter<MessageEntity> {
                 .subscribe(v -> viewModel.goRelease(entity));
     }
 
-    class EnclosureAdapter extends BindingListAdapter<String, MessageImgItemBinding> {
+    class EnclosureAdapter extends BindingListAdapter<String, ImageStringBinding> {
 
         public EnclosureAdapter(Context context, List<String> list) {
             super(context, list, R.layout.grid_item_message_img);
         }
 
         @Override
-        public void convert(MessageImgItemBinding binding, String data, int position) {
+        public void convert(ImageStringBinding binding, String data, int position) {
             binding.setData(data);
         }
     }

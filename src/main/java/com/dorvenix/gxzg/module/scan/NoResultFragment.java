@@ -95,7 +95,7 @@ public class NoResultFragment extends BaseFragment<ScanResultBinding, NoResultVi
                                 getString(R.string.origin_from, entity.getCodeInfo().getComFrom()),
                                 ContextCompat.getColor(Objects.requireNonNull(getContext()), com.luck.picture.lib.R.color.blue),
                                 entity.getCodeInfo().getComFrom());
-                        binding.originText.setText(spannableString);
+                        binding.comFromView.setText(spannableString);
                     }
                 }
             }

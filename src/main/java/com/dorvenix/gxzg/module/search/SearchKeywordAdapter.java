@@ -30,7 +30,7 @@ public class SearchKeywordAdapter extends HeaderFooterAdapter<String> {
 
         itemBinding.setData(item);
 
-        itemBinding.tvKeyword.setSelected(true);
+        itemBinding.textView.setSelected(true);
 
         // Applies the binding now rather than on the next frame, so a recycled row does not
         // briefly show its old text.

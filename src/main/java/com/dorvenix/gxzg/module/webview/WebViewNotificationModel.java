@@ -7,7 +7,6 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ObservableInt;
 
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.repository.model.AppSdkEntity;
@@ -27,10 +26,6 @@ import unnamed.BindingCommand;
 public class WebViewNotificationModel extends BaseViewModel {
     public ObservableBoolean isChecked = new ObservableBoolean(false);
     public ObservableBoolean isExpanded = new ObservableBoolean(false);
-    /**
-     * 10 while loading and 11 after success or error. isLoaded tells the two end states apart.
-     */
-    public final ObservableInt loadState = new ObservableInt(10);
     public final ObservableField<AppSdkEntity> appSdkEntity = new ObservableField<>();
     public final ObservableField<String> url = new ObservableField<>();
     public final ObservableField<Drawable> icon = new ObservableField<>();
@@ -109,10 +104,10 @@ public class WebViewNotificationModel extends BaseViewModel {
         super.loadData();
         // appSdkLoader is created in onCreate, which has to run before loadData.
         notificationUrl = b().getArguments().getString("KEY_NOTIFICATION_URL", "");
-        loadState.set(10);
+        loadStatus.set(10);
         appSdkLoader.appSdk(notificationUrl, entity -> {
             appSdkEntity.set(entity);
-            loadState.set(11);
+            loadStatus.set(11);
             isLoaded.set(true);
             initDraw();
 
@@ -131,7 +126,7 @@ public class WebViewNotificationModel extends BaseViewModel {
     public void showError(int errorType, String errorMessage) {
 
         isLoaded.set(false);
-        loadState.set(11);
+        loadStatus.set(11);
     }
 
 

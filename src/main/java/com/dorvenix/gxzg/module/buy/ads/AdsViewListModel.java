@@ -84,7 +84,7 @@ public class AdsViewListModel extends BaseRecyclerViewModel<AdvEntity> {
             page = 1;
         }
         adsModel.getAds(adType, 10, page, baseListEntity -> {
-            setListData(baseListEntity.list, isLoadMore, baseListEntity.count);
+            onListLoaded(baseListEntity.list, isLoadMore, baseListEntity.count);
         });
     }
 

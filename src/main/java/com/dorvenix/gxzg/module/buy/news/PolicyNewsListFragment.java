@@ -40,9 +40,9 @@ public class PolicyNewsListFragment extends BaseRecyclerFragmentV2<AdvEntity, Po
     @Override
     public void initData() {
         super.initData();
-        ((FragmentEnterPriseListBinding) binding).contentLayout.setBackgroundResource(R.color.white);
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.setBackgroundResource(R.color.white);
         //关闭焦点获取抢夺
-        ((FragmentEnterPriseListBinding) binding).contentLayout.setFocusableInTouchMode(false);
-        ((FragmentEnterPriseListBinding) binding).contentLayout.requestFocus();
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.setFocusableInTouchMode(false);
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.requestFocus();
     }
 }

@@ -21,9 +21,9 @@ public class BuyProductListFragment extends BaseRecyclerFragment<BuyProductListE
     public void initData() {
         super.initData();
 
-        ((CommentFragmentBinding) binding).stateView.setEmptyImage(R.mipmap.empty_page_buy_product);
-        ((CommentFragmentBinding) binding).stateView.setEmptyText(R.string.empty_tips_product);
-        ((CommentFragmentBinding) binding).stateView.setTips(R.string.buy_can_contract_us);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(R.mipmap.empty_page_buy_product);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(R.string.empty_tips_product);
+        ((CommentFragmentBinding) binding).statusLayout.setTips(R.string.buy_can_contract_us);
     }
 
     @Override

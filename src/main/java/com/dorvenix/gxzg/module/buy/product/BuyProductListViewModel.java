@@ -74,7 +74,7 @@ public class BuyProductListViewModel extends BaseRecyclerViewModel<BuyProductLis
     public void loadData(boolean isLoadMore) {
         // With no repository, the state is set to 12 and no request is sent.
         if (repository == null) {
-            viewState.set(12);
+            loadStatus.set(12);
             return;
         }
 
@@ -90,7 +90,7 @@ public class BuyProductListViewModel extends BaseRecyclerViewModel<BuyProductLis
         }
 
         // The total count is passed with each page.
-        repository.buyProductList(keyWord.getValue(), type, page, response -> onPageLoaded(response.list, isLoadMore, response.count));
+        repository.buyProductList(keyWord.getValue(), type, page, response -> onListLoaded(response.list, isLoadMore, response.count));
     }
 
     public void save(BuyProductListEntity buyProductListEntity) {
@@ -104,7 +104,7 @@ public class BuyProductListViewModel extends BaseRecyclerViewModel<BuyProductLis
     public void setType(String type) {
         this.type = type;
         // Changing the type resets the view state and reloads from page 1.
-        viewState.set(10);
+        loadStatus.set(10);
         loadData(false);
     }
 }

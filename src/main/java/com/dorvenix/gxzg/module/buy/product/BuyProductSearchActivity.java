@@ -44,7 +44,7 @@ public class BuyProductSearchActivity extends BaseActivity<BuyProductSearchBase,
         if (getIntent().getStringExtra("KEY_BUY_HOME_PAGE_KEY_WORD") != null) {
             keyWord = getIntent().getStringExtra("KEY_BUY_HOME_PAGE_KEY_WORD");
             viewModel.keyWord.setValue(keyWord);
-            binding.searchText.setText(keyWord);
+            binding.searchView.setText(keyWord);
         }
 
         // An index into selectList. The default 0 is the first entry, "全部", whose type is "".
@@ -68,10 +68,10 @@ public class BuyProductSearchActivity extends BaseActivity<BuyProductSearchBase,
         viewModel.dropdownOpen.observe(this, aBoolean -> {
             if (aBoolean) {
                 binding.dropdownLayout.setVisibility(View.VISIBLE);
-                binding.typeText.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                binding.showDropdownView.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(R.mipmap.pull_up), null);
             } else {
-                binding.typeText.setCompoundDrawablesWithIntrinsicBounds(null, null,
+                binding.showDropdownView.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(R.mipmap.pull_down), null);
                 binding.dropdownLayout.setVisibility(View.GONE);
             }
@@ -82,7 +82,7 @@ public class BuyProductSearchActivity extends BaseActivity<BuyProductSearchBase,
         viewModel.selectList.observe(this, buySearchSelectListEntities -> {
             mSearchSelect.resetItem(buySearchSelectListEntities);
             mSearchSelect.setSelectType(buySearchSelectListEntities.get(position).getType());
-            binding.typeText.setText(buySearchSelectListEntities.get(position).getText());
+            binding.showDropdownView.setText(buySearchSelectListEntities.get(position).getText());
             // The fragment is created only once, using the type at position and the keyword taken
             // from the intent.
             if (fragment == null) {
@@ -115,7 +115,7 @@ public class BuyProductSearchActivity extends BaseActivity<BuyProductSearchBase,
             }
             viewModel.position.setValue(position);
             viewModel.dropdownOpen.setValue(false);
-            binding.typeText.setText(entity.getText());
+            binding.showDropdownView.setText(entity.getText());
             // fragment is non-null by now, because it was either found in the layout or created in
             // the selectList observer.
             fragment.setType(entity.getType());

@@ -36,12 +36,12 @@ public class SpecialHotListViewModel extends BaseRecyclerViewModel<AdvEntity> {
             pageIndex++;
         }
         // homeApi is assigned in onCreate, so loading must not start before it.
-        homeApi.getAds("56", 10, pageIndex, result -> handleResult(result.list,isLoadMore,result.count));
+        homeApi.getAds("56", 10, pageIndex, result -> onListLoaded(result.list,isLoadMore,result.count));
     }
     @Override
     public void showError(int errorType,String msg) {
         super.showError(errorType, msg);
-        state.set(13);
+        loadStatus.set(13);
     }
 
     @Override

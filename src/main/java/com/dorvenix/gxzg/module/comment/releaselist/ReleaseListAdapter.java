@@ -60,13 +60,13 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
         // New child adapters are built on each bind so recycled rows show this item's replies and
         // images.
         ChildrenAdapter childrenAdapter = new ChildrenAdapter(context, data.getChildren());
-        binding.replyList.setAdapter(childrenAdapter);
+        binding.listView.setAdapter(childrenAdapter);
         EnclosureAdapter enclosureAdapter = new EnclosureAdapter(context, data.getEnclosure());
-        binding.imageGrid.setAdapter(enclosureAdapter);
+        binding.gridView.setAdapter(enclosureAdapter);
 
         // position1 indexes the enclosure list, so the preview opens at the tapped image. It is
         // shown only when the host is a Fragment, because it needs the child fragment manager.
-        binding.imageGrid.setOnItemClickListener((parent1, view, position1, id) -> {
+        binding.gridView.setOnItemClickListener((parent1, view, position1, id) -> {
             PhotoPreviewDialog dialog = PhotoPreviewDialog.getPhotoPreview()
                     .setSrcHash(data.getEnclosure())
                     .setStartIndex(position1);
@@ -77,7 +77,7 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
 
         // throttleFirst drops taps for one second after the first one, so a double tap sends one
         // like request.
-        RxViews.clicks(binding.thumbsView)
+        RxViews.clicks(binding.textView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(u -> {
                     if (!AppPrefs.getIsLogin()) {
@@ -106,7 +106,7 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
                     }
                 });
 
-        RxViews.clicks(binding.moreView)
+        RxViews.clicks(binding.imageView)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(u -> {
                     if (!AppPrefs.getIsLogin()) {
@@ -141,7 +141,7 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
         public void convert(ReplyItemBindingBase binding, ReleaseListEntity.ChildrenBean data, int position) {
             binding.setData(data);
 
-            RxViews.clicks(binding.thumbsView)
+            RxViews.clicks(binding.textView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(u -> {
                         // Same 0/1 toggle as for top-level comments.

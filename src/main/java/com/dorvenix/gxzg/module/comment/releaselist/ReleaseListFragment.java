@@ -45,9 +45,9 @@ public class ReleaseListFragment extends BaseRecyclerFragment<ReleaseListEntity,
         tvCount = headView.findViewById(R.id.tv_count);
         binding.refreshLayout.addFixedExHeader(headView);
 
-        binding.emptyView.setEmptyText(R.string.app_mspl);
-        binding.emptyView.setTips(R.string.app_phmsry);
-        binding.emptyView.setEmptyImage(R.drawable.return_shopping_page_null_img);
+        binding.statusLayout.setEmptyText(R.string.app_mspl);
+        binding.statusLayout.setTips(R.string.app_phmsry);
+        binding.statusLayout.setEmptyImage(R.drawable.return_shopping_page_null_img);
 
         binding.recyclerView.setFocusableInTouchMode(false);
         binding.recyclerView.requestFocus();
@@ -87,7 +87,7 @@ public class ReleaseListFragment extends BaseRecyclerFragment<ReleaseListEntity,
     public void onReleaseCommentEvent(ReleaseCommentEvent event) {
         if (viewModel != null) {
             viewModel.loadData(false);
-            viewModel.refreshState.set(2);
+            viewModel.recyclerStatus.set(2);
             binding.recyclerView.smoothScrollToPosition(0);
         }
 

@@ -156,8 +156,8 @@ public class ReleaseListViewModel extends BaseRecyclerViewModel<ReleaseListEntit
             // With neither a goods id nor a barcode, the list is queried by rgId and productSub.
             // Otherwise it uses the goods id, type "2", barcode and company name.
             if (TextUtils.isEmpty(good.getId()) && TextUtils.isEmpty(scanResult.getBarCode())) {
-                repository.buyReleaseList(pssid, finalPx.getRgId(), finalPx.getProductSub(), page, entity -> {
-                    updateList(entity.list, isLoadMore, entity.count);
+                repository.buyReleaseList(pssid, finalPx.getRgId(), Integer.valueOf(finalPx.getProductSub()), page, entity -> {
+                    onListLoaded(entity.list, isLoadMore, entity.count);
                     // The header count changes only on a refresh, so load-more pages leave it as
                     // it is.
                     if (!isLoadMore) {
@@ -171,7 +171,7 @@ public class ReleaseListViewModel extends BaseRecyclerViewModel<ReleaseListEntit
 
             } else {
                 repository.releaseList(pssid, finalGood.getId(), "2", scanResult.getBarCode(), scanResult.getCompanyName(), page, entity -> {
-                    updateList(entity.list, isLoadMore, entity.count);
+                    onListLoaded(entity.list, isLoadMore, entity.count);
                     if (!isLoadMore) {
                         // Same floor as in the branch above.
                         if (entity.count <= 0 && !items.isEmpty()) {
@@ -183,7 +183,7 @@ public class ReleaseListViewModel extends BaseRecyclerViewModel<ReleaseListEntit
             }
         } else {
             repository.releaseList(pssid, objectId, objectType, barCode, businessName, page, entity -> {
-                updateList(entity.list, isLoadMore, entity.count);
+                onListLoaded(entity.list, isLoadMore, entity.count);
                 if (!isLoadMore) {
                     // Same floor: a non-empty list never shows a count of zero.
                     if (entity.count <= 0 && !items.isEmpty()) {

@@ -16,8 +16,8 @@ public class DimenDetailActivity extends BaseActivity<DimenOrgBasicInfoBindingBa
     public void initData() {
         super.initData();
         initStateBar();
-        binding.recyclerView.setAdapter(new DimenDetailAdapter(getApplicationContext()));
-        binding.recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext()));
+        binding.contentsView.setAdapter(new DimenDetailAdapter(getApplicationContext()));
+        binding.contentsView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getApplicationContext()));
     }
 
     @Override

@@ -53,9 +53,9 @@ public class BaseDimenFragment extends BaseRecyclerFragment<Object, BaseDimenVie
     @Override
     public void initData() {
         super.initData();
-        viewModel.viewState.set(12);
-        ((CommentFragmentBinding) binding).stateLayout.setTips(2131821046);
-        ((CommentFragmentBinding) binding).stateLayout.setEmptyText(2131821039);
+        viewModel.loadStatus.set(12);
+        ((CommentFragmentBinding) binding).statusLayout.setTips(2131821046);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131821039);
         countHints = getResources().getStringArray(2130903044);
     }
 

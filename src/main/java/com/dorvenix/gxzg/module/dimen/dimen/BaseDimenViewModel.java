@@ -40,7 +40,7 @@ public class BaseDimenViewModel extends BaseRecyclerViewModel<Object> {
         // Without a keyword or a type, this sets the same state the fragment sets at start-up and
         // sends no request.
         if (TextUtils.isEmpty(keyWord.get()) || searchType == -1) {
-            viewState.set(12);
+            loadStatus.set(12);
             return;
         }
 
@@ -57,13 +57,13 @@ public class BaseDimenViewModel extends BaseRecyclerViewModel<Object> {
             if (!isLoadMore) {
                 count.set(entity.count);
             }
-            setListData(entity.list, isLoadMore, entity.count);
+            onListLoaded(entity.list, isLoadMore, entity.count);
         });
 
         if (!isLoadMore) {
             // The ad block is looked up by search type, and banners are requested only on a fresh
             // search, when page is 1.
-            int blockId = getIntArray(2130903043)[searchType];
+            int blockId = c(2130903043)[searchType];
             adRepository.getAds(String.valueOf(blockId), 5, page, entity -> banners.setValue(entity.list));
         }
     }
@@ -87,8 +87,8 @@ public class BaseDimenViewModel extends BaseRecyclerViewModel<Object> {
             return;
         }
         keyWord.set(key);
-        viewState.set(10);
-        loadMode.set(2);
+        loadStatus.set(10);
+        recyclerStatus.set(2);
         loadData(false);
     }
 
@@ -97,12 +97,12 @@ public class BaseDimenViewModel extends BaseRecyclerViewModel<Object> {
         // This code opens the login page instead of the error state. Only a successful login
         // changes the view state afterwards.
         if (code == 100007) {
-            isLoading.set(false);
+            isLoadingMore.set(false);
             FlutterRouter.openLoginPage(getContextForPageRouter(), new FlutterRouter.LoginCallback() {
                 @Override
                 public void loginCompleted(boolean isSuccess, boolean isRegisterSuccess) {
                     if (isSuccess) {
-                        viewState.set(11);
+                        loadStatus.set(11);
                     }
                 }
             });

@@ -87,8 +87,8 @@ public class HomeNewsViewModel extends BaseRecyclerViewModel<AdvEntity> {
         // for the current user's pssid.
         homeRepository.getHomeData(AppPrefs.getUser().getPssid(), (list, advEntities, dimenEntities, hspotKeyList) -> {
             // Same page state as showError, so success and failure leave the page in one state.
-            pageState.set(11);
-            updateItems(list, false);
+            loadStatus.set(11);
+            onListLoaded(list, false);
 
             // Clear before adding so the list mirrors the latest response instead of growing on
             // every refresh.
@@ -117,7 +117,7 @@ public class HomeNewsViewModel extends BaseRecyclerViewModel<AdvEntity> {
     @Override
     public void showError(int code, String msg) {
         // code and msg are not used; the lists keep their previous contents.
-        pageState.set(11);
+        loadStatus.set(11);
         EventBus.getDefault().post(new HomeRefreshEvent());
     }
 

@@ -33,6 +33,6 @@ public class MyCompanyListAdapter extends HeaderFooterAdapter<MyCompanyListEntit
         binding.setData(entity);
         // A TextView marquee scrolls only while the view is selected, so every bind selects it
         // again.
-        binding.marqueeText.setSelected(true);
+        binding.companyName.setSelected(true);
     }
 }

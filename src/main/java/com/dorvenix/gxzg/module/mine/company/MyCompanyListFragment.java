@@ -26,12 +26,12 @@ public class MyCompanyListFragment extends BaseRecyclerFragment<MyCompanyListEnt
     public void initData() {
         super.initData();
         // The empty state's button runs the same auth action as the toolbar action.
-        binding.emptyView.setTips(R.string.not_auth_company_resume);
-        binding.emptyView.setEmptyText(R.string.not_login_comapny);
-        binding.emptyView.setEmptyImage(R.drawable.company_empty);
-        binding.emptyView.setBtnText(R.string.setting_purchase_company);
-        binding.emptyView.setBtnBackground(R.drawable.shape_main_color_16dp);
-        binding.emptyView.setBtnListener(v -> viewModel.doAuth());
+        binding.statusLayout.setTips(R.string.not_auth_company_resume);
+        binding.statusLayout.setEmptyText(R.string.not_login_comapny);
+        binding.statusLayout.setEmptyImage(R.drawable.company_empty);
+        binding.statusLayout.setBtnText(R.string.setting_purchase_company);
+        binding.statusLayout.setBtnBackground(R.drawable.shape_main_color_16dp);
+        binding.statusLayout.setBtnListener(v -> viewModel.doAuth());
         viewModel.setAdapter(myCompanyListAdapter);
     }
 

@@ -50,8 +50,8 @@ public class MyCompanyListViewModel extends BaseRecyclerViewModel<MyCompanyListE
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        // After the base handling, every error leaves pageStatus at 13.
-        pageStatus.set(13);
+        // After the base handling, every error leaves loadStatus at 13.
+        loadStatus.set(13);
     }
 
     public void setAdapter(MyCompanyListAdapter myCompanyListAdapter) {

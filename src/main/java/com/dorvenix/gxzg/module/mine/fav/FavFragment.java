@@ -73,8 +73,8 @@ public class FavFragment extends BaseFragment<FavoriteDataBinding,FavViewModel> 
      * otherwise page 1. When called from onPageSelected, this targets the page already shown.
      */
     private void selectedChat(boolean isCompanySelect,boolean isProductSelect) {
-        binding.firstTab.setSelected(isCompanySelect);
-        binding.secondTab.setSelected(isProductSelect);
+        binding.firstTabView.setSelected(isCompanySelect);
+        binding.secondTabView.setSelected(isProductSelect);
         if (isProductSelect){
             binding.viewPager.setCurrentItem(0);
         } else {
@@ -93,11 +93,11 @@ public class FavFragment extends BaseFragment<FavoriteDataBinding,FavViewModel> 
     public void initViewObservable() {
         super.initViewObservable();
         // secondTab starts selected to match page 0, which the pager shows first.
-        binding.secondTab.setSelected(true);
+        binding.secondTabView.setSelected(true);
         viewModel.firstTabSelected.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (binding.firstTab.isSelected()){
+                if (binding.firstTabView.isSelected()){
                     selectedChat(false,true);
                 }
             }
@@ -105,7 +105,7 @@ public class FavFragment extends BaseFragment<FavoriteDataBinding,FavViewModel> 
         viewModel.secondTabSelected.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
-                if (binding.secondTab.isSelected()){
+                if (binding.secondTabView.isSelected()){
                     selectedChat(true,false);
                 }
             }

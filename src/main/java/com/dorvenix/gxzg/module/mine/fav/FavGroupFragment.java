@@ -154,7 +154,7 @@ public class FavGroupFragment extends BaseRecyclerFragmentV2<FavSelectListEntity
         // Events can arrive before viewModel exists; they are then ignored. Otherwise the group
         // list is reloaded.
         if (viewModel != null) {
-            viewModel.requestState.set(10);
+            viewModel.loadStatus.set(10);
             viewModel.loadData(false);
         }
     }
@@ -173,7 +173,7 @@ public class FavGroupFragment extends BaseRecyclerFragmentV2<FavSelectListEntity
                         entity.setGroupCount((count >= 0 ? count : 0) + "");
                         favGroupAdapter.updateItem(clickPosition);
                     } else {
-                        viewModel.requestState.set(10);
+                        viewModel.loadStatus.set(10);
                         viewModel.loadData(false);
                     }
                 } catch (NullPointerException e) {

@@ -59,7 +59,7 @@ public class FavGroupViewModel extends BaseRecyclerViewModel<FavSelectListEntity
         //获取分组
         groupRepository.getGroups(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), focusType.get(),data->{
             groupList.set(data.list);
-            setListData(data.list,false);
+            onListLoaded(data.list,false);
         });
     }
 
@@ -74,7 +74,7 @@ public class FavGroupViewModel extends BaseRecyclerViewModel<FavSelectListEntity
         // the list is left as it is.
         if(!AppPrefs.getIsLogin()){
             ToastUtils.showLong(R.string.email_waring);
-            FlutterRouter.openLoginPage(getHostActivity(),((loginCompleted, pwdLogin) -> {
+            FlutterRouter.openLoginPage(a(),((loginCompleted, pwdLogin) -> {
                 if(loginCompleted){
                     getGroups();
                 }
@@ -87,7 +87,7 @@ public class FavGroupViewModel extends BaseRecyclerViewModel<FavSelectListEntity
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        requestState.set(13);
+        loadStatus.set(13);
     }
 
     /**
@@ -103,7 +103,7 @@ public class FavGroupViewModel extends BaseRecyclerViewModel<FavSelectListEntity
             // After a delete, the list is fetched again rather than edited locally, so positions
             // match what the server returns.
             groupRepository.deleteGroup(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), Objects.requireNonNull(groupList.get()).get(clickPosition).getGroupId(),data->{
-                requestState.set(10);
+                loadStatus.set(10);
                 ToastUtils.showLong(R.string.del_group_safe_msg);
                 getGroups();
             });

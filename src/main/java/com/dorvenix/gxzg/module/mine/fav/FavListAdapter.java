@@ -35,14 +35,14 @@ public class FavListAdapter extends HeaderFooterAdapter<FavListEntity> {
         FavBindingBase binding = (FavBindingBase) holder.getBinding();
         binding.setData(item);
         binding.setDataStatus(type);
-        binding.selectedView.setSelected(true);
+        binding.nameView.setSelected(true);
         // Only type 34 touches barcode visibility. Both branches set it, so recycled rows stay
         // consistent. INVISIBLE keeps the row's layout space.
         if (type == 34) {
             if (TextUtils.isEmpty(item.getBarCode())) {
-                binding.barCodeView.setVisibility(View.INVISIBLE);
+                binding.creditCodeView.setVisibility(View.INVISIBLE);
             } else {
-                binding.barCodeView.setVisibility(View.VISIBLE);
+                binding.creditCodeView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -122,9 +122,9 @@ public class FavListFragment extends BaseRecyclerFragment<FavListEntity, FavList
     public void initData() {
         super.initData();
         // Empty-state texts are set before any data arrives.
-        binding.emptyView.setTips(R.string.fav_list_tips2);
-        binding.emptyView.setEmptyText(R.string.fav_list_tips);
-        binding.emptyView.setEmptyImage(R.drawable.placeholder_empty_fav);
+        binding.statusLayout.setTips(R.string.fav_list_tips2);
+        binding.statusLayout.setEmptyText(R.string.fav_list_tips);
+        binding.statusLayout.setEmptyImage(R.drawable.placeholder_empty_fav);
 
         favListAdapter.setOnItemLongClickListener((view, position, id) -> {
             showPopUpWindow(view, position);
@@ -158,17 +158,17 @@ public class FavListFragment extends BaseRecyclerFragment<FavListEntity, FavList
     public void onAddFavEvent(FavEvent event) {
         if (viewModel != null) {
             // Acts only once a row was recorded by onClick or by the confirm dialog. An empty
-            // focusId removes that row locally, and an emptied list switches requestState. Any
+            // focusId removes that row locally, and an emptied list switches loadStatus. Any
             // other focusId reloads from page 1.
             if (clickPosition >= 0) {
                 try {
                     if (TextUtils.isEmpty(event.focusId)) {
                         favListAdapter.removeItem(clickPosition);
                         if (favListAdapter.getCount() == 0) {
-                            viewModel.requestState.set(12);
+                            viewModel.loadStatus.set(12);
                         }
                     } else {
-                        viewModel.requestState.set(10);
+                        viewModel.loadStatus.set(10);
                         viewModel.loadData(false);
                     }
                 } catch (NullPointerException e) {

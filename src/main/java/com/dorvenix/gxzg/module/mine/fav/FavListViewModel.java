@@ -69,14 +69,14 @@ public class FavListViewModel extends BaseRecyclerViewModel<FavListEntity> {
         favRepository.getGroupDetail(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), groupEntity.getGroupId(), focusType, pageIndex, 10,data->{
             listData.set(data.list);
             // listData holds only the latest page. groupCount is handed to paging as the total.
-            setPageData(data.list, loadmore, data.groupCount);
+            onListLoaded(data.list, loadmore, data.groupCount);
         });
     }
 
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        requestState.set(13);
+        loadStatus.set(13);
     }
 
     public void setAdapter(FavListAdapter adapter) {

@@ -36,7 +36,7 @@ public class GxmHistoryAdapter extends HeaderFooterAdapter<GxmHistoryEntity> {
         binding.setData(data);
         // Set on every bind so recycled rows keep it. A TextView with marquee ellipsizing scrolls
         // only while selected.
-        binding.titleText.setSelected(true);
+        binding.titleTextView.setSelected(true);
     }
 
 }

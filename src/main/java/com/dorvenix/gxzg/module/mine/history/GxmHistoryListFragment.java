@@ -53,8 +53,8 @@ public class GxmHistoryListFragment extends BaseRecyclerFragment<GxmHistoryEntit
   @Override
   public void initData() {
     super.initData();
-    binding.stateLayout.setTips(2131821038);
-    binding.stateLayout.setEmptyText(2131821037);
+    binding.statusLayout.setTips(2131821038);
+    binding.statusLayout.setEmptyText(2131821037);
     // mAdapter is only assigned in getAdapter(), so that must have run before this point.
     mAdapter.setOnItemLongClickListener((v, position, data) -> showDelConfirm(position));
     // The view model removes deleted rows from this adapter directly, so it needs the adapter

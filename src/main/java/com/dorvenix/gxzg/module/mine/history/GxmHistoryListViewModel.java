@@ -99,7 +99,7 @@ public class GxmHistoryListViewModel extends BaseRecyclerViewModel<GxmHistoryEnt
     // get a ScanHistoryEvent and this one reloads page 1.
     if (errCode == 100007) {
       AppPrefs.setPushed(false);
-      c_3.set(13);
+      loadStatus.set(13);
       FlutterRouter.openLoginPage(getContextForPageRouter(), new FlutterRouter.LoginCallback() {
         @Override
         public void loginCompleted(boolean success, boolean tapLoginPage) {

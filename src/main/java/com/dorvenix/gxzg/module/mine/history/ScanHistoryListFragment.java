@@ -129,8 +129,8 @@ public class ScanHistoryListFragment extends BaseRecyclerFragment<ScanHistoryEnt
   @Override
   public void initData() {
     super.initData();
-    binding.stateLayout.setTips(2131821038);
-    binding.stateLayout.setEmptyText(2131821037);
+    binding.statusLayout.setTips(2131821038);
+    binding.statusLayout.setEmptyText(2131821037);
     mAdapter.setOnItemLongClickListener((v, position, data) -> {
       showPopUpWindow(v, position);
     });

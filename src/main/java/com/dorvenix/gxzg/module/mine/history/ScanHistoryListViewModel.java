@@ -153,7 +153,7 @@ public class ScanHistoryListViewModel extends BaseRecyclerViewModel<ScanHistoryE
     // Other codes only show the message.
     if (errCode == 100007) {
       AppPrefs.setPushed(false);
-      c_3.set(13);
+      loadStatus.set(13);
       FlutterRouter.openLoginPage(getContextForPageRouter(), new FlutterRouter.LoginCallback() {
         @Override
         public void loginCompleted(boolean success, boolean tapLoginPage) {

@@ -25,9 +25,9 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordBase, SetPasswo
         initStateBar();
         // Focus and the forced keyboard wait 100 ms after setup, so the field is laid out before
         // it takes focus.
-        binding.etPassword.postDelayed(() -> {
-                binding.etPassword.requestFocus();
-                mImm.showSoftInput(binding.etPassword, InputMethodManager.SHOW_FORCED);
+        binding.passwordInput.postDelayed(() -> {
+                binding.passwordInput.requestFocus();
+                mImm.showSoftInput(binding.passwordInput, InputMethodManager.SHOW_FORCED);
         }, 100);
         // The back icon is replaced by a text cancel action that only closes the screen.
         getToolBar().hideNavigationIcon()
@@ -41,16 +41,16 @@ public class SetPasswordActivity extends BaseActivity<SetPasswordBase, SetPasswo
     public void initViewObservable() {
         super.initViewObservable();
         // Switches between masked and plain text and swaps the eye icon. This runs only when
-        // showPassword changes, not for its initial value.
-        viewModel.visibility.showPassword.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        // visibility.visible changes, not for its initial value.
+        viewModel.visibility.visible.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override public void onPropertyChanged(Observable sender, int propertyId) {
-                if (viewModel.visibility.showPassword.get()) {
-                    binding.ivVisibility.setImageResource(R.drawable.ic_visibility_24);
-                    binding.etPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                if (viewModel.visibility.visible.get()) {
+                    binding.visibilityView.setImageResource(R.drawable.ic_visibility_24);
+                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 }
                 else {
-                    binding.ivVisibility.setImageResource(R.drawable.ic_invisibility_24);
-                    binding.etPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.visibilityView.setImageResource(R.drawable.ic_invisibility_24);
+                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });

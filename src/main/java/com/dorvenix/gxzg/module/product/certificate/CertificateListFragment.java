@@ -26,10 +26,10 @@ public class CertificateListFragment extends BaseRecyclerFragmentV2<String, Cert
             mAdapter.setTip(tip);
         }
 
-        binding.statusLayout.setEmptyText(2131821031);
-        binding.statusLayout.setTips(2131821035);
-        binding.statusLayout.setIvStatus(2131231073);
-        binding.statusLayout.fixCoordinatorLayout();
+        binding.loadStatusLayout.setEmptyText(2131821031);
+        binding.loadStatusLayout.setTips(2131821035);
+        binding.loadStatusLayout.setIvStatus(2131231073);
+        binding.loadStatusLayout.fixCoordinatorLayout();
     }
 
     @Override

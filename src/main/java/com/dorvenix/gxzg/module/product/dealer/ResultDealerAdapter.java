@@ -40,7 +40,7 @@ public class ResultDealerAdapter extends HeaderFooterAdapter<BuyDealerEntity> im
 
     /**
      * Only stores the flag. It takes effect the next time the footer is bound, which is why the
-     * view model calls this before setListData.
+     * view model calls this before onListLoaded.
      */
     void setMore(boolean isMore) {
         this.isMore = isMore;

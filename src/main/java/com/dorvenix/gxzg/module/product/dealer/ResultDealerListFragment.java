@@ -6,7 +6,7 @@ import com.dorvenix.gxzg.base.BaseRecyclerFragmentV2;
 import com.dorvenix.repository.model.BuyDealerEntity;
 
 import unnamed.HeaderFooterAdapter;
-import unnamed.RecyclerFragmentBinding;
+import unnamed.FragmentEnterPriseListBinding;
 
 public class ResultDealerListFragment extends BaseRecyclerFragmentV2<BuyDealerEntity, ResultDealerListViewModel> {
     private ResultDealerAdapter mAdapter;
@@ -23,7 +23,7 @@ public class ResultDealerListFragment extends BaseRecyclerFragmentV2<BuyDealerEn
         super.initData();
         // Must run after getAdapter has set mAdapter, or the view model gets a null adapter.
         viewModel.setAdapter(mAdapter);
-        ((RecyclerFragmentBinding) binding).statusLayout.getEmptyView().setVisibility(View.GONE);
+        ((FragmentEnterPriseListBinding) binding).loadStatusLayout.getEmptyView().setVisibility(View.GONE);
     }
 
     @Override

@@ -38,7 +38,7 @@ public class ResultDealerListViewModel extends BaseRecyclerViewModel<BuyDealerEn
         // every entry is shown.
         List<BuyDealerEntity> list = dealerList.get();
         adapter.setMore(false);
-        setListData(list, false, list.size());
+        onListLoaded(list, false, list.size());
     });
 
     public void goCompany(BuyDealerEntity item) {
@@ -87,10 +87,10 @@ public class ResultDealerListViewModel extends BaseRecyclerViewModel<BuyDealerEn
             // total of 8. A count of 3 or less shows the list as it came.
             if (response.count > 3) {
                 adapter.setMore(true);
-                setListData(response.list.subList(0, 3), isLoadMore, response.count);
+                onListLoaded(response.list.subList(0, 3), isLoadMore, response.count);
             } else {
                 adapter.setMore(false);
-                setListData(response.list, isLoadMore, response.count);
+                onListLoaded(response.list, isLoadMore, response.count);
             }
         });
     }

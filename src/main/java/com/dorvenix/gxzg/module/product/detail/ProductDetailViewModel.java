@@ -113,7 +113,7 @@ public class ProductDetailViewModel extends BaseViewModel {
                 argument.getInt("KEY_TYPE", 0);
             } else {
                 //数据接收失败
-                c_3.set(13);
+                loadStatus.set(13);
             }
         }
     }
@@ -121,7 +121,7 @@ public class ProductDetailViewModel extends BaseViewModel {
     @Override
     public void showError(int code, String message) {
         super.showError(code, message);
-        c_3.set(12);
+        loadStatus.set(12);
     }
 
     /**

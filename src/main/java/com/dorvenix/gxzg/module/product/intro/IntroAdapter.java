@@ -60,23 +60,23 @@ public class IntroAdapter extends HeaderFooterAdapter<IntroEntity> implements He
     protected void bindItem(BindingViewHolder holder, final IntroEntity item, final int position) {
         IntroItemBinding binding = (IntroItemBinding) holder.getBinding();
         binding.setData(item);
-        final WeakReference<ImageView> ivRef = new WeakReference<>(binding.iconView);
+        final WeakReference<ImageView> ivRef = new WeakReference<>(binding.imageView);
         // Recycled holders may still show another row's image, so each bind resets to the default
         // drawable first.
-        binding.iconView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bg_default));
+        binding.imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bg_default));
         // The first bind of a position measures the image. Later binds reuse the stored size, so
         // the row has its final height before loading.
         if (!imageSizes.containsKey(position)) {
             loadImageFirst(ivRef.get(), position, item.getImg());
         } else {
             ImageSizeEntity entity = imageSizes.get(position);
-            ViewGroup.LayoutParams lp = binding.iconView.getLayoutParams();
+            ViewGroup.LayoutParams lp = binding.imageView.getLayoutParams();
             lp.width = entity.width;
             lp.height = entity.height;
-            binding.iconView.setLayoutParams(lp);
+            binding.imageView.setLayoutParams(lp);
             // skipMemoryCache makes every rebind decode again. PREFER_RGB_565 uses 2 bytes per
             // pixel instead of 4 for opaque images.
-            Glide.with(binding.iconView.getContext())
+            Glide.with(binding.imageView.getContext())
                     .load(item.getImg())
                     .apply(new RequestOptions()
                             .placeholder(R.drawable.bg_default)

@@ -27,18 +27,18 @@ public class IntroListFragment extends BaseRecyclerFragmentV2<IntroEntity, Intro
                 // a missing key (0), shows the apply button.
                 int isEntering = getArguments().getInt("KEY_IS_ENTERING", 0);
                 if (isEntering == 1) {
-                    binding.statusView.setEmptyText(R.string.no_intro_entering);
-                    binding.statusView.setIvStatus(R.drawable.ic_no_content);
-                    binding.statusView.setTips(R.string.tips_no_intro_entering);
+                    binding.loadStatusLayout.setEmptyText(R.string.no_intro_entering);
+                    binding.loadStatusLayout.setIvStatus(R.drawable.ic_no_content);
+                    binding.loadStatusLayout.setTips(R.string.tips_no_intro_entering);
                 } else {
-                    binding.statusView.setIvStatus(R.drawable.ic_no_product);
-                    binding.statusView.setEmptyText(R.string.no_intro);
-                    binding.statusView.setTips(R.string.tips_no_intro);
-                    binding.statusView.setBtnText(R.string.apply_intro);
+                    binding.loadStatusLayout.setIvStatus(R.drawable.ic_no_product);
+                    binding.loadStatusLayout.setEmptyText(R.string.no_intro);
+                    binding.loadStatusLayout.setTips(R.string.tips_no_intro);
+                    binding.loadStatusLayout.setBtnText(R.string.apply_intro);
                     // Read once when the button is set up. The button does nothing if the URL is
                     // missing or empty.
                     String introUrl = getArguments().getString("KEY_INTRO_URL", "");
-                    binding.statusView.setBtnListener(v -> {
+                    binding.loadStatusLayout.setBtnListener(v -> {
                         if (!TextUtils.isEmpty(introUrl)) {
                             Bundle bundle = new Bundle();
                             bundle.putString("KEY_URL", introUrl);
@@ -47,13 +47,13 @@ public class IntroListFragment extends BaseRecyclerFragmentV2<IntroEntity, Intro
                     });
                 }
             } else {
-                binding.statusView.setIvStatus(R.drawable.ic_no_content);
-                binding.statusView.setEmptyText(R.string.no_intro_entering);
-                binding.statusView.setTips(R.string.tips_no_intro_entering);
+                binding.loadStatusLayout.setIvStatus(R.drawable.ic_no_content);
+                binding.loadStatusLayout.setEmptyText(R.string.no_intro_entering);
+                binding.loadStatusLayout.setTips(R.string.tips_no_intro_entering);
             }
         }
         // Runs whether or not arguments were supplied.
-        binding.statusView.fixCoordinatorLayout();
+        binding.loadStatusLayout.fixCoordinatorLayout();
     }
 
     @Override

@@ -49,10 +49,10 @@ public class IntroListViewModel extends BaseRecyclerViewModel<IntroEntity> {
                     productModel.getProductIntro(
                             Integer.parseInt(companyId),
                             page, entity ->
-                                    onDataLoaded(entity.list, isMore, entity.count)
+                                    onListLoaded(entity.list, isMore, entity.count)
                     );
                 } else {
-                    status.set(12);
+                    loadStatus.set(12);
                 }
             }
         }

@@ -69,7 +69,7 @@ public class RandomProductFragment extends BaseRecyclerFragment<RandomProductEnt
         binding.recyclerView.setHasFixedSize(true);
         binding.refreshLayout.setEnableLoadmore(false);
         binding.refreshLayout.setEnableRefresh(false);
-        binding.statusView.fixCoordinatorLayout();
+        binding.statusLayout.fixCoordinatorLayout();
     }
 
     @Override

@@ -40,10 +40,10 @@ public class RandomProductViewModel extends BaseRecyclerViewModel<RandomProductE
     }
 
     /**
-     * Always asks for 4 products and passes count -1 to onDataLoaded.
+     * Always asks for 4 products and passes count -1 to onListLoaded.
      */
     private void getRandomList(boolean isMore, boolean isFirst) {
-        productModel.getRandomList(4, isFirst, list -> onDataLoaded(list, isMore, -1));
+        productModel.getRandomList(4, isFirst, list -> onListLoaded(list, isMore, -1));
     }
 
 

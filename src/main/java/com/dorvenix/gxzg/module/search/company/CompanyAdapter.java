@@ -49,10 +49,10 @@ public class CompanyAdapter extends HeaderFooterAdapter<CompanyEntity> implement
         if (!TextUtils.isEmpty(keyWord)) {
             SpannableString spannableString = HighlightSpanUtils.create(entity.getCompanyName(),
                     context.getResources().getColor(R.color.blue), keyWord);
-            binding.tvCompanyName.setText(spannableString);
+            binding.title.setText(spannableString);
             spannableString = HighlightSpanUtils.create(getString(2131821203, entity.getCreditCode()),
                     context.getResources().getColor(R.color.blue), keyWord);
-            binding.tvCreditCode.setText(spannableString);
+            binding.subtitle.setText(spannableString);
         }
     }
 

@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import unnamed.AppPrefs;
-import unnamed.CompanyFragmentBinding;
+import unnamed.CommentFragmentBinding;
 import unnamed.EventBusUtils;
 import unnamed.HeaderFooterAdapter;
 import unnamed.ParamMap;
@@ -46,8 +46,8 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
      * values (0 visible, 8 gone).
      */
     private void isDepthVisibility(int resId, int showAction) {
-        ((CompanyFragmentBinding) binding).emptyView.setTips(resId);
-        ((CompanyFragmentBinding) binding).emptyView.isShowActionText(showAction);
+        ((CommentFragmentBinding) binding).statusLayout.setTips(resId);
+        ((CommentFragmentBinding) binding).statusLayout.isShowActionText(showAction);
     }
 
     /**
@@ -56,28 +56,28 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
      */
     private void updateWidelyKeywordEmptyText(boolean isDialog) {
         if (isDialog) {
-            ((CompanyFragmentBinding) binding).emptyView.setEmptyText(2131821049);
+            ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131821049);
             if (AppPrefs.getUser().getPssid() == null) {
                 SpannableStringBuilder builder = new SpannableStringBuilder(getString(2131821047));
                 // The span covers chars 21 to 23, so the string must be at least 23 chars long or
                 // setSpan throws; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(
                         getContext(), R.color.blue)), 21, 23, 33);
-                ((CompanyFragmentBinding) binding).emptyView.setActionText(builder);
-                ((CompanyFragmentBinding) binding).emptyView.setOnActionCmd(view -> {
+                ((CommentFragmentBinding) binding).statusLayout.setActionText(builder);
+                ((CommentFragmentBinding) binding).statusLayout.setOnActionCmd(view -> {
                     FlutterRouter.openLoginPage(getActivity(), new CompanyLoginCallback(this));
                 });
             } else {
-                ((CompanyFragmentBinding) binding).emptyView.setActionText(new SpannableStringBuilder());
+                ((CommentFragmentBinding) binding).statusLayout.setActionText(new SpannableStringBuilder());
             }
         } else {
-            ((CompanyFragmentBinding) binding).emptyView.setEmptyText(2131821039);
+            ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131821039);
             SpannableStringBuilder builder = new SpannableStringBuilder(getString(2131821040));
             // The span covers chars 3 to 13, so the string needs at least 13 chars.
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(
                     getContext(), R.color.blue)), 3, 13, 33);
-            ((CompanyFragmentBinding) binding).emptyView.setActionText(builder);
-            ((CompanyFragmentBinding) binding).emptyView.setOnActionCmd(view -> {
+            ((CommentFragmentBinding) binding).statusLayout.setActionText(builder);
+            ((CommentFragmentBinding) binding).statusLayout.setOnActionCmd(view -> {
                 Bundle bundle = new Bundle();
                 String link = "http://www.gsxt.gov.cn";
                 bundle.putString("KEY_URL", link);
@@ -112,16 +112,16 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
         super.initData();
         // Status 12 is what the view model uses when no keyword is set, so the empty state shows
         // until a search runs.
-        viewModel.pageStatus.set(12);
-        ((CompanyFragmentBinding) binding).emptyView.setEmptyImage(2131231094);
-        ((CompanyFragmentBinding) binding).emptyView.setBtnText(2131820947);
-        ((CompanyFragmentBinding) binding).emptyView.setBtnBackground(2131231224);
-        ((CompanyFragmentBinding) binding).emptyView.setActionTextColor(ContextCompat.getColor(getContext(), 2131099796));
+        viewModel.loadStatus.set(12);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(2131231094);
+        ((CommentFragmentBinding) binding).statusLayout.setBtnText(2131820947);
+        ((CommentFragmentBinding) binding).statusLayout.setBtnBackground(2131231224);
+        ((CommentFragmentBinding) binding).statusLayout.setActionTextColor(ContextCompat.getColor(getContext(), 2131099796));
         isDepthVisibility(2131821046, 0);
-        ((CompanyFragmentBinding) binding).emptyView.setBtnListener(view -> {
+        ((CommentFragmentBinding) binding).statusLayout.setBtnListener(view -> {
             ((CompanyViewModel) viewModel).goDepth();
         });
-        ((CompanyFragmentBinding) binding).emptyView.setOnRetry(view -> viewModel.loadData());
+        ((CommentFragmentBinding) binding).statusLayout.setOnRetry(view -> viewModel.loadData());
     }
 
     @Override
@@ -157,7 +157,7 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
                 if (response.getCode() == 101004) {
                     isDepthVisibility(2131821048, 8);
                     updateWidelyKeywordEmptyText(true);
-                    ((CompanyFragmentBinding) binding).emptyView.setBtnVisibility(8);
+                    ((CommentFragmentBinding) binding).statusLayout.setBtnVisibility(8);
                     mCompanyAdapter.setIsDept(false);
                 } else {
                     updateWidelyKeywordEmptyText(false);
@@ -174,9 +174,9 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
                     // Button visibility follows isDeepSearchOpen whether or not the request
                     // succeeded.
                     if ( entity.isDeepSearchOpen == 1) {
-                        ((CompanyFragmentBinding) binding).emptyView.setBtnVisibility(View.VISIBLE);
+                        ((CommentFragmentBinding) binding).statusLayout.setBtnVisibility(View.VISIBLE);
                     } else {
-                        ((CompanyFragmentBinding) binding).emptyView.setBtnVisibility(View.GONE);
+                        ((CommentFragmentBinding) binding).statusLayout.setBtnVisibility(View.GONE);
                     }
                 }
             }
@@ -190,7 +190,7 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
                     return;
                 }
                 mCompanyAdapter.setKeyWord(viewModel.keyWord.get());
-                ((CompanyFragmentBinding) binding).recyclerView.smoothScrollToPosition(0);
+                ((CommentFragmentBinding) binding).recyclerView.smoothScrollToPosition(0);
             }
         });
 
@@ -198,10 +198,10 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
             // 504 hides the action text. 100 comes from the view model when count is 0; response
             // is set before statusCode, so requireNonNull holds here.
             if (integer > 0 && integer == 504) {
-                ((CompanyFragmentBinding) binding).emptyView.isShowActionText(View.GONE);
+                ((CommentFragmentBinding) binding).statusLayout.isShowActionText(View.GONE);
             } else if (integer == 100 /*无数据*/ &&
                     Objects.requireNonNull(((CompanyViewModel) viewModel).response.get()).getData().isDeepSearchOpen != 1) {
-                ((CompanyFragmentBinding) binding).emptyView.isShowActionText(View.VISIBLE);
+                ((CommentFragmentBinding) binding).statusLayout.isShowActionText(View.VISIBLE);
             }
         });
     }

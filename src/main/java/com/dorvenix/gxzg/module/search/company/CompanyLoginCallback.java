@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder;
 
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 
-import unnamed.CompanyFragmentBinding;
+import unnamed.CommentFragmentBinding;
 
 /**
  * After a successful login, clears the login action text in the fragment's empty view; a failed
@@ -21,7 +21,7 @@ class CompanyLoginCallback implements FlutterRouter.LoginCallback {
     @Override
     public void loginCompleted(boolean success, boolean isNewLoginUser) {
         if (success) {
-            ((CompanyFragmentBinding) fragment.binding).emptyView.setActionText(new SpannableStringBuilder());
+            ((CommentFragmentBinding) fragment.binding).statusLayout.setActionText(new SpannableStringBuilder());
         }
     }
 }

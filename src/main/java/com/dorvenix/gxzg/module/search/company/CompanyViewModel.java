@@ -79,7 +79,7 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
         // With no repository (before onCreate) or an empty keyword, show status 12 and send no
         // request.
         if (repository == null || TextUtils.isEmpty(keyWord.get())) {
-            pageStatus.set(12);
+            loadStatus.set(12);
             return;
         }
         // Fresh search restarts at page 1; each append adds one, e.g. two appends request page 3.
@@ -96,7 +96,7 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
                     response.set(result);
                     BaseListEntity<CompanyEntity> entity = result.getData();
                     if (result.isSuccess()) {
-                        updateItems(entity.list, appendList, entity.count);
+                        onListLoaded(entity.list, appendList, entity.count);
                         //总数
                         if (!appendList) {
                             // Total is taken from the first page only.
@@ -136,8 +136,8 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
 
     public void setCompanyKeyWord(String key) {
         keyWord.set(key);
-        pageStatus.set(10);
-        refreshState.set(2);
+        loadStatus.set(10);
+        recyclerStatus.set(2);
         loadData(false);
     }
 
@@ -154,8 +154,8 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
             return;
         }
         keyWord.set(key);
-        pageStatus.set(10);
-        refreshState.set(2);
+        loadStatus.set(10);
+        recyclerStatus.set(2);
         loadData(false);
     }
 
@@ -176,11 +176,11 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
         if (code == 100007) { //业务级未登录
             if (1 == loadMode) {
                 pageNum--;
-                loadingMore.set(false);
+                isLoadingMore.set(false);
                 if (items.isEmpty()) {
-                    pageStatus.set(12);
+                    loadStatus.set(12);
                 } else {
-                    pageStatus.set(11);
+                    loadStatus.set(11);
                 }
             }
             // Snapshot, because loadData and goDepth overwrite loadMode before the login
@@ -194,7 +194,7 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
                         // Append only restores the list status, fresh search reloads page 1,
                         // anything else reopens deep search.
                         if (1 == prevLoadMode) {
-                            pageStatus.set(11);
+                            loadStatus.set(11);
                         } else if (3 == prevLoadMode) {
                             loadData(false);
                         } else {

@@ -41,27 +41,27 @@ public class DepthSearchListFragment extends BaseRecyclerFragment<CompanyEntity,
 
   @Override public void initData() {
     super.initData();
-    viewModel.loadState.set(20);
-    ((CommentFragmentBinding) binding).x.setEmptyImage(R.drawable.icon_error);
-    ((CommentFragmentBinding) binding).x.setEmptyText(R.string.deep_search_no_result);
-    ((CommentFragmentBinding) binding).x.isShowActionText(0);
-    ((CommentFragmentBinding) binding).x.setBtnText(R.string.empty_btn_text);
+    viewModel.loadStatus.set(20);
+    ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(R.drawable.icon_error);
+    ((CommentFragmentBinding) binding).statusLayout.setEmptyText(R.string.deep_search_no_result);
+    ((CommentFragmentBinding) binding).statusLayout.isShowActionText(0);
+    ((CommentFragmentBinding) binding).statusLayout.setBtnText(R.string.empty_btn_text);
     SpannableStringBuilder spannable = new SpannableStringBuilder(getString(R.string.empty_action_text2));
     // Colours characters 2 to 12 of the action text, so the string resource must be at least 12
     // characters long or setSpan throws.
     spannable.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getContext(), com.luck.picture.lib.R.color.blue)), 2, 12,
         Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-    ((CommentFragmentBinding) binding).x.setActionText(spannable);
-    ((CommentFragmentBinding) binding).x.setActionTextColor(ContextCompat.getColor(getContext(), R.color.black_shallow));
-    ((CommentFragmentBinding) binding).x.setOnActionCmd(v -> {
+    ((CommentFragmentBinding) binding).statusLayout.setActionText(spannable);
+    ((CommentFragmentBinding) binding).statusLayout.setActionTextColor(ContextCompat.getColor(getContext(), R.color.black_shallow));
+    ((CommentFragmentBinding) binding).statusLayout.setOnActionCmd(v -> {
       // The action text opens the web view container with a fixed address.
       Bundle bundle = new Bundle();
       bundle.putString("KEY_URL", "http://www.gsxt.gov.cn");
       viewModel.startContainerActivity(WebViewFragment.class.getCanonicalName(), bundle);
     });
 
-    ((CommentFragmentBinding) binding).x.setBtnBackground(R.drawable.common_button_blue);
-    ((CommentFragmentBinding) binding).x.setBtnListener(view -> viewModel.searchLoad());
+    ((CommentFragmentBinding) binding).statusLayout.setBtnBackground(R.drawable.common_button_blue);
+    ((CommentFragmentBinding) binding).statusLayout.setBtnListener(view -> viewModel.searchLoad());
   }
 
   @Override public void initParam() {
@@ -94,7 +94,7 @@ public class DepthSearchListFragment extends BaseRecyclerFragment<CompanyEntity,
           return;
         }
         mCompanyAdapter.setKeyWord(viewModel.keyWord.get());
-        ((CommentFragmentBinding) binding).y.smoothScrollToPosition(0);
+        ((CommentFragmentBinding) binding).recyclerView.smoothScrollToPosition(0);
       }
     });
   }

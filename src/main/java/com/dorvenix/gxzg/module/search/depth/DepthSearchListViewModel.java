@@ -72,7 +72,7 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
         keyWord.get(), pageIndex, (info, errorCode) -> {
           int count = info.count;
           if (count > 0) {
-            appendItems(info.list, isLoadMore, count);
+            onListLoaded(info.list, isLoadMore, count);
             stopPolling(false);
             // Only the first page sets the result count.
             if (!isLoadMore) {
@@ -102,18 +102,18 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
   @Override public void showError(int errorCode, String errorMessage) {
     if (errorCode == 100007) {
       pageIndex--;
-      hasMore.set(false);
+      isLoadingMore.set(false);
       // The state depends on whether rows are already shown.
       if (items.isEmpty()) {
-        loadState.set(12);
+        loadStatus.set(12);
       } else {
-        loadState.set(11);
+        loadStatus.set(11);
       }
       FlutterRouter.openLoginPage(getContextForPageRouter(), new FlutterRouter.LoginCallback() {
 
         @Override public void loginCompleted(boolean loginSuccess, boolean positionSuccess) {
           if (loginSuccess) {
-            loadState.set(11);
+            loadStatus.set(11);
           }
         }
       });
@@ -136,7 +136,7 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
 
   @Override public void loadData(boolean isLoadMore) {
     if (searchRepository == null) {
-      loadState.set(12);
+      loadStatus.set(12);
       return;
     }
 
@@ -181,9 +181,9 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
     }
 
     if (finish) {
-      loadState.set(12);
+      loadStatus.set(12);
     } else {
-      loadState.set(11);
+      loadStatus.set(11);
     }
   }
 
@@ -224,8 +224,8 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
 
   public void searchLoad() {
     // Resets the states and runs a fresh search with the current keyword.
-    loadState.set(15);
-    searchMode.set(2);
+    loadStatus.set(15);
+    recyclerStatus.set(2);
     loadData(false);
   }
 

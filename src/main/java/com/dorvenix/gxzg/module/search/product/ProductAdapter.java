@@ -67,10 +67,10 @@ public class ProductAdapter extends HeaderFooterAdapter<ProductEntity> implement
             // The buy price is shown only when the max price is present and nonzero.
             // Double.valueOf throws NumberFormatException on non-numeric text.
             if (!TextUtils.isEmpty(data.getSuggestPriceMax()) && Double.valueOf(data.getSuggestPriceMax()) != 0) {
-                binding.llBuyPrice.setVisibility(View.VISIBLE);
+                binding.tvBuyPrice.setVisibility(View.VISIBLE);
                 DetailNavigator.getInstance().buyPrice(context, binding.tvBuyPrice, data.getSuggestPriceMax(), data.getCcy());
             } else {
-                binding.llBuyPrice.setVisibility(View.GONE);
+                binding.tvBuyPrice.setVisibility(View.GONE);
             }
             if (data.getPxType() == 1) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.llContent.getLayoutParams();
@@ -115,13 +115,13 @@ public class ProductAdapter extends HeaderFooterAdapter<ProductEntity> implement
                 binding.tvMore.setVisibility(View.GONE);
                 binding.tvAdDescription.setText(ad.getDescription());
             }
-            Glide.with(context).load(ad.getPic()).into(binding.ivAdPic);
+            Glide.with(context).load(ad.getPic()).into(binding.imageView);
 
             // The ad title is set only while a keyword is present, so the keyword can be
             // highlighted in it.
             if (!TextUtils.isEmpty(keyWord)) {
                 SpannableString spannableString = HighlightSpanUtils.create(ad.getTitle(), context.getResources().getColor(com.luck.picture.lib.R.color.blue), keyWord);
-                binding.tvAdTitle.setText(spannableString);
+                binding.titleView.setText(spannableString);
             }
             binding.llAd.setVisibility(View.VISIBLE);
             binding.tvMore.setOnClickListener(view -> {

@@ -40,11 +40,11 @@ public class ProductFragment extends BaseRecyclerFragment<ProductEntity, Product
         super.initData();
         // This is the same state loadData sets when there is no keyword, so the screen starts that
         // way until a keyword arrives.
-        viewModel.state.set(12);
-        binding.emptyLayout.setEmptyImage(R.drawable.ic_content_empty);
-        binding.emptyLayout.setTips(R.string.load_failed_search);
-        binding.emptyLayout.setEmptyText(R.string.no_product);
-        binding.emptyLayout.setOnRetry(view -> viewModel.loadData());
+        viewModel.loadStatus.set(12);
+        binding.statusLayout.setEmptyImage(R.drawable.ic_content_empty);
+        binding.statusLayout.setTips(R.string.load_failed_search);
+        binding.statusLayout.setEmptyText(R.string.no_product);
+        binding.statusLayout.setOnRetry(view -> viewModel.loadData());
     }
 
     @Override
@@ -86,7 +86,7 @@ public class ProductFragment extends BaseRecyclerFragment<ProductEntity, Product
                 if (viewModel.ad.get() != null && !TextUtils.isEmpty(viewModel.ad.get().getTitle())) {
                     // This matches the state loadData sets for empty results with a titled ad. The
                     // analytics event fires only for ads that have a title.
-                    viewModel.state.set(11);
+                    viewModel.loadStatus.set(11);
                     MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.umeng_show_sponsored_search));
                 }
             }

@@ -76,7 +76,7 @@ public class ProductViewModel extends BaseRecyclerViewModel<ProductEntity> {
     public void loadData(boolean isLoadMore) {
         // With no repository (before onCreate) or an empty keyword, no request is made.
         if (searchRepository == null || TextUtils.isEmpty(keyword.get())) {
-            state.set(12);
+            loadStatus.set(12);
             return;
         }
         if (!isLoadMore) {
@@ -97,8 +97,8 @@ public class ProductViewModel extends BaseRecyclerViewModel<ProductEntity> {
         searchRepository.search(keyword.get(), page, listEntity -> {
             // no results but a sponsored ad: only the ad header is shown
             if ((listEntity.list == null || listEntity.list.isEmpty()) && (ad.get() != null && !TextUtils.isEmpty(ad.get().getTitle()))) {
-                updateList(listEntity.list, isLoadMore);
-                state.set(11);
+                onListLoaded(listEntity.list, isLoadMore);
+                loadStatus.set(11);
                 // The value -1 marks the ad-only case. The adapter header shows it as 0.
                 count.set(-1);
             } else {
@@ -134,8 +134,8 @@ public class ProductViewModel extends BaseRecyclerViewModel<ProductEntity> {
         // it.
         if (word.equals(keyword.get())) return;
         keyword.set(word);
-        state.set(10);
-        behaviorMode.set(2);
+        loadStatus.set(10);
+        recyclerStatus.set(2);
         eventPoint(keyword.get());
         loadData(false);
     }

@@ -101,10 +101,10 @@ public class SearchScreenViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         if (searchRepository == null) {
-            c_3.set(12);
+            loadStatus.set(12);
             return;
         }
-        c_3.set(10);
+        loadStatus.set(10);
 
         // The callback replaces the items of all three adapters, so setAdapter must already have
         // run.
@@ -119,7 +119,7 @@ public class SearchScreenViewModel extends BaseViewModel {
             estiblishTimeAdapter.resetItem(entity.getEstiblishTime());
             regStatusAdapter.resetItem(entity.getRegStatus());
 
-            c_3.set(11);
+            loadStatus.set(11);
         });
     }
 

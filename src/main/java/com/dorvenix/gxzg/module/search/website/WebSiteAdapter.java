@@ -70,7 +70,7 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
     public void onBindHeaderViewHolder(BindingViewHolder h, int position) {
         AdItemBinding2 binding = (AdItemBinding2) h.getBinding();
         // openAdDetail does nothing when no ad is set.
-        binding.rootLayout.setOnClickListener(v -> viewModel.openAdDetail());
+        binding.clLeft.setOnClickListener(v -> viewModel.openAdDetail());
         // result count shown in the header, clamped to 0..99+
         String countS = "" + count;
         // Display clamp: -1 shows "0", 150 shows "99+", and 7 shows "7".
@@ -80,14 +80,14 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
             countS = "99+";
         }
         String text = getString(R.string.app_num, countS);
-        binding.timeView.setText(text);
+        binding.quotationTimeView.setText(text);
         // Hidden both at 0 and at the -1 used when only the ad is shown.
         if (count <= 0) {
-            binding.timeView.setVisibility(View.GONE);
+            binding.quotationTimeView.setVisibility(View.GONE);
         } else {
-            binding.timeView.setVisibility(View.VISIBLE);
+            binding.quotationTimeView.setVisibility(View.VISIBLE);
         }
-        // Without an ad title, the whole header root is hidden.
+        // Without an ad title, the ad card is hidden.
         if (adEntity != null && !TextUtils.isEmpty(adEntity.getTitle())) {
             binding.setData(adEntity);
             Glide.with(context).load(adEntity.getPic()).apply(new RequestOptions().placeholder(R.drawable.app_ic_default).error(R.drawable.app_base_load_fail).transform(new MultiTransformation<>(new RoundedCorners(4)))).into(binding.imageLeft);
@@ -95,12 +95,12 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
                 SpannableString textFont = HighlightSpanUtils.create(adEntity.getTitle(), context.getResources().getColor(R.color.blue), keyWord);
                 binding.priceView.setText(textFont);
                 textFont = HighlightSpanUtils.create(adEntity.getOfficialUrl(), context.getResources().getColor(R.color.blue), keyWord);
-                binding.descView.setText(textFont);
+                binding.tagView.setText(textFont);
             }
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.clLeft.setVisibility(View.VISIBLE);
             binding.titleView.setText(adEntity.getDescription());
             // The click reads the adEntity field at click time, not at bind time.
-            binding.statusView.setOnClickListener(v -> {
+            binding.quotationStatusView.setOnClickListener(v -> {
                 TipDialog dialog = new TipDialog();
                 dialog.setContent(adEntity.getDescription());
                 DialogHelper.showDialog(viewModel.getLifecycleProvider(), dialog);
@@ -108,9 +108,9 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
             // The full-description button appears only past 15 characters: 16 shows it, 15 does
             // not.
             if (!TextUtils.isEmpty(adEntity.getDescription()) && adEntity.getDescription().length() > 15) {
-                binding.statusView.setVisibility(View.VISIBLE);
+                binding.quotationStatusView.setVisibility(View.VISIBLE);
             } else {
-                binding.statusView.setVisibility(View.GONE);
+                binding.quotationStatusView.setVisibility(View.GONE);
             }
             if (!TextUtils.isEmpty(adEntity.getShowDomain())) {
                 // Only a comma after the first character splits the string. Each domain is
@@ -137,9 +137,9 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
                 });
             }
             if (adEntity.getBuyInsurance() == 1) {
-                binding.dateView.setVisibility(View.VISIBLE);
+                binding.imageRight.setVisibility(View.VISIBLE);
             }
-        } else binding.rootLayout.setVisibility(View.GONE);
+        } else binding.clLeft.setVisibility(View.GONE);
     }
 
     @Override

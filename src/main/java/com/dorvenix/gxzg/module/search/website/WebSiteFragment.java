@@ -41,11 +41,11 @@ public class WebSiteFragment extends BaseRecyclerFragment<WebSiteEntity, WebSite
     public void initData() {
         super.initData();
         // Starts in the same page state 12 that loadData sets when there is no keyword yet.
-        viewModel.pageState.set(12);
-        binding.emptyView.setEmptyImage(R.drawable.app_ic_dataempty);
-        binding.emptyView.setTips(R.string.app_empty);
-        binding.emptyView.setEmptyText(R.string.app_no_look_data);
-        binding.emptyView.setOnRetry(view -> viewModel.loadData());
+        viewModel.loadStatus.set(12);
+        binding.statusLayout.setEmptyImage(R.drawable.app_ic_dataempty);
+        binding.statusLayout.setTips(R.string.app_empty);
+        binding.statusLayout.setEmptyText(R.string.app_no_look_data);
+        binding.statusLayout.setOnRetry(view -> viewModel.loadData());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class WebSiteFragment extends BaseRecyclerFragment<WebSiteEntity, WebSite
                 if (viewModel.adEntity.get() != null && !TextUtils.isEmpty(viewModel.adEntity.get().getTitle())) {
                     // A titled ad switches to page state 11, the same state loadData picks when
                     // the results are empty but the ad has a title.
-                    viewModel.pageState.set(11);
+                    viewModel.loadStatus.set(11);
                 }
 
             }

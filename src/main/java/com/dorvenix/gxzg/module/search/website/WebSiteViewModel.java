@@ -52,7 +52,7 @@ public class WebSiteViewModel extends BaseRecyclerViewModel<WebSiteEntity> {
     public void loadData(boolean isPullUpToRefresh) {
         // Before onCreate, or with no keyword, nothing is requested and the page goes to state 12.
         if (searchModel == null || TextUtils.isEmpty(keyWord.get())) {
-            pageState.set(12);
+            loadStatus.set(12);
             return;
         }
         if (!isPullUpToRefresh) {
@@ -75,7 +75,7 @@ public class WebSiteViewModel extends BaseRecyclerViewModel<WebSiteEntity> {
             boolean isEmpty = baseListBeanBaseBeans.list == null || baseListBeanBaseBeans.list.isEmpty();
             // no results but an ad to show: switch to the ad page
             if (isEmpty && adEntity.get() != null && !TextUtils.isEmpty(adEntity.get().getTitle())) {
-                pageState.set(11);
+                loadStatus.set(11);
                 // Setting -1 hides the header count, since the adapter hides any count of 0 or
                 // less.
                 totalCount.set(-1);
@@ -109,8 +109,8 @@ public class WebSiteViewModel extends BaseRecyclerViewModel<WebSiteEntity> {
         if (keyWord.equals(this.keyWord.get())) return;
         this.keyWord.set(keyWord);
         // Set the loading states, then do a fresh first-page load.
-        pageState.set(10);
-        loadingState.set(2);
+        loadStatus.set(10);
+        recyclerStatus.set(2);
         loadData(false);
     }
 
@@ -118,7 +118,7 @@ public class WebSiteViewModel extends BaseRecyclerViewModel<WebSiteEntity> {
     public void showError(int errorCode, String msg) {
         // An ad with a show domain replaces the error page with state 11.
         if (adEntity.get() != null && !TextUtils.isEmpty(adEntity.get().getShowDomain())) {
-            pageState.set(11);
+            loadStatus.set(11);
         } else {
             super.showError(errorCode, msg);
         }

@@ -128,9 +128,9 @@ public class CompanyStateListFragment extends BaseRecyclerFragment<CompanyStateL
     public void initViewObservable() {
         super.initViewObservable();
         getToolBar().setTitle(R.string.company_state);
-        ((CommentFragmentBinding) binding).stateView.setTips(R.string.click_retry);
-        ((CommentFragmentBinding) binding).stateView.setEmptyText(R.string.get_data_empty);
-        ((CommentFragmentBinding) binding).stateView.setEmptyImage(R.drawable.ic_net_new);
+        ((CommentFragmentBinding) binding).statusLayout.setTips(R.string.click_retry);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(R.string.get_data_empty);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(R.drawable.ic_net_new);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -138,7 +138,7 @@ public class CompanyStateListFragment extends BaseRecyclerFragment<CompanyStateL
         // Events are ignored until this screen has opened a detail or deleted an item. After that,
         // every event reloads from page 1.
         if (viewModel != null && this.clickPosition >= 0) {
-            viewModel.pageState.set(10);
+            viewModel.loadStatus.set(10);
             viewModel.loadData(false);
         }
     }

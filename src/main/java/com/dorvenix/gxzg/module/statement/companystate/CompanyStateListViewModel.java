@@ -42,7 +42,7 @@ public class CompanyStateListViewModel extends BaseRecyclerViewModel<CompanyStat
         }
         // Throws if no user is stored. The response count is passed along with the list as the
         // total.
-        companyStateModel.companyState(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), address, page, entity -> handleData(entity.list, isLoadMore, entity.count));
+        companyStateModel.companyState(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), address, page, entity -> onListLoaded(entity.list, isLoadMore, entity.count));
     }
 
     public CompanyStateListViewModel(Application application) {
@@ -58,7 +58,7 @@ public class CompanyStateListViewModel extends BaseRecyclerViewModel<CompanyStat
             // Once the last row is gone the page state changes to 12 instead of showing an empty
             // list.
             if (adapter.getCount() <= 0) {
-                pageState.set(12);
+                loadStatus.set(12);
             }
         });
     }
@@ -102,6 +102,6 @@ public class CompanyStateListViewModel extends BaseRecyclerViewModel<CompanyStat
     public void showError(int code, String msg) {
         super.showError(code, msg);
         // After the base error handling, the page state is set to 13.
-        pageState.set(13);
+        loadStatus.set(13);
     }
 }

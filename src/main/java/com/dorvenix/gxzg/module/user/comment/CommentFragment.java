@@ -17,8 +17,8 @@ public class CommentFragment extends BaseRecyclerFragment<CommentEntity, Comment
     public void initData() {
         super.initData();
         getToolBar().setTitle(2131821278);
-        ((CommentFragmentBinding) binding).recyclerView.setEmptyText(2131820919);
-        ((CommentFragmentBinding) binding).recyclerView.setEmptyImage(2131230971);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131820919);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(2131230971);
     }
 
     @Override

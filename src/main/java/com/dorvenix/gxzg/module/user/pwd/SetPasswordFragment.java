@@ -39,11 +39,11 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordBinding, SetPas
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // True shows plain text and false masks. The cursor position is left as it is.
                 if (viewModel.visibility.visible.get()) {
-                    binding.eyeImage.setImageResource(2131231076);
-                    binding.inputEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.toggleVisibilityView.setImageResource(2131231076);
+                    binding.passwordView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.eyeImage.setImageResource(2131231075);
-                    binding.inputEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.toggleVisibilityView.setImageResource(2131231075);
+                    binding.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
         });

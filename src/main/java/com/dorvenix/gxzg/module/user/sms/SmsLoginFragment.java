@@ -121,7 +121,7 @@ public class SmsLoginFragment extends BaseFragment<SmsLoginBindingBase, SmsLogin
                 });
         // Leaving through the toolbar back button cancels the pending login, as onBackPressed
         // does.
-        getToolBar().backAction = new TitleBar.ActionCallback() {
+        getToolBar().onBackAction = new TitleBar.ActionCallback() {
             @Override
             public void execute() {
                 LoginCallbacks.instance().cancelLogin();

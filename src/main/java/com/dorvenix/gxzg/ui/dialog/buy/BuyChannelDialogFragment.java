@@ -39,13 +39,13 @@ public class BuyChannelDialogFragment extends BaseBindingFragment<BuyChannelDial
 
     /**
      * Null buyInfo, phone list or contact are replaced with empty ones so the checks below can
-     * run. binding.D is hidden when buyInfo is missing, or when there is neither a phone number
-     * nor a code.
+     * run. binding.contactShopLayout is hidden when buyInfo is missing, or when there is neither a
+     * phone number nor a code.
      */
     private void initContactShop(BuyProductChannelEntity.BuyInfoBean buyInfo) {
         if (buyInfo == null) {
             buyInfo = new BuyProductChannelEntity.BuyInfoBean();
-            binding.D.setVisibility(View.GONE);
+            binding.contactShopLayout.setVisibility(View.GONE);
         }
 
         BuyProductChannelEntity.BuyInfoBean.ContactBean contact = buyInfo.getContact();
@@ -60,44 +60,45 @@ public class BuyChannelDialogFragment extends BaseBindingFragment<BuyChannelDial
 
 
         if (phoneList.isEmpty() && TextUtils.isEmpty(contact.getCode())) {
-            binding.D.setVisibility(View.GONE);
+            binding.contactShopLayout.setVisibility(View.GONE);
         }
 
 
         // At most the first three numbers are shown; any further entries are ignored.
         if (phoneList.size() > 0) {
-            binding.H.setText(phoneList.get(0));
-            binding.H.setMovementMethod(LinkMovementMethod.getInstance());
+            binding.firstPhoneView.setText(phoneList.get(0));
+            binding.firstPhoneView.setMovementMethod(LinkMovementMethod.getInstance());
 
             if (phoneList.size() > 1) {
-                binding.I.setText(phoneList.get(1));
+                binding.secondPhoneView.setText(phoneList.get(1));
             } else {
-                // With one number, A and B are both hidden. With two numbers, only B is hidden
-                // (below).
-                binding.A.setVisibility(View.GONE);
-                binding.B.setVisibility(View.GONE);
+                // With one number, the second and third phone layouts are hidden. With two numbers,
+                // only the third is hidden (below).
+                binding.telephone2Layout.setVisibility(View.GONE);
+                binding.telephone3Layout.setVisibility(View.GONE);
             }
 
             if (phoneList.size() > 2) {
-                binding.J.setText(phoneList.get(2));
+                binding.thirdPhoneView.setText(phoneList.get(2));
             } else {
-                binding.B.setVisibility(View.GONE);
+                binding.telephone3Layout.setVisibility(View.GONE);
             }
         } else {
             // With no phone numbers, all phone views are hidden.
-            binding.C.setBackgroundColor(getResources().getColor(R.color.white));
-            binding.z.setVisibility(View.GONE);
-            binding.A.setVisibility(View.GONE);
-            binding.B.setVisibility(View.GONE);
+            binding.contactLayout.setBackgroundColor(getResources().getColor(R.color.white));
+            binding.telephone1Layout.setVisibility(View.GONE);
+            binding.telephone2Layout.setVisibility(View.GONE);
+            binding.telephone3Layout.setVisibility(View.GONE);
         }
 
 
-        // C is shown only when a code exists. Its label is replaced only when a type is present.
+        // contactLayout is shown only when a code exists. Its label is replaced only when a type
+        // is present.
         if (TextUtils.isEmpty(contact.getCode())) {
-            binding.C.setVisibility(View.GONE);
+            binding.contactLayout.setVisibility(View.GONE);
         } else {
             if (!TextUtils.isEmpty(contact.getType())) {
-                binding.M.setText(contact.getType());
+                binding.contactTypeView.setText(contact.getType());
             }
         }
 
@@ -118,8 +119,8 @@ public class BuyChannelDialogFragment extends BaseBindingFragment<BuyChannelDial
 
         initContactShop(channel.getBuyInfo());
 
-        binding.G.setVisibility(View.VISIBLE);
-        binding.y.setVisibility(View.GONE);
+        binding.rlOtherChannel.setVisibility(View.VISIBLE);
+        binding.ivChannelArrow.setVisibility(View.GONE);
 
         BuyOtherChannelListFragment fragment = (BuyOtherChannelListFragment) getChildFragmentManager().findFragmentById(R.id.container);
 

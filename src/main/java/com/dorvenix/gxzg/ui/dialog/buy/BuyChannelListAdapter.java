@@ -33,17 +33,17 @@ public class BuyChannelListAdapter extends HeaderFooterAdapter<BuyProductChannel
 
         // The last row gets a plain white background, and every other row gets the drawable.
         if ((getCount() - 1) == position) {
-            binding.x.setBackgroundColor(context.getResources().getColor(R.color.white));
+            binding.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
         } else {
-            binding.x.setBackgroundDrawable(context.getResources().getDrawable(2131231153));
+            binding.rootLayout.setBackgroundDrawable(context.getResources().getDrawable(2131231153));
         }
 
         // An empty setPrice, or one that parses to zero such as "0.00", shows a fixed string.
         // Otherwise the price and currency are shown, not setPrice.
         if (TextUtils.isEmpty(data.getSetPrice()) || (Double.valueOf(data.getSetPrice()) == 0)) {
-            binding.y.setText(context.getString(2131821015));
+            binding.priceText.setText(context.getString(2131821015));
         } else {
-            DetailNavigator.getInstance().buyPrice(context, binding.y, data.getPrice(), data.getCcy(), false);
+            DetailNavigator.getInstance().buyPrice(context, binding.priceText, data.getPrice(), data.getCcy(), false);
         }
 
     }

@@ -26,7 +26,7 @@ public class BuyChannelListFragment extends BaseRecyclerFragmentV2<BuyProductCha
     @Override
     public void initData() {
         super.initData();
-        ((FragmentEnterPriseListBinding) binding).y.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentEnterPriseListBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

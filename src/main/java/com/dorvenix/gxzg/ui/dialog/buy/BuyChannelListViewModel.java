@@ -42,12 +42,12 @@ public class BuyChannelListViewModel extends BaseRecyclerViewModel<BuyProductCha
         // hold KEY_BUY_PRODUCT_DETAIL_CHANNEL_LIST.
         Bundle data = b().getArguments();
         BuyProductChannelEntity channelEntity = (BuyProductChannelEntity) data.getSerializable("KEY_BUY_PRODUCT_DETAIL_CHANNEL_LIST");
-        handleResultData(channelEntity.getChannelList(), false);
+        onListLoaded(channelEntity.getChannelList(), false);
     }
 
     @Override
     public void showError(int type, String msg) {
         super.showError(type, msg);
-        this.pageState.set(13);
+        this.loadStatus.set(13);
     }
 }

@@ -34,9 +34,9 @@ public class FavGroupSelectAdapter extends HeaderFooterAdapter<FavSelectListEnti
 
         // equals is called on the item's group id, so an item with a null group id throws here.
         if (item.getGroupId().equals(selectedGroupId)) {
-            binding.nameText.setTextColor(Color.parseColor("#1c8aff"));
+            binding.textView.setTextColor(Color.parseColor("#1c8aff"));
         } else {
-            binding.nameText.setTextColor(Color.parseColor("#17222e"));
+            binding.textView.setTextColor(Color.parseColor("#17222e"));
         }
 
         binding.setData(item);

@@ -91,7 +91,7 @@ public class FavSelectListFragment extends BaseRecyclerFragmentV2<FavSelectListE
         if (viewModel != null) {
             // State 10 is set before reloading; loading with isLoadMore true is what makes the
             // reload toggle refreshTrigger.
-            viewModel.state.set(10);
+            viewModel.loadStatus.set(10);
             viewModel.loadData(true);
             // getGroupId is read when refreshTrigger fires, which selects the added group.
             getGroupId = event.groupId;

@@ -32,7 +32,7 @@ public class FavSelectListViewModel extends BaseRecyclerViewModel<FavSelectListE
         // Without onCreate having run there is no repository, so state 12 is set and nothing is
         // requested.
         if (groupModel == null) {
-            state.set(12);
+            loadStatus.set(12);
             return;
         }
         // type 为 3 时改用 34 请求分组
@@ -42,7 +42,7 @@ public class FavSelectListViewModel extends BaseRecyclerViewModel<FavSelectListE
         }
         // Requires a logged-in user; requireNonNull throws otherwise.
         groupModel.getGroups(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), focusType.get(), data -> {
-            updateList(data.list, false);
+            onListLoaded(data.list, false);
             if (isLoadMore) {
                 // Toggled rather than set to true, so every load-more changes the value and fires
                 // the fragment's callback.
@@ -54,7 +54,7 @@ public class FavSelectListViewModel extends BaseRecyclerViewModel<FavSelectListE
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        state.set(13);
+        loadStatus.set(13);
     }
 
     @Override

@@ -29,13 +29,13 @@ public class BuyDealerListFragment extends
         // enclosing view.
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setHasFixedSize(true);
-        binding.statusView.setTips(R.string.company_dealers_is_empty);
-        binding.statusView.hideIvStatus();
-        binding.statusView.hideTvEmptyText();
-        binding.statusView.setNoMreVisibility(View.VISIBLE);
+        binding.loadStatusLayout.setTips(R.string.company_dealers_is_empty);
+        binding.loadStatusLayout.hideIvStatus();
+        binding.loadStatusLayout.hideTvEmptyText();
+        binding.loadStatusLayout.setNoMreVisibility(View.VISIBLE);
         // requireNonNull fails fast if the fragment is detached; 12 dp becomes pixels for the
         // current density.
-        binding.statusView.getTipView().setPadding(0, 0, 0, DensityUtil.dp2px(Objects.requireNonNull(getContext()), 12));
+        binding.loadStatusLayout.getTipView().setPadding(0, 0, 0, DensityUtil.dp2px(Objects.requireNonNull(getContext()), 12));
 
     }
 

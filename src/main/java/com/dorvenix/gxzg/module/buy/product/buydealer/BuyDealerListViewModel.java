@@ -63,7 +63,7 @@ public class BuyDealerListViewModel extends BaseRecyclerViewModel<BuyDealerEntit
     @Override
     public void showError(int code, String msg) {
         super.showError(code, msg);
-        status.set(13);
+        loadStatus.set(13);
 
     }
 

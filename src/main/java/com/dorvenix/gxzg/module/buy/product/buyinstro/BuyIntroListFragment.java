@@ -35,13 +35,13 @@ public class BuyIntroListFragment extends
             // An empty id or "0" means there is no product, and the empty state offers a button to
             // open the intro URL.
             if (TextUtils.isEmpty(id) || "0".equals(id)) {
-                binding.statusView.setEmptyText(R.string.product_company_introduce_tip);
-                binding.statusView.setTips(R.string.product_company_introduce_tip2);
-                binding.statusView.setBtnText(R.string.image_collection);
-                binding.statusView.setBtnBackground(R.drawable.btn_style_red);
+                binding.loadStatusLayout.setEmptyText(R.string.product_company_introduce_tip);
+                binding.loadStatusLayout.setTips(R.string.product_company_introduce_tip2);
+                binding.loadStatusLayout.setBtnText(R.string.image_collection);
+                binding.loadStatusLayout.setBtnBackground(R.drawable.btn_style_red);
                 // Read once here and captured by the button listener.
                 String introUrl = getArguments().getString("KEY_INTRO_URL", "");
-                binding.statusView.setBtnListener(v -> {
+                binding.loadStatusLayout.setBtnListener(v -> {
                     // With an empty URL the button does nothing.
                     if (!TextUtils.isEmpty(introUrl)) {
                         Bundle bundle = new Bundle();
@@ -50,12 +50,12 @@ public class BuyIntroListFragment extends
                     }
                 });
                 // 15 dp of padding above and below the empty view.
-                binding.statusView.getEmptyView().setPadding(0, DensityUtil.dp2px(Objects.requireNonNull(getContext()), 15), 0, DensityUtil.dp2px(getContext(), 15));
+                binding.loadStatusLayout.getEmptyView().setPadding(0, DensityUtil.dp2px(Objects.requireNonNull(getContext()), 15), 0, DensityUtil.dp2px(getContext(), 15));
             } else {
-                binding.statusView.setTips(R.string.company_introduce_is_empty);
-                binding.statusView.hideIvStatus();
-                binding.statusView.hideTvEmptyText();
-                binding.statusView.getEmptyView().setPadding(0, 0, 0, DensityUtil.dp2px(Objects.requireNonNull(getContext()), 12));
+                binding.loadStatusLayout.setTips(R.string.company_introduce_is_empty);
+                binding.loadStatusLayout.hideIvStatus();
+                binding.loadStatusLayout.hideTvEmptyText();
+                binding.loadStatusLayout.getEmptyView().setPadding(0, 0, 0, DensityUtil.dp2px(Objects.requireNonNull(getContext()), 12));
             }
         }
         // Outside the arguments check, so this applies even when no arguments were passed.

@@ -53,7 +53,7 @@ public class BuyIntroListViewModel extends BaseRecyclerViewModel<IntroEntity> {
                     });
                 } else {
                     // An empty id sets the status without making any request.
-                    status.set(12);
+                    loadStatus.set(12);
                 }
             }
         }

@@ -39,7 +39,7 @@ public class BuyDetailListFragment extends BaseRecyclerFragmentV2<BuyProductDeta
         binding.recyclerView.setNestedScrollingEnabled(false);
         binding.recyclerView.setHasFixedSize(true);
         // The empty view stays hidden, so an empty list shows nothing here.
-        binding.refreshLayout.getEmptyView().setVisibility(View.GONE);
+        binding.loadStatusLayout.getEmptyView().setVisibility(View.GONE);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class BuyDetailListViewModel extends BaseRecyclerViewModel<BuyProductDeta
         // loadData can run before onCreate has built the repositories; in that case it sets state
         // 12 and requests nothing.
         if (buyRepository == null) {
-            viewState.set(12);
+            loadStatus.set(12);
             return;
         }
 
@@ -111,8 +111,8 @@ public class BuyDetailListViewModel extends BaseRecyclerViewModel<BuyProductDeta
      * BuyDetailHeightEvent so the activity measures its content again.
      */
     private void initResult(boolean e, BaseListEntity<BuyProductDetailListEntity> p) {
-        setResultList(p.list, e);
-        viewState.set(11);
+        onListLoaded(p.list, e);
+        loadStatus.set(11);
         EventBusUtils.post(new BuyDetailHeightEvent());
     }
 

@@ -85,7 +85,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
             viewModel.goPhotoPreview(p);
         });
         initScrollView();
-        binding.emptyLayout.setEmptyText(2131821023);
+        binding.loadStatusLayout.setEmptyText(2131821023);
     }
 
     private int getHeight(View view) {
@@ -124,14 +124,14 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
             }
 
             // 根据滚动位置切换选中的标签
-            if (scrollY < getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.productDetailLayout)) {
+            if (scrollY < getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.ftProductDetailList)) {
                 // Tab boundaries are sums of measured heights, recomputed on every scroll so they
                 // follow sections that resize after loading. Above the end of the product detail
                 // section, the first tab is highlighted.
                 initSelect(R.color.blue, 2131099719, 2131099719, 2131231156, 2131099917, 2131099917);
 
-            } else if (scrollY >= getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.productDetailLayout) +
-                    0 && scrollY < getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.productDetailLayout) + getHeight(binding.buyListLayout)) {
+            } else if (scrollY >= getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.ftProductDetailList) +
+                    0 && scrollY < getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.ftProductDetailList) + getHeight(binding.buyListLayout)) {
                 // Inside the buy list section the second tab is highlighted; anything below it
                 // highlights the third.
                 initSelect(2131099719, R.color.blue, 2131099719,
@@ -154,12 +154,12 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                             int firstBackground,
                             int secondBackground,
                             int thirdBackground) {
-        binding.tvTabFirst.setTextColor(ContextCompat.getColor(getBaseContext(), firstTextColor));
-        binding.tvTabSecond.setTextColor(ContextCompat.getColor(getBaseContext(), secondTextColor));
-        binding.tvTabThird.setTextColor(ContextCompat.getColor(getBaseContext(), thirdTextColor));
-        binding.tvTabFirst.setBackgroundResource(firstBackground);
-        binding.tvTabSecond.setBackgroundResource(secondBackground);
-        binding.tvTabThird.setBackgroundResource(thirdBackground);
+        binding.firstText.setTextColor(ContextCompat.getColor(getBaseContext(), firstTextColor));
+        binding.secondText.setTextColor(ContextCompat.getColor(getBaseContext(), secondTextColor));
+        binding.thirdText.setTextColor(ContextCompat.getColor(getBaseContext(), thirdTextColor));
+        binding.firstText.setBackgroundResource(firstBackground);
+        binding.secondText.setBackgroundResource(secondBackground);
+        binding.thirdText.setBackgroundResource(thirdBackground);
     }
 
     @Override
@@ -175,12 +175,12 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
             } else if (2 == p) {
                 binding.scrollView.postDelayed(() -> {
                     binding.scrollView.scrollTo(0, getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout)
-                            + getHeight(binding.productDetailLayout));
+                            + getHeight(binding.ftProductDetailList));
                 }, 300);
             } else {
                 binding.scrollView.postDelayed(() -> {
                     binding.scrollView.scrollTo(0, getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout)
-                            + getHeight(binding.productDetailLayout) + getHeight(binding.buyListLayout));
+                            + getHeight(binding.ftProductDetailList) + getHeight(binding.buyListLayout));
                 }, 300);
             }
         });
@@ -193,7 +193,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // pageIndex 4 switches the empty layout text.
                 if (viewModel.pageIndex.get() == 4) {
-                    binding.emptyLayout.setEmptyText(2131821024);
+                    binding.loadStatusLayout.setEmptyText(2131821024);
                 }
             }
         });
@@ -379,7 +379,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
             // 计算内容总高度
             long height =
                     getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout)
-                            + getHeight(binding.productDetailLayout) + getHeight(binding.buyListLayout) + DensityUtil.dp2px(getApplicationContext(),
+                            + getHeight(binding.ftProductDetailList) + getHeight(binding.buyListLayout) + DensityUtil.dp2px(getApplicationContext(),
                             28) + buyDealerHeight;
 
             // "More" appears once content is taller than two screens minus 50 dp. Example: a 2000

@@ -240,13 +240,13 @@ public class BuyProductDetailModel extends BaseViewModel {
     }
 
     /**
-     * After the base handling, sets c_3 to 12. loadData uses 11 and 13 on the same field for its
-     * other outcomes.
+     * After the base handling, sets loadStatus to 12. loadData uses 11 and 13 on the same field for
+     * its other outcomes.
      */
     @Override
     public void showError(int code, String error) {
         super.showError(code, error);
-        c_3.set(12);
+        loadStatus.set(12);
     }
 
     private void goNotFount(String bar, String scanBarType, ScanResultEntity scanResult) {
@@ -286,8 +286,8 @@ public class BuyProductDetailModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        // With no intent, only c_3 is set to 13 and nothing is fetched. Missing string extras are
-        // passed on as null; the census type and scan type default to 0.
+        // With no intent, only loadStatus is set to 13 and nothing is fetched. Missing string extras
+        // are passed on as null; the census type and scan type default to 0.
         Intent data = a().getIntent();
         if (data != null) {
             productId = data.getStringExtra("KEY_ID");
@@ -307,7 +307,7 @@ public class BuyProductDetailModel extends BaseViewModel {
                 }
                 // Genre 1 or 4 goes to the not-found page without an event point. Genre 3 goes
                 // there and reports event 5. Genre 5 reports event 6 and opens the empty page. Any
-                // other genre stays here with c_3 set to 11.
+                // other genre stays here with loadStatus set to 11.
                 if (scanResult.getGenre() != 1 && scanResult.getGenre() != 4) {
                     if (scanResult.getGenre() == 3) {
                         startNotFount(bar, scanBarType, scanResult);
@@ -324,14 +324,14 @@ public class BuyProductDetailModel extends BaseViewModel {
                         a().overridePendingTransition(0, 0);
                         finish();
                     } else {
-                        c_3.set(11);
+                        loadStatus.set(11);
                     }
                 } else {
                     startNotFount(bar, scanBarType, scanResult);
                 }
             });
         } else {
-            c_3.set(13);
+            loadStatus.set(13);
         }
     }
 

@@ -83,7 +83,7 @@ public class BuyProductEmptyInfoViewModel extends BaseViewModel {
         repository.buyProductEmptyInfo(entity.getBarCode(), info.getRgId(), info.getProductSub(), data -> {
             // Setting productEmpty triggers the activity to rebuild both lists.
             productEmpty.set(data);
-            c_3.set(11);
+            loadStatus.set(11);
         });
 
     }
@@ -137,7 +137,7 @@ public class BuyProductEmptyInfoViewModel extends BaseViewModel {
     @Override
     public void showError(int requestCode, String msg) {
         super.showError(requestCode, msg);
-        c_3.set(12);
+        loadStatus.set(12);
     }
 
     /**

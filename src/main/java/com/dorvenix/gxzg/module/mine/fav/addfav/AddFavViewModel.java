@@ -52,7 +52,7 @@ public class AddFavViewModel extends BaseViewModel {
     focusType = bundle.getInt("KEY_FAV_FOCUS_TYPE", 0);
     selectedEntity = (FavSelectListEntity) bundle.getSerializable("KEY_FAV_SELECT_ENTITY");
 
-    c_3.set(11);
+    loadStatus.set(11);
     // A non-null entity puts the screen in rename mode.
     if (selectedEntity != null) {
       groupEvent.setValue(selectedEntity);
@@ -63,7 +63,7 @@ public class AddFavViewModel extends BaseViewModel {
   public void onCreate() {
     super.onCreate();
     favRepository = new FavRepositoryImpl(this);
-    c_3.set(11);
+    loadStatus.set(11);
   }
 
   public final BindingCommand confirmCommand = new BindingCommand<>(() -> {
@@ -97,6 +97,6 @@ public class AddFavViewModel extends BaseViewModel {
   @Override
   public void showError(int errCode, String errMsg) {
     super.showError(errCode, errMsg);
-    c_3.set(13);
+    loadStatus.set(13);
   }
 }

@@ -35,7 +35,7 @@ public class BinddomainFragment extends BaseRecyclerFragment<String, Binddommain
         binding.refreshLayout.setAutoLoadMore(false);
         binding.refreshLayout.setEnableLoadmore(false);
         binding.refreshLayout.setEnableRefresh(false);
-        viewModel.state.set(12);
+        viewModel.loadStatus.set(12);
     }
 
     @Override
@@ -55,6 +55,6 @@ public class BinddomainFragment extends BaseRecyclerFragment<String, Binddommain
      */
     public void setData(List<String> items) {
         viewModel.items.addAll(items);
-        viewModel.state.set(11);
+        viewModel.loadStatus.set(11);
     }
 }

@@ -41,11 +41,11 @@ public class EndShareFragment extends BaseFragment<EndShareBinding, EndShareView
             btnName = getResources().getString(R.string.favorites);
         }
         //设置图片顶部显示
-        binding.focusTextView.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
+        binding.focusView.setCompoundDrawablesWithIntrinsicBounds(null, leftDrawable, null, null);
         //设置字体颜色
-        binding.focusTextView.setTextColor(textColorId);
+        binding.focusView.setTextColor(textColorId);
         //设置按钮名称
-        binding.focusTextView.setText(btnName);
+        binding.focusView.setText(btnName);
     }
 
     @Override
@@ -54,9 +54,9 @@ public class EndShareFragment extends BaseFragment<EndShareBinding, EndShareView
         // before any click reaches focusCommand.
         super.initData();
         //分享布局
-        viewModel.viewHolder.views.set(binding.shareContainer);
+        viewModel.viewHolder.views.set(binding.rootLayout);
         //关注按钮
-        viewModel.focusTextView.set(binding.focusTextView);
+        viewModel.focusTextView.set(binding.focusView);
 
     }
 
@@ -104,7 +104,7 @@ public class EndShareFragment extends BaseFragment<EndShareBinding, EndShareView
                 // into realse_comment, e.g. "5" gives the formatted text with 5.
                 String numGtZero = String.format(getString(R.string.realse_comment), entity.getEvaluateCount());
                 String numelZero = "0".equals(entity.getEvaluateCount()) ? getString(R.string.write_comment) : numGtZero;
-                binding.evaluateTextView.setText(numelZero);
+                binding.releaseListView.setText(numelZero);
                 // The follow state is also taken from the comment data, so every comment reload
                 // brings the button back in line with the server.
                 initDrawable(entity.isIsFocus());

@@ -34,7 +34,7 @@ public class EnterPriseBgViewModel extends BaseViewModel {
         repository.getModuleNum("" + info.getInfoId(), entity -> {
             // Setting moduleNum is what triggers the fragment to build its tabs and pages.
             moduleNum.set(entity);
-            c_3.set(11);
+            loadStatus.set(11);
         });
     }
 
@@ -46,6 +46,6 @@ public class EnterPriseBgViewModel extends BaseViewModel {
     @Override
     public void showError(int errorType, String msg) {
         super.showError(errorType, msg);
-        c_3.set(13);
+        loadStatus.set(13);
     }
 }

@@ -36,7 +36,7 @@ public class OfficialFragment extends BaseRecyclerFragment<CompanyHeaderInfoEnti
         binding.refreshLayout.setEnableLoadmore(false);
         binding.refreshLayout.setEnableRefresh(false);
         // Items never come from loadData here; they arrive only through setData.
-        viewModel.c_3.set(12);
+        viewModel.loadStatus.set(12);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class OfficialFragment extends BaseRecyclerFragment<CompanyHeaderInfoEnti
      */
     public void setData(List<CompanyHeaderInfoEntity.AttestationBean> list) {
         viewModel.items.addAll(list);
-        viewModel.c_3.set(11);
+        viewModel.loadStatus.set(11);
     }
 
     @Override

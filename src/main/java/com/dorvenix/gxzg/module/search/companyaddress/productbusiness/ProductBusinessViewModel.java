@@ -38,7 +38,7 @@ public class ProductBusinessViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        c_3.set(11);
+        loadStatus.set(11);
     }
 
     @Override
@@ -48,7 +48,7 @@ public class ProductBusinessViewModel extends BaseViewModel {
         // state is null until onCreate runs. The fragment's event handler writes hasProducts
         // through it.
         state = new ProductBusinessState();
-        c_3.set(11);
+        loadStatus.set(11);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ProductBusinessViewModel extends BaseViewModel {
     public void showError(int errId, String message) {
         super.showError(errId, message);
         // An error replaces the value 11 set on create and load with 13.
-        c_3.set(13);
+        loadStatus.set(13);
     }
 
     public class ProductBusinessState {

@@ -50,14 +50,14 @@ public class ProvinceAdapter extends HeaderFooterAdapter<ProvinceEntity> {
         }
 
         if (selectedItem.equals(item)) {
-            provinceBinding.provinceText.setTextColor(ContextCompat.getColor(context, R.color.blue));
-            provinceBinding.provinceText.setBackgroundColor(Color.parseColor("#f7f9fa"));
+            provinceBinding.textView.setTextColor(ContextCompat.getColor(context, R.color.blue));
+            provinceBinding.textView.setBackgroundColor(Color.parseColor("#f7f9fa"));
         } else {
-            provinceBinding.provinceText.setTextColor(ContextCompat.getColor(context, 2131099719));
-            provinceBinding.provinceText.setBackgroundColor(Color.parseColor("#ffffff"));
+            provinceBinding.textView.setTextColor(ContextCompat.getColor(context, 2131099719));
+            provinceBinding.textView.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 
-        provinceBinding.provinceText.setOnClickListener(view -> {
+        provinceBinding.textView.setOnClickListener(view -> {
             // Tapping the current province posts nothing, so the columns below keep their state.
             if (!selectedItem.equals(item)) {
                 SearchCityEvent event = new SearchCityEvent();

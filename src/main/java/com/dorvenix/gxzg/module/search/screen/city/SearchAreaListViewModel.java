@@ -35,25 +35,25 @@ public class SearchAreaListViewModel extends BaseRecyclerViewModel<CountyEntity>
 
         // Counties are fetched once per city and cached on the entity
         if (cityEntity.getListCounty().isEmpty()) {
-            c_3.set(10);
+            loadStatus.set(10);
             // Only an empty cached list triggers a request. A city with no counties is therefore
             // requested again on every pick.
             searchRepository.getCounty(cityEntity.getCityCode(), entity1 -> {
-                setListData(entity1.list, false);
+                onListLoaded(entity1.list, false);
                 // Storing the list on the entity lets later picks of the same city skip the
                 // request.
                 cityEntity.setListCounty(entity1.list);
-                c_3.set(11);
+                loadStatus.set(11);
             });
         } else {
-            setListData(cityEntity.getListCounty(), false);
+            onListLoaded(cityEntity.getListCounty(), false);
         }
     }
 
     @Override
     public void loadData(boolean isPullRefresh) {
         // Nothing loads at start. Counties arrive only through getCounty.
-        c_3.set(11);
+        loadStatus.set(11);
     }
 
     @Override

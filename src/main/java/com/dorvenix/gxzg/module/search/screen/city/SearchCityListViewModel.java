@@ -32,21 +32,21 @@ public class SearchCityListViewModel extends BaseRecyclerViewModel<CityEntity> {
         cityAdapter.setProvinceCode(provinceEntity);
         // Cities are fetched once per province and cached on the entity
         if (provinceEntity.getListCity().isEmpty()) {
-            c_3.set(10);
+            loadStatus.set(10);
             searchRepository.getCity(provinceEntity.getProvCode(), entity2 -> {
-                setListData(entity2.list, false);
+                onListLoaded(entity2.list, false);
                 provinceEntity.setListCity(entity2.list);
-                c_3.set(11);
+                loadStatus.set(11);
             });
         } else {
-            setListData(provinceEntity.getListCity(), false);
+            onListLoaded(provinceEntity.getListCity(), false);
         }
     }
 
     @Override
     public void loadData(boolean isPullRefresh) {
         // Nothing loads at start. Cities arrive only through getCity.
-        c_3.set(11);
+        loadStatus.set(11);
     }
 
     @Override

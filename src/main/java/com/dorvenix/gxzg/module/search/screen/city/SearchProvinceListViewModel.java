@@ -41,14 +41,14 @@ public class SearchProvinceListViewModel extends BaseRecyclerViewModel<ProvinceE
     public void loadData(boolean isPullRefresh) {
         // onCreate has not run yet, so there is no repository to query.
         if (searchRepository == null) {
-            c_3.set(12);
+            loadStatus.set(12);
             return;
         }
 
-        // isPullRefresh is passed through to setListData unchanged.
+        // isPullRefresh is passed through to onListLoaded unchanged.
         searchRepository.getProvince("1", entity -> {
-            setListData(entity.list, isPullRefresh);
-            c_3.set(11);
+            onListLoaded(entity.list, isPullRefresh);
+            loadStatus.set(11);
         });
     }
 

@@ -44,11 +44,11 @@ public class SearchIndustryListViewModel extends BaseRecyclerViewModel<IndustryE
     @Override
     public void loadData(boolean pullRefresh) {
         if (repository == null) {
-            loadState.set(12);
+            loadStatus.set(12);
         } else {
             repository.getIndustryMultipleClass("1", response -> {
-                setListData(response.list, pullRefresh);
-                loadState.set(11);
+                onListLoaded(response.list, pullRefresh);
+                loadStatus.set(11);
             });
         }
 

@@ -54,17 +54,17 @@ public class SearchIndustryMaxAdapter extends HeaderFooterAdapter<IndustryMaxEnt
         binding.setData(entity);
 
         if (selected.equals(entity)) {
-            binding.textView.setTextColor(ContextCompat.getColor(context, R.color.blue));
-            binding.textView.setBackgroundColor(Color.parseColor("#edeff0"));
+            binding.cityNameView.setTextColor(ContextCompat.getColor(context, R.color.blue));
+            binding.cityNameView.setBackgroundColor(Color.parseColor("#edeff0"));
         } else {
-            binding.textView.setTextColor(ContextCompat.getColor(context, 2131099719));
-            binding.textView.setBackgroundColor(Color.parseColor("#f7f9fa"));
+            binding.cityNameView.setTextColor(ContextCompat.getColor(context, 2131099719));
+            binding.cityNameView.setBackgroundColor(Color.parseColor("#f7f9fa"));
         }
 
         // A new row posts a SearchIndustryMinEvent with the parent and this row, then takes over
         // the highlight. Clicking the chosen row again posts an empty SearchCityCodeEvent and
         // keeps the choice.
-        binding.textView.setOnClickListener(v -> {
+        binding.cityNameView.setOnClickListener(v -> {
             if (!selected.equals(entity)) {
                 SearchIndustryMinEvent industryEvent = new SearchIndustryMinEvent();
                 industryEvent.industryMaxEntity = entity;

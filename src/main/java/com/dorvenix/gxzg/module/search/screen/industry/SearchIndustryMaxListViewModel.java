@@ -31,14 +31,14 @@ public class SearchIndustryMaxListViewModel extends BaseRecyclerViewModel<Indust
         adapter.setIndustryEntity(parentEntity);
 
         if (parentEntity.getListIndustry().isEmpty()) {
-            loadState.set(10);
+            loadStatus.set(10);
             repository.getIndustryMaxClass(parentEntity.getCode(), response -> {
-                setListData(response.list, false);
+                onListLoaded(response.list, false);
                 parentEntity.setListIndustry(response.list);
-                loadState.set(11);
+                loadStatus.set(11);
             });
         } else {
-            setListData(parentEntity.getListIndustry(), false);
+            onListLoaded(parentEntity.getListIndustry(), false);
         }
     }
 
@@ -67,6 +67,6 @@ public class SearchIndustryMaxListViewModel extends BaseRecyclerViewModel<Indust
     @Override
     public void loadData(boolean pullRefresh) {
         // This only sets the state to 11. Rows come only from getMax.
-        loadState.set(11);
+        loadStatus.set(11);
     }
 }

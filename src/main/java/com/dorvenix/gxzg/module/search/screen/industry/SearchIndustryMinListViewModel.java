@@ -34,14 +34,14 @@ public class SearchIndustryMinListViewModel extends BaseRecyclerViewModel<Indust
         adapter.setCode(industryMinEvent.industryEntity, maxEntity);
 
         if (maxEntity.getListMin().isEmpty()) {
-            loadState.set(10);
+            loadStatus.set(10);
             repository.getIndustryMinClass(maxEntity.getCityCode(), response -> {
-                setListData(response.list, false);
+                onListLoaded(response.list, false);
                 maxEntity.setListMin(response.list);
-                loadState.set(11);
+                loadStatus.set(11);
             });
         } else {
-            setListData(maxEntity.getListMin(), false);
+            onListLoaded(maxEntity.getListMin(), false);
         }
     }
 
@@ -70,6 +70,6 @@ public class SearchIndustryMinListViewModel extends BaseRecyclerViewModel<Indust
     @Override
     public void loadData(boolean pullRefresh) {
         // This only sets the state to 11. Rows come only from getMin.
-        loadState.set(11);
+        loadStatus.set(11);
     }
 }

@@ -34,9 +34,9 @@ public class BuyFormulaAdapter extends HeaderFooterAdapter<BuyDetailExtInfoEntit
         // Stripes by the position argument: positions 0, 2 and 4 are white, odd positions take the
         // other colour. Type 1 makes every row the second colour.
         if(position % 2 == 0 && type != 1){
-            realBinding.itemLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
+            realBinding.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
         }else {
-            realBinding.itemLayout.setBackgroundColor(context.getResources().getColor(2131099785));
+            realBinding.rootLayout.setBackgroundColor(context.getResources().getColor(2131099785));
         }
     }
 

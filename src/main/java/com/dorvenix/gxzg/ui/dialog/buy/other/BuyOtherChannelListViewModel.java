@@ -91,7 +91,7 @@ public class BuyOtherChannelListViewModel extends BaseRecyclerViewModel<BuyOther
         String productName = scanResult.getProductName();
         channelModel.buyOtherChannel(productName, state, data -> {
             // Every load replaces the whole list; there is no paging.
-            updateList(data.list, false);
+            onListLoaded(data.list, false);
         });
     }
 
@@ -99,7 +99,7 @@ public class BuyOtherChannelListViewModel extends BaseRecyclerViewModel<BuyOther
     public void showError(int code, String msg) {
         super.showError(code, msg);
         // Forces state 13 after the base error handling.
-        state.set(13);
+        loadStatus.set(13);
     }
 
     @Override

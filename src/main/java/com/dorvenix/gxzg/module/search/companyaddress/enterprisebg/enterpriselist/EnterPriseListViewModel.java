@@ -63,14 +63,14 @@ public class EnterPriseListViewModel extends BaseRecyclerViewModel<EnterPriseLis
     @Override
     public void showError(int errorType, String msg) {
         super.showError(errorType, msg);
-        c_3.set(13);
+        loadStatus.set(13);
     }
 
     private void initCompany(String companyAddress, int type) {
         repository.companyDetailMultiInfoList(companyAddress, type, sponsorEntity -> {
             List<EnterPriseListEntity> list = new ArrayList<>();
             // Each type fixes the order and number of slots: 1 gives 4, 2 gives 9, 3 gives 5 and 4
-            // gives 5. Any other type yields an empty list that still goes to setItems.
+            // gives 5. Any other type yields an empty list that still goes to onListLoaded.
             switch (type) {
                 case 1:
                     list.add(0, sponsorEntity.getInvestor());
@@ -104,7 +104,7 @@ public class EnterPriseListViewModel extends BaseRecyclerViewModel<EnterPriseLis
                     list.add(4, sponsorEntity.getGetlicense());
                     break;
             }
-            setItems(list, true);
+            onListLoaded(list, false);
             updateTime.set(sponsorEntity.getUpdateTime());
         });
     }

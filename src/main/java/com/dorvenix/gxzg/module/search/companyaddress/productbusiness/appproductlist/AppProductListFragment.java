@@ -26,8 +26,8 @@ public class AppProductListFragment
     super.initData();
 
     //解决页面所有控件失焦
-    ((FragmentEnterPriseListBinding) binding).y.setFocusableInTouchMode(false);
-    ((FragmentEnterPriseListBinding) binding).y.requestFocus();
+    ((FragmentEnterPriseListBinding) binding).recyclerView.setFocusableInTouchMode(false);
+    ((FragmentEnterPriseListBinding) binding).recyclerView.requestFocus();
   }
 
   @Override public void initParam() {

@@ -71,7 +71,7 @@ public class AppProductListViewModel extends BaseRecyclerViewModel<CompanyProduc
     // The repository is created in onCreate; a load before that ends with state 12 and sends no
     // request.
     if (productRepository == null) {
-      loadState.set(12);
+      loadStatus.set(12);
       return;
     }
 
@@ -88,9 +88,9 @@ public class AppProductListViewModel extends BaseRecyclerViewModel<CompanyProduc
       // from info.count.
       int size = info.list.size();
       if (size > pageSize) {
-        appendItems(info.list.subList(0, pageSize), isLoadMore, info.count);
+        onListLoaded(info.list.subList(0, pageSize), isLoadMore, info.count);
       } else {
-        appendItems(info.list, isLoadMore, info.count);
+        onListLoaded(info.list, isLoadMore, info.count);
       }
 
       //页面总数发 EventBus

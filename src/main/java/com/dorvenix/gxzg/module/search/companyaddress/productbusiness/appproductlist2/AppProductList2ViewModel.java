@@ -65,7 +65,7 @@ public class AppProductList2ViewModel extends BaseRecyclerViewModel<CompanyProdu
     companyInfo.set(companyEntity);
 
     if (productRepository == null) {
-      loadState.set(12);
+      loadStatus.set(12);
       return;
     }
 
@@ -77,7 +77,7 @@ public class AppProductList2ViewModel extends BaseRecyclerViewModel<CompanyProdu
     }
     //已知id  厂名调接口
     productRepository.productListByCompanyName("" + companyEntity.getInfoId(), pageIndex,
-        info -> appendItems(info.list, isLoadMore, info.count));
+        info -> onListLoaded(info.list, isLoadMore, info.count));
 
   }
 

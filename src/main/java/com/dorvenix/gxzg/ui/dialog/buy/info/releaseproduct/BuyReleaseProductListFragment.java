@@ -33,7 +33,7 @@ public class BuyReleaseProductListFragment extends BaseRecyclerFragment<ProductE
         tvCount = headView.findViewById(R.id.text);
         // The header is kept as a fixed extra header, and tvCount holds its text view so the count
         // callback can update it later.
-        binding.recyclerView.addFixedExHeader(headView);
+        binding.refreshLayout.addFixedExHeader(headView);
     }
 
     @Override

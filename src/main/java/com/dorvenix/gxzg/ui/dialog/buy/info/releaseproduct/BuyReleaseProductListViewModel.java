@@ -36,7 +36,7 @@ public class BuyReleaseProductListViewModel extends BaseRecyclerViewModel<Produc
             page++;
         }
         productModel.releaseProductList(companyId, page, data -> {
-            updateListWithCount(data.list, isLoadMore, data.count);
+            onListLoaded(data.list, isLoadMore, data.count);
             // Only a first-page load updates the header count; load-more pages leave it unchanged.
             if (!isLoadMore) {
                 // A zero or negative count while rows are already listed is shown as 1, e.g. count
