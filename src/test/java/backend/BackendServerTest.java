@@ -12,14 +12,11 @@ import com.dorvenix.repository.model.FavSelectListEntity;
 import com.dorvenix.repository.model.FocusOperationEntity;
 import com.dorvenix.repository.model.UserEntity;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,24 +36,11 @@ public class BackendServerTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new BackendServer(Paths.get("stubs/backend/data.json"));
-        server.start();
-        // ApiClient reads the base URL when its instance is built, so this comes before any use.
-        System.setProperty("api.base.url", server.url());
+        server = LocalBackend.start();
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    /**
-     * A fresh client per call: the shared ApiClient.getInstance() keeps the base URL of whichever
-     * test built it first (Robolectric reuses its class loader across test classes), while this
-     * factory reads api.base.url each time with the same interceptors and converters.
-     */
     private static <T> T api(Class<T> type) {
-        return ApiClient.getInstance(new HashMap<String, String>()).create(type);
+        return ApiClient.getInstance().create(type);
     }
 
     private static String login(String phone) {

@@ -2,6 +2,7 @@ package com.dorvenix.v1.core;
 
 import android.app.Application;
 
+import com.dorvenix.gxzg.flutter.ECCFlutterPlugin;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -13,6 +14,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         AppContextHolder.init(this);
+        ECCFlutterPlugin.init(this);
 
         // 微信 appid appsecret
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID","YOUR_WEIXIN_APP_SECRET");
