@@ -18,6 +18,8 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.fastjson.FastJsonConverterFactory;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds one OkHttp and Retrofit stack per instance. Only getInstance() shares an instance. The
@@ -35,7 +37,7 @@ public class ApiClient {
      * thread. Results reach only the observer, and the return value is always null.
      */
     public static <T> T execute(io.reactivex.Observable<T> o, io.reactivex.Observer<T> observer) {
-         o.subscribeOn(RxSchedulers.io()).unsubscribeOn(RxSchedulers.io()).observeOn(MainThreadSchedulers.mainThread()).subscribe(observer);
+         o.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
          return null;
     }
 

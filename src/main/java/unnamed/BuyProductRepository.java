@@ -23,6 +23,8 @@ import java.util.List;
 
 import io.reactivex.Observable;
 import org.litepal.LitePal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads buy/product data from the server and keeps the local search history.
@@ -350,7 +352,7 @@ public class BuyProductRepository extends BaseHttpPresenter implements BuyDataSo
             List<BuyProductListEntity> favEntities = LitePal.limit(10).order("saveTime desc").find(BuyProductListEntity.class);
             emitter.onNext(favEntities);
         })
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(entities -> {

@@ -31,6 +31,8 @@ import io.reactivex.ObservableOnSubscribe;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import org.litepal.LitePal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Every request here forwards only the success result to the caller's callback, so a failed
@@ -274,7 +276,7 @@ public class CompanyRepository extends BaseHttpPresenter implements CompanyApi {
         // Reads the 10 most recent rows by saveTime (newest first) on the io scheduler and emits
         // that one list. The result is delivered on the main thread.
         Observable.create((ObservableOnSubscribe<List<CompanyHeaderInfoEntity>>) emitter -> emitter.onNext(LitePal.limit(10).order("saveTime desc").find(CompanyHeaderInfoEntity.class)))
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {

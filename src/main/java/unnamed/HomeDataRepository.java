@@ -19,6 +19,8 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import retrofit2.HttpException;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * 首页的数据仓库类
@@ -59,7 +61,7 @@ public class HomeDataRepository extends BaseHttpPresenter implements HomeApi  {
         // thread, so the lists are only touched there.
         Observable.mergeArray(q1, q2, q3, q4)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<BaseResponse<? extends BaseListEntity<? extends Object>>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

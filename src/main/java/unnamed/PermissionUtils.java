@@ -21,14 +21,6 @@ public class PermissionUtils {
         void onDenied();
     }
 
-    /** Same as PermissionCallback. */
-    public interface Callback extends PermissionCallback {
-    }
-
-    /** Same as PermissionCallback. */
-    public interface PermissionListener extends PermissionCallback {
-    }
-
     /**
      * host is the asking screen: an Activity, or a Fragment (then its activity asks), as a view
      * model's lifecycle provider or its activity. Android's permission dialog is shown for the

@@ -23,6 +23,8 @@ import java.util.Set;
 import io.reactivex.Observable;
 
 import org.litepal.LitePal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Product data source: list and detail requests go through ProductApi, while browsing history is
@@ -122,7 +124,7 @@ public class ProductRepositoryImpl extends BaseHttpPresenter implements ProductD
         });
         // The query runs on the io scheduler and the result is delivered on the main thread. The
         // stream is bound to the view model's lifecycle.
-        observable.subscribeOn(RxSchedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
+        observable.subscribeOn(Schedulers.io()).compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(productList -> {
                     if (viewModel != null) {

@@ -17,6 +17,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps scan and gxm history in the local LitePal tables when the token is empty, and on the
@@ -280,9 +282,9 @@ public class ScanHistoryModel extends BaseHttpPresenter implements HistoryReposi
                 emitter.onNext(LitePal.limit(10).order("dataloadtime desc")
                         .find(GxmHistoryEntity.class));
             }
-        }).subscribeOn(RxSchedulers.io())
+        }).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe(iq::onSuccess);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(iq::onSuccess);
     }
 
     public void getList(boolean isLocal, OnSuccessCallback<List<ScanHistoryEntity>> iq) {
@@ -322,9 +324,9 @@ public class ScanHistoryModel extends BaseHttpPresenter implements HistoryReposi
                 emitter.onNext(LitePal.limit(10).order("scanTime desc")
                         .find(ScanHistoryEntity.class));
             }
-        }).subscribeOn(RxSchedulers.io())
+        }).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
-                .observeOn(MainThreadSchedulers.mainThread()).subscribe(iq::onSuccess);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(iq::onSuccess);
     }
 
     public void del(String token, String id, SuccessCallback iq) {}

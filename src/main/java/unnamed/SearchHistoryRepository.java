@@ -12,6 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.litepal.LitePal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Keeps the search keywords in the local LitePal tables. Like the other local histories, a read
@@ -41,7 +43,7 @@ public class SearchHistoryRepository extends BaseHttpPresenter implements Search
             }
             cursor.close();
             emitter.onNext(list);
-        }).subscribeOn(RxSchedulers.io())
+        }).subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -74,7 +76,7 @@ public class SearchHistoryRepository extends BaseHttpPresenter implements Search
     public void getProductData(OnSuccessCallback<List<BuyHistorySearchEntity>> callback) {
         Observable.create((ObservableOnSubscribe<List<BuyHistorySearchEntity>>) emitter ->
                 emitter.onNext(LitePal.limit(10).order("saveTime desc").find(BuyHistorySearchEntity.class)))
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {

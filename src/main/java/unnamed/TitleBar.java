@@ -42,7 +42,7 @@ public class TitleBar {
   public TitleBar setNavigationOnClickListener(View.OnClickListener l) {
     this.navigationIconView.setOnClickListener(l);
     // Only the first tap within 500 ms reaches l through this subscription.
-    ViewClicks.clicks(navigationIconView)
+    RxViews.clicks(navigationIconView)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe(event -> l.onClick(navigationIconView));
     return this;
@@ -70,7 +70,7 @@ public class TitleBar {
     toolBarView = mRoot.findViewById(R.id.toolbar);
 
     // Back navigation closes the activity and runs the pending back action once.
-    ViewClicks.clicks(navigationIconView)
+    RxViews.clicks(navigationIconView)
         .throttleFirst(1, TimeUnit.SECONDS)
         .subscribe(event -> {
           // finish() runs first, so the back action runs while the activity is already finishing.
@@ -130,7 +130,7 @@ public class TitleBar {
   public TitleBar setOnActionClickListener(View.OnClickListener l) {
     actionTextView.setOnClickListener(l);
 
-    ViewClicks.clicks(actionTextView)
+    RxViews.clicks(actionTextView)
         .throttleFirst(500, TimeUnit.MILLISECONDS)
         .subscribe(event -> l.onClick(actionTextView));
 
@@ -165,7 +165,7 @@ public class TitleBar {
   public TitleBar setLeftActionListener(View.OnClickListener leftActionListener) {
     leftActionView.setOnClickListener(leftActionListener);
 
-    ViewClicks.clicks(leftActionView)
+    RxViews.clicks(leftActionView)
         .throttleFirst(1, TimeUnit.SECONDS)
         .subscribe(event -> leftActionListener.onClick(leftActionView));
 
@@ -207,7 +207,7 @@ public class TitleBar {
   public TitleBar setRightImgClickListener(View.OnClickListener listener) {
     rightActionView.setOnClickListener(listener);
 
-    ViewClicks.clicks(rightActionView)
+    RxViews.clicks(rightActionView)
         .throttleFirst(1, TimeUnit.SECONDS)
         .subscribe(event -> listener.onClick(rightActionView));
 

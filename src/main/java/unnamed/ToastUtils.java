@@ -13,6 +13,10 @@ public class ToastUtils {
 
     private static final Handler MAIN_HANDLER = new Handler(Looper.getMainLooper());
 
+    public static void showShort(int resId) {
+        show(AppContextHolder.getContext().getString(resId), Toast.LENGTH_SHORT);
+    }
+
     public static void showLong(String text) {
         show(text, Toast.LENGTH_LONG);
     }

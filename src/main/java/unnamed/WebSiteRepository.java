@@ -16,6 +16,8 @@ import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.http.BaseResponse;
 
 import org.litepal.LitePal;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Remote search plus local search history for WebSiteEntity. History lives in LitePal, and
@@ -46,7 +48,7 @@ public class WebSiteRepository extends BaseHttpPresenter implements WebSiteDao {
         // Same as the company history: the 10 newest rows by saveTime, delivered once on the main
         // thread.
         Observable.create((ObservableOnSubscribe<List<WebSiteEntity>>) emitter -> emitter.onNext(LitePal.limit(10).order("saveTime desc").find(WebSiteEntity.class)))
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(list -> {
@@ -73,7 +75,7 @@ public class WebSiteRepository extends BaseHttpPresenter implements WebSiteDao {
         // to tell them apart by content.
         Observable.merge(searchList, adObservable)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(RxSchedulers.io())
+                .subscribeOn(Schedulers.io())
                 .compose(RxLifecycleUtils.bindToLifecycle(viewModel.get().getLifecycleProvider()))
                 .subscribe(new Observer<Object>() {
                     @Override

@@ -15,7 +15,7 @@ import unnamed.BindingCommand;
 import unnamed.CommunityApi;
 import unnamed.EventBusUtils;
 import unnamed.ReleaseRepository;
-import unnamed.SessionManager;
+import unnamed.AppPrefs;
 
 public class HomePageViewModel extends BaseViewModel {
 
@@ -35,12 +35,12 @@ public class HomePageViewModel extends BaseViewModel {
      * it after onCreate, which creates homeRepository.
      */
     public void getUnread() {
-        if (SessionManager.getIsLogin() && SessionManager.getUser() != null) {
-            homeRepository.getHomeUnreadMessage(SessionManager.getUser().getPssid(), baseResponse -> {
+        if (AppPrefs.getIsLogin() && AppPrefs.getUser() != null) {
+            homeRepository.getHomeUnreadMessage(AppPrefs.getUser().getPssid(), baseResponse -> {
                 // Code 100007 logs the session out locally and posts a LoginEvent with code 1 so
                 // listeners can react. Other codes are ignored here.
                 if (100007 == baseResponse.getCode()) {
-                    SessionManager.logOut();
+                    AppPrefs.logOut();
                     LoginEvent loginEvent = new LoginEvent();
                     loginEvent.code = 1;
                     EventBusUtils.post(loginEvent);

@@ -14,7 +14,7 @@ import com.dorvenix.repository.model.MessageEntity;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.BindingListAdapter;
+import unnamed.BaseBindingAdapter;
 import unnamed.BindingViewHolder;
 import unnamed.DialogHelper;
 import unnamed.HeaderFooterAdapter;
@@ -22,9 +22,9 @@ import unnamed.CommunityApi;
 import unnamed.ReleaseRepository;
 import unnamed.ImageStringBinding;
 import unnamed.MessageItemBinding;
-import unnamed.ToastHelper;
-import unnamed.UserHelper;
-import unnamed.ViewClicks;
+import unnamed.ToastUtils;
+import unnamed.AppPrefs;
+import unnamed.RxViews;
 
 /**
  * Binds message rows. Each row has an attachment grid, a like button, an avatar that opens a
@@ -72,21 +72,21 @@ public class MessageAdapter extends HeaderFooterAdapter<MessageEntity> {
         });
         // throttleFirst drops further taps within one second, so a quick double tap sends one
         // request.
-        ViewClicks.clicks(binding.thumbsButton)
+        RxViews.clicks(binding.thumbsButton)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> {
                     // Swaps 0 and 1. A stored 0 sends 1, and a stored 1 sends 0.
                     final int isThumb = (entity.getIsThumbs() + 1) % 2;
-                    thumbsModel.thumbs(UserHelper.getUser().getPssid(),
+                    thumbsModel.thumbs(AppPrefs.getUser().getPssid(),
                             entity.getObjectId(), entity.getObjectType(), isThumb, () -> {
-                                ToastHelper.showLong(isThumb == 0 ? R.string.thumbs_done : R.string.cancel_thumbs_done);
+                                ToastUtils.showLong(isThumb == 0 ? R.string.thumbs_done : R.string.cancel_thumbs_done);
                                 // The entity and row change only inside the callback, so the
                                 // button keeps its old state until the call answers.
                                 entity.setIsThumbs(isThumb);
                                 notifyItemChanged(position);
                             });
                 });
-        ViewClicks.clicks(binding.iconImage)
+        RxViews.clicks(binding.iconImage)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> {
                     if (viewModel.getLifecycleProvider() instanceof Fragment) {
@@ -101,12 +101,12 @@ public class MessageAdapter extends HeaderFooterAdapter<MessageEntity> {
                         DialogHelper.showDialog(((Fragment) viewModel.getLifecycleProvider()).getChildFragmentManager(), actionSheetDialog);
                     }
                 });
-        ViewClicks.clicks(binding.titleText)
+        RxViews.clicks(binding.titleText)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(v -> viewModel.goRelease(entity));
     }
 
-    class EnclosureAdapter extends BindingListAdapter<String, ImageStringBinding> {
+    class EnclosureAdapter extends BaseBindingAdapter<String, ImageStringBinding> {
 
         public EnclosureAdapter(Context context, List<String> list) {
             super(context, list, R.layout.grid_item_message_img);

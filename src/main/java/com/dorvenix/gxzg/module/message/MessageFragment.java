@@ -5,7 +5,7 @@ import com.dorvenix.gxzg.base.BaseRecyclerFragment;
 import com.dorvenix.repository.model.MessageEntity;
 
 import unnamed.HeaderFooterAdapter;
-import unnamed.ToastHelper;
+import unnamed.ToastUtils;
 
 public class MessageFragment extends BaseRecyclerFragment<MessageEntity, MessageViewModel> {
 
@@ -27,7 +27,7 @@ public class MessageFragment extends BaseRecyclerFragment<MessageEntity, Message
         super.onClick(entity, position);
         // Any typeStatus other than 1 only shows the no_dealer toast and opens nothing.
         if (entity.getTypeStatus() != 1) {
-            ToastHelper.showShort(R.string.no_dealer);
+            ToastUtils.showShort(R.string.no_dealer);
             return;
         }
         // Type 1 opens the company page by id and hash. Type 2 opens the dealer when its id is

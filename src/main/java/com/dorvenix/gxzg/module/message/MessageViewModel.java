@@ -15,7 +15,7 @@ import unnamed.CompanyRepository;
 import unnamed.DetailNavigator;
 import unnamed.MessageDataSource;
 import unnamed.MessageListModel;
-import unnamed.UserHelper;
+import unnamed.AppPrefs;
 
 public class MessageViewModel extends BaseRecyclerViewModel<MessageEntity> {
 
@@ -83,6 +83,6 @@ public class MessageViewModel extends BaseRecyclerViewModel<MessageEntity> {
         }
         // isLoadMore is captured so the callback reports the same mode the request was made with,
         // together with the list and data.count.
-        messageModel.getMessageList(UserHelper.getUser().getPssid(), page, data -> onListLoaded(data.list, isLoadMore, data.count));
+        messageModel.getMessageList(AppPrefs.getUser().getPssid(), page, data -> onListLoaded(data.list, isLoadMore, data.count));
     }
 }

@@ -4,8 +4,8 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.dialog.ActionSheetDialog;
 import com.dorvenix.repository.model.MessageEntity;
 
-import unnamed.ToastHelper;
-import unnamed.UserHelper;
+import unnamed.ToastUtils;
+import unnamed.AppPrefs;
 
 /**
  * Handles the action sheet opened from a message avatar. It keeps the adapter only to reach its
@@ -25,7 +25,7 @@ class ReportActionListener implements ActionSheetDialog.ActionSheetListener {
         // Only button index 1 sends a report. Other indexes and dismissal do nothing. The toast
         // appears only when the report call runs its callback.
         if (index == 1) {
-            adapter.thumbsModel.report(UserHelper.getUser().getPssid(), entity.getObjectType(), entity.getId(), () -> ToastHelper.showLong(R.string.report_finished));
+            adapter.thumbsModel.report(AppPrefs.getUser().getPssid(), entity.getObjectType(), entity.getId(), () -> ToastUtils.showLong(R.string.report_finished));
         }
     }
 

@@ -30,7 +30,7 @@ import unnamed.BindingCommand;
 import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
 import unnamed.ParamMap;
-import unnamed.PermissionHelper;
+import unnamed.PermissionUtils;
 import unnamed.DetailNavigator;
 import unnamed.SingleLiveEvent;
 
@@ -116,7 +116,7 @@ public class NoResultViewModel extends BaseViewModel {
     public void scan() {
         // Requests camera and storage together. Refusal shows a dialog about opening camera
         // permission instead of starting the scanner.
-        PermissionHelper.request(getLifecycleProvider(), new PermissionHelper.PermissionCallback() {
+        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onDenied() {
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog();

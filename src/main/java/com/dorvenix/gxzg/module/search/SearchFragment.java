@@ -41,10 +41,10 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
 import unnamed.SearchTabBinding;
-import unnamed.SessionManager;
+import unnamed.AppPrefs;
 import unnamed.TextChangeObservables;
 
 /**
@@ -201,15 +201,15 @@ public class SearchFragment extends BaseFragment<SearchTabBinding, SearchViewMod
                     // dropdown reopens.
                     if (ftProvince == null) {
                         ftProvince = new SearchProvinceListFragment();
-                        DialogUtils.addFragmentToActivity(getChildFragmentManager(), ftProvince, R.id.ft_province_list);
+                        DialogHelper.addFragmentToActivity(getChildFragmentManager(), ftProvince, R.id.ft_province_list);
                     }
                     if (ftCity == null) {
                         ftCity = new SearchCityListFragment();
-                        DialogUtils.addFragmentToActivity(getChildFragmentManager(), ftCity, R.id.ft_city_list);
+                        DialogHelper.addFragmentToActivity(getChildFragmentManager(), ftCity, R.id.ft_city_list);
                     }
                     if (ftArea == null) {
                         ftArea = new SearchAreaListFragment();
-                        DialogUtils.addFragmentToActivity(getChildFragmentManager(), ftArea, R.id.ft_area_list);
+                        DialogHelper.addFragmentToActivity(getChildFragmentManager(), ftArea, R.id.ft_area_list);
                     }
                 }
             }
@@ -220,7 +220,7 @@ public class SearchFragment extends BaseFragment<SearchTabBinding, SearchViewMod
                 if (viewModel.industryExpanded.get() && 1 == currentPage) {
                     if (ftIndustryMultiple == null) {
                         ftIndustryMultiple = new SearchIndustryListFragment();
-                        DialogUtils.addFragmentToActivity(getChildFragmentManager(), ftIndustryMultiple, R.id.ft_industry_list);
+                        DialogHelper.addFragmentToActivity(getChildFragmentManager(), ftIndustryMultiple, R.id.ft_industry_list);
                     }
                 }
             }
@@ -231,7 +231,7 @@ public class SearchFragment extends BaseFragment<SearchTabBinding, SearchViewMod
                 if (viewModel.screenExpanded.get() && 1 == currentPage) {
                     if (ftScreen == null) {
                         ftScreen = new SearchScreenFragment();
-                        DialogUtils.addFragmentToActivity(getChildFragmentManager(), ftScreen, R.id.ft_screen_list);
+                        DialogHelper.addFragmentToActivity(getChildFragmentManager(), ftScreen, R.id.ft_screen_list);
                     }
                 }
             }
@@ -289,7 +289,7 @@ public class SearchFragment extends BaseFragment<SearchTabBinding, SearchViewMod
         });
         // Suggestions are wired only if the user is logged in at this moment. Logging in later
         // does not attach them.
-        if (SessionManager.getIsLogin()) {
+        if (AppPrefs.getIsLogin()) {
             // Fires after 1 s without typing and skips blank or whitespace-only text, so a burst
             // of keystrokes gives one lookup.
             TextChangeObservables.textChanges(binding.searchInput)

@@ -33,11 +33,11 @@ import unnamed.BarCodeUtils;
 import unnamed.BindingCommand;
 import unnamed.CompanyApi;
 import unnamed.CompanyRepository;
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
-import unnamed.PermissionHelper;
+import unnamed.PermissionUtils;
 import unnamed.DetailNavigator;
-import unnamed.SessionManager;
+import unnamed.AppPrefs;
 import unnamed.SingleLiveEvent;
 
 /**
@@ -150,12 +150,12 @@ public class SearchViewModel extends BaseViewModel {
      * about camera permission is shown.
      */
     private void call() {
-        PermissionHelper.request(getLifecycleProvider(), new PermissionHelper.Callback() {
+        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onDenied() {
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog();
                 twoButtonDialog.setContent(d(R.string.permission_camera));
-                DialogUtils.showDialog(getLifecycleProvider(), twoButtonDialog);
+                DialogHelper.showDialog(getLifecycleProvider(), twoButtonDialog);
             }
 
             @Override
@@ -249,7 +249,7 @@ public class SearchViewModel extends BaseViewModel {
             skipAssociation = false;
             return;
         }
-        searchRepository.searchAssociation(SessionManager.getUser().getPssid(), type, key, (BaseListEntity<SearchAssociationEntity> entity) -> {
+        searchRepository.searchAssociation(AppPrefs.getUser().getPssid(), type, key, (BaseListEntity<SearchAssociationEntity> entity) -> {
             if (entity.count > 0) {
                 initRecyclerVisibility(View.VISIBLE);
                 adapter.setType(type, key);

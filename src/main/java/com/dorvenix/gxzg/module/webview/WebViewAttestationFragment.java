@@ -26,7 +26,7 @@ import com.dorvenix.repository.model.CompanyStateEvent;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
 import unnamed.ScanCodeHelper;
 import unnamed.WebViewAttestationBinding;
@@ -203,7 +203,7 @@ public class WebViewAttestationFragment extends BaseFragment<WebViewAttestationB
                 if (dialogLayout.isAdded()) {
                     getChildFragmentManager().beginTransaction().remove(dialogLayout).commit();
                 }
-                DialogUtils.showDialog(getChildFragmentManager(), dialogLayout);
+                DialogHelper.showDialog(getChildFragmentManager(), dialogLayout);
             }
 
             @Override

@@ -19,8 +19,8 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingCommand;
 import unnamed.CompanyApi;
 import unnamed.CompanyRepository;
-import unnamed.DialogUtils;
-import unnamed.SessionManager;
+import unnamed.DialogHelper;
+import unnamed.AppPrefs;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
@@ -106,7 +106,7 @@ public class WebViewAttestationModel extends BaseViewModel {
                         break;
                 }
             });
-            DialogUtils.showDialog(getLifecycleProvider(), dialog);
+            DialogHelper.showDialog(getLifecycleProvider(), dialog);
         }
     });
 
@@ -144,8 +144,8 @@ public class WebViewAttestationModel extends BaseViewModel {
         if (!TextUtils.isEmpty(companyAddress)) {
                 String token = "";
                 // Anonymous users send an empty token.
-                if (SessionManager.getIsLogin()) {
-                    token = SessionManager.getUser().getPssid();
+                if (AppPrefs.getIsLogin()) {
+                    token = AppPrefs.getUser().getPssid();
                 }
                 declareRepo.checkReleaseDeclare(token, dimensionName, companyAddress, uniCode.getValue(), statementId.getValue(), entity -> {
                     // The state is written before the flag flips, so initAction reads the new
@@ -166,7 +166,7 @@ public class WebViewAttestationModel extends BaseViewModel {
     private void doStart() {
         // A user who is not logged in is sent to log in first. The statement starts only on
         // success, and goRegister is ignored.
-        if (SessionManager.getIsLogin()) {
+        if (AppPrefs.getIsLogin()) {
             startPubState();
         } else {
             ToastUtils.showLong(R.string.text_pls_login);

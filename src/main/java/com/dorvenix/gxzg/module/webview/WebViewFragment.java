@@ -21,7 +21,7 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 import com.dorvenix.gxzg.ui.dialog.more.MoreDialog;
 
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.WebViewBinding;
 
 /**
@@ -77,7 +77,7 @@ public class WebViewFragment extends BaseFragment<WebViewBinding, WebViewModel> 
                 Bundle args = new Bundle();
                 args.putInt("KEY_SEARCH_INDEX", 2);
                 moreDialog.setArguments(args);
-                DialogUtils.showDialog(this, moreDialog);
+                DialogHelper.showDialog(this, moreDialog);
                 moreDialog.setOnCallBack(new SearchCallBack(this));
             });
         }

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.ToastUtils;
 import unnamed.WebNotificationBinding;
 
@@ -156,7 +156,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
                                 e.printStackTrace();
                             }
                         }));
-                        DialogUtils.showDialog(getChildFragmentManager(), dialog);
+                        DialogHelper.showDialog(getChildFragmentManager(), dialog);
                         return true;
                     }
                 } catch (Exception e) {
@@ -193,7 +193,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
                 if (dialogLayout.isAdded()) {
                     getChildFragmentManager().beginTransaction().remove(dialogLayout).commit();
                 }
-                DialogUtils.showDialog(getChildFragmentManager(), dialogLayout);
+                DialogHelper.showDialog(getChildFragmentManager(), dialogLayout);
             }
         });
 

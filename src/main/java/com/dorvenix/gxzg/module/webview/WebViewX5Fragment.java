@@ -23,7 +23,7 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.WebViewBinding2;
 
 /**
@@ -193,7 +193,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("KEY_SEARCH_INDEX", 2);
                 moreDialog.setArguments(bundle2);
-                DialogUtils.showDialog(this, moreDialog);
+                DialogHelper.showDialog(this, moreDialog);
                 moreDialog.setOnCallBack(new SearchCallBack(this));
             });
         }

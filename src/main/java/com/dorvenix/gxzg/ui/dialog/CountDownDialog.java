@@ -18,8 +18,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.DialogCountDownBinding;
-import unnamed.MainThreadSchedulers;
-import unnamed.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Modal countdown with a spinning loader. It starts from KEY_DEPTH_TIME seconds and calls onError
@@ -60,8 +60,8 @@ public class CountDownDialog extends BaseDialog<DialogCountDownBinding> {
         // start value, so a start of 5 shows 5s, 4s ... 0s and reaches zero after 5 seconds.
         countDownDisposable =
                 Observable.interval(0, 1, TimeUnit.SECONDS)
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(MainThreadSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(aLong -> {
                             if (aLong != 0) {
                                 remainingSeconds--;

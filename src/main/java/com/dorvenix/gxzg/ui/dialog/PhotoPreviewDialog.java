@@ -30,7 +30,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.FileUtils;
 import unnamed.HackyPagerBinding;
 import unnamed.ItemPhotoBinding;
@@ -178,7 +178,7 @@ public class PhotoPreviewDialog extends BaseDialog<HackyPagerBinding>{
             binding.photoView.setOnLongClickListener(v -> {
                 TwoButtonDialog dialog = new TwoButtonDialog();
                 dialog.setContent(getString(2131820626));
-                DialogUtils.showDialog(getChildFragmentManager(), dialog);
+                DialogHelper.showDialog(getChildFragmentManager(), dialog);
                 dialog.setOnPositiveListener(v1 -> {
                     Bitmap bitmap = loadedBitmaps.get(position);
                     String message = bitmap == null ? null : FileUtils.saveImageToGallery(getContext(),

@@ -19,7 +19,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
 import unnamed.DialogHelper;
-import unnamed.PermissionHelper;
+import unnamed.PermissionUtils;
 import unnamed.SingleLiveEvent;
 
 public class BuyProductSearchModel extends BaseViewModel {
@@ -99,7 +99,7 @@ public class BuyProductSearchModel extends BaseViewModel {
      * capture screen.
      */
     private void call() {
-        PermissionHelper.request(a(), new PermissionHelper.PermissionCallback() {
+        PermissionUtils.request(a(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onDenied() {
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog();

@@ -30,7 +30,7 @@ import unnamed.BindingCommand;
 import unnamed.BuyDataSource;
 import unnamed.BuyProductRepository;
 import unnamed.DialogHelper;
-import unnamed.PermissionHelper;
+import unnamed.PermissionUtils;
 import unnamed.DetailNavigator;
 import unnamed.SearchHistoryDataSource;
 import unnamed.SearchHistoryRepository;
@@ -158,7 +158,7 @@ public class BuyHistorySearchModel extends BaseViewModel {
     private void call() {
         // The scanner opens only if both camera and storage are granted. Otherwise a dialog is
         // shown.
-        PermissionHelper.request(a(), new PermissionHelper.Callback() {
+        PermissionUtils.request(a(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGrant() {
                 startContainerActivity(CaptureFragment.class.getName());

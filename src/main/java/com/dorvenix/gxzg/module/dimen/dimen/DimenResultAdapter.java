@@ -21,7 +21,7 @@ import java.util.List;
 
 import unnamed.BannerBinding2;
 import unnamed.BindingViewHolder;
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.DrugStoreItemBinding;
 import unnamed.GovWebBinding;
 import unnamed.HeaderFooterAdapter;
@@ -93,7 +93,7 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
                     LinkListDialog dialog = new LinkListDialog();
                     dialog.setTitle(getString(2131820987));
                     dialog.setData(webEntity.getWebPage());
-                    DialogUtils.showDialog(viewModel.getLifecycleProvider(), dialog);
+                    DialogHelper.showDialog(viewModel.getLifecycleProvider(), dialog);
                 });
             }
         }
@@ -106,7 +106,7 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
                     LinkListDialog dialog = new LinkListDialog();
                     dialog.setTitle(getString(2131820987));
                     dialog.setData(entity.getDomainName());
-                    DialogUtils.showDialog(viewModel.getLifecycleProvider(), dialog);
+                    DialogHelper.showDialog(viewModel.getLifecycleProvider(), dialog);
                 });
             }
         }

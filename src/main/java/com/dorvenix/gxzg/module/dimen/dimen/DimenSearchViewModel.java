@@ -28,7 +28,7 @@ import unnamed.HomeDataRepository;
 import unnamed.DataRepository;
 import unnamed.DimenRepository;
 import unnamed.HotKeyApi;
-import unnamed.SessionManager;
+import unnamed.AppPrefs;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 
@@ -134,7 +134,7 @@ public class DimenSearchViewModel extends BaseViewModel {
     public final void pushDimen() {
         // A logged-out user is sent to the login page instead of calling Flutter. Only success
         // shows a toast; error and notImplemented replies are silent.
-        if (SessionManager.getIsLogin()) {
+        if (AppPrefs.getIsLogin()) {
             ECCFlutterPlugin.instance.channel.invokeMethod("updateModuleRank",
                     searchType, new MethodChannel.Result(){
                         @Override

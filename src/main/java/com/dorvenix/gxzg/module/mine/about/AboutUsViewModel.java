@@ -11,14 +11,14 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.BindingCommand;
 import unnamed.DialogHelper;
-import unnamed.LiveDataEvent;
+import unnamed.SingleLiveEvent;
 import unnamed.UserApi2;
 import unnamed.UserRepository;
 
 public class AboutUsViewModel extends BaseViewModel {
 
     private UserApi2 aboutUsModel;
-    public final LiveDataEvent<AboutUsEntity> aboutUsData = new LiveDataEvent<>();
+    public final SingleLiveEvent<AboutUsEntity> aboutUsData = new SingleLiveEvent<>();
 
     public AboutUsViewModel(Application application) {
         super(application);
@@ -69,7 +69,7 @@ public class AboutUsViewModel extends BaseViewModel {
         startContainerActivity(WebViewFragment.class.getCanonicalName(), bundle);
     }
 
-    private void showQrDialog(LiveDataEvent<AboutUsEntity> aboutUsData, int code) {
+    private void showQrDialog(SingleLiveEvent<AboutUsEntity> aboutUsData, int code) {
         // Until the about data has arrived the value is null and a tap does nothing.
         AboutUsEntity entity = aboutUsData.getValue();
         if (entity != null) {

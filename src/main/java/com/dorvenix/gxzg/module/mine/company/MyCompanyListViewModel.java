@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import unnamed.CompanyApi;
 import unnamed.CompanyRepository;
-import unnamed.UserHelper;
+import unnamed.AppPrefs;
 
 public class MyCompanyListViewModel extends BaseRecyclerViewModel<MyCompanyListEntity> {
 
@@ -43,7 +43,7 @@ public class MyCompanyListViewModel extends BaseRecyclerViewModel<MyCompanyListE
         }
         // requireNonNull throws NullPointerException here when no user is stored, before any
         // request is made.
-        companyModel.myCompany(Objects.requireNonNull(UserHelper.getUser()).getPssid(), page,
+        companyModel.myCompany(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), page,
                 data -> onListLoaded(data.list, isLoadMore, data.count));
     }
 

@@ -39,7 +39,7 @@ import java.util.List;
 import java.util.Objects;
 
 import unnamed.AppContextHolder;
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.ProductDetailBinding2;
 import unnamed.ValidatorUtils;
 
@@ -315,7 +315,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
       Bundle bundle = new Bundle();
       bundle.putInt("KEY_SEARCH_INDEX", 0);
       dialog.setArguments(bundle);
-      DialogUtils.showDialog(this, dialog);
+      DialogHelper.showDialog(this, dialog);
       // The callback is attached right after the dialog is shown.
       dialog.setOnCallBack(new MoreDialogCallBack(this));
     });
@@ -337,7 +337,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
     endsharefragment = (EndShareFragment) getChildFragmentManager().findFragmentById(2131296592);
     if (endsharefragment == null) {
       endsharefragment = new EndShareFragment();
-      DialogUtils.addFragmentToActivity(getChildFragmentManager(), endsharefragment, 2131296592);
+      DialogHelper.addFragmentToActivity(getChildFragmentManager(), endsharefragment, 2131296592);
     }
 
     binding.loadStatusLayout.setEmptyText(2131821023);
@@ -378,7 +378,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
             bundle.putInt("KEY_BUY_OTHER_STATE", 1);
             bundle.putSerializable("KEY_BUY_PRODUCT_DETAIL_CHANNEL_LIST", buyProductChannelEntity);
             otherChannelListFragment.setArguments(bundle);
-            DialogUtils.addFragmentToActivity(getChildFragmentManager(), otherChannelListFragment,
+            DialogHelper.addFragmentToActivity(getChildFragmentManager(), otherChannelListFragment,
                 2131296471);
           }
           binding.setData(viewModel.scanResult.get());

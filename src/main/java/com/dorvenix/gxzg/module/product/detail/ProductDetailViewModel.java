@@ -162,7 +162,7 @@ public class ProductDetailViewModel extends BaseViewModel {
     public void scan() {
         // Camera and storage are requested together. The capture page opens only if both are
         // granted; otherwise an explanatory dialog is shown.
-        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionListener() {
+        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGrant() {
                 startContainerActivity(CaptureFragment.class.getName());

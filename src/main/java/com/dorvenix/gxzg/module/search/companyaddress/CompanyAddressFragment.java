@@ -25,7 +25,7 @@ import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.FragmentCompanyAddressBinding;
 
 /**
@@ -62,7 +62,7 @@ public class CompanyAddressFragment extends BaseFragment<FragmentCompanyAddressB
                     Bundle bundle = new Bundle();
                     bundle.putInt("KEY_SEARCH_INDEX", 1);
                     moreDialog.setArguments(bundle);
-                    DialogUtils.showDialog(CompanyAddressFragment.this, moreDialog);
+                    DialogHelper.showDialog(CompanyAddressFragment.this, moreDialog);
                     moreDialog.setOnCallBack(new MoreDialogCallback(CompanyAddressFragment.this));
                 });
 
@@ -71,13 +71,13 @@ public class CompanyAddressFragment extends BaseFragment<FragmentCompanyAddressB
         officialFragment = (OfficialFragment) getChildFragmentManager().findFragmentById(R.id.official_frame_layout);
         if (officialFragment == null) {
             officialFragment = new OfficialFragment();
-            DialogUtils.addFragmentToActivity(getChildFragmentManager(), officialFragment, R.id.official_frame_layout);
+            DialogHelper.addFragmentToActivity(getChildFragmentManager(), officialFragment, R.id.official_frame_layout);
         }
 
         endsharefragment = (EndShareFragment) getChildFragmentManager().findFragmentById(R.id.shareFragment);
         if (endsharefragment == null) {
             endsharefragment = new EndShareFragment();
-            DialogUtils.addFragmentToActivity(getChildFragmentManager(), endsharefragment, R.id.shareFragment);
+            DialogHelper.addFragmentToActivity(getChildFragmentManager(), endsharefragment, R.id.shareFragment);
         }
 
         // Both tag adapters wrap the same list, so one addAll feeds both flow layouts. Each
@@ -152,7 +152,7 @@ public class CompanyAddressFragment extends BaseFragment<FragmentCompanyAddressB
                 bundle.putSerializable("KEY_COMPANY_INFO", data);
                 bundle.putInt("KEY_GXM_TYPE", 1);
                 mGxmFragment.setArguments(bundle);
-                DialogUtils.addFragmentToActivity(getChildFragmentManager(), mGxmFragment, R.id.fl_gxm);
+                DialogHelper.addFragmentToActivity(getChildFragmentManager(), mGxmFragment, R.id.fl_gxm);
 
                 // The chat header starts selected. The productExpanded callback only switches tabs
                 // while chat is selected.

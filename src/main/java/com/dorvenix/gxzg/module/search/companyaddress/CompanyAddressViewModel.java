@@ -29,7 +29,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import unnamed.BindingCommand;
 import unnamed.CompanyApi;
 import unnamed.CompanyRepository;
-import unnamed.DialogUtils;
+import unnamed.DialogHelper;
 import unnamed.EventBusUtils;
 import unnamed.PermissionUtils;
 
@@ -83,7 +83,7 @@ public class CompanyAddressViewModel extends BaseViewModel {
         introCommand = new BindingCommand(() -> {
             TipDialog dialog = new TipDialog();
             dialog.setContent(Objects.requireNonNull(companyInfo.get()).getIntroduction());
-            DialogUtils.showDialog(getLifecycleProvider(), dialog);
+            DialogHelper.showDialog(getLifecycleProvider(), dialog);
         });
 
         // uiState is only created in onCreate, so none of these toggles may run before then.
@@ -174,7 +174,7 @@ public class CompanyAddressViewModel extends BaseViewModel {
     public void scan() {
         // Camera and external storage are requested together. A denial shows the permission
         // dialog.
-        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.Callback() {
+        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGrant() {
                 startContainerActivity(CaptureFragment.class.getName());
@@ -184,7 +184,7 @@ public class CompanyAddressViewModel extends BaseViewModel {
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
                 dialog.setContent(d(R.string.requestPermission));
-                DialogUtils.showDialog(getLifecycleProvider(), dialog);
+                DialogHelper.showDialog(getLifecycleProvider(), dialog);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }

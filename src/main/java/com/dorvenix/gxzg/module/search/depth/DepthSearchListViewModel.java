@@ -21,13 +21,13 @@ import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.SingleLiveEvent;
-import unnamed.UserPrefs;
+import unnamed.AppPrefs;
 import unnamed.DialogHelper;
 import unnamed.CompanyRepository;
 import unnamed.CompanyApi;
 import unnamed.ToastUtils;
-import unnamed.AndroidSchedulers;
-import unnamed.RxSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntity> {
   private CompanyApi searchRepository;
@@ -68,7 +68,7 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
    * empty result with code 100012 keeps polling, any other empty result stops it with state 12.
    */
   private void loadMoreList(boolean isLoadMore) {
-    searchRepository.getDeepSearch(UserPrefs.getUser().getPssid(), Objects.requireNonNull(searchTrigger.get()).getMsgId(),
+    searchRepository.getDeepSearch(AppPrefs.getUser().getPssid(), Objects.requireNonNull(searchTrigger.get()).getMsgId(),
         keyWord.get(), pageIndex, (info, errorCode) -> {
           int count = info.count;
           if (count > 0) {
@@ -150,12 +150,12 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
     // once until waitTimeMax seconds pass; interval 3 and maximum 30 give about ten polls.
     // Load-more reuses the stored trigger.
     if (!isLoadMore) {
-      searchRepository.getDeepSearchTrigger(UserPrefs.getUser().getPssid(), keyWord.get(), pageIndex, info -> {
+      searchRepository.getDeepSearchTrigger(AppPrefs.getUser().getPssid(), keyWord.get(), pageIndex, info -> {
         searchTrigger.set(info);
         inItDlgTime(info.getWaitTimeMax());
         countdownDialog.setOnTimeDisMissListener(new DepthDismissListener(this));
 
-        pollDisposable = Observable.interval(0L, info.getIntervalTime(), TimeUnit.SECONDS).subscribeOn(RxSchedulers.io())
+        pollDisposable = Observable.interval(0L, info.getIntervalTime(), TimeUnit.SECONDS).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .takeUntil(Observable.timer(info.getWaitTimeMax(), TimeUnit.SECONDS))
             .subscribe(res -> loadMoreList(isLoadMore));
@@ -210,10 +210,10 @@ public class DepthSearchListViewModel extends BaseRecyclerViewModel<CompanyEntit
     });
 
     pollDisposable = Observable.interval(0L, trigger.getIntervalTime(), TimeUnit.SECONDS)
-        .subscribeOn(RxSchedulers.io())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .takeUntil(Observable.timer(trigger.getWaitTimeMax(), TimeUnit.SECONDS))
-        .subscribe(res -> searchRepository.getCompanyBaseInfo(UserPrefs.getUser().getPssid(),
+        .subscribe(res -> searchRepository.getCompanyBaseInfo(AppPrefs.getUser().getPssid(),
             data.getCompanyId(), info -> {
               if (info.isExist()) {
                 stopPolling(false);

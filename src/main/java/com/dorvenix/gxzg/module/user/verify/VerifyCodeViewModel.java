@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.BindingCommand;
 import unnamed.LoginCallbacks;
 import unnamed.PasswordSetEvent;
-import unnamed.SessionManager;
+import unnamed.AppPrefs;
 import unnamed.SingleLiveEvent;
 import unnamed.ToastUtils;
 import unnamed.UserApi2;
@@ -77,7 +77,7 @@ public class VerifyCodeViewModel extends BaseViewModel {
         // On login the user is saved and a LoginEvent with code 0 is posted before any navigation.
         // Listeners therefore see the session already stored.
         accountRepo.login(account.get(), code, entity -> {
-            SessionManager.saveUser(entity);
+            AppPrefs.saveUser(entity);
             LoginEvent loginEvent = new LoginEvent();
             loginEvent.code = 0;
             EventBus.getDefault().post(loginEvent);
@@ -99,20 +99,20 @@ public class VerifyCodeViewModel extends BaseViewModel {
         // Uses the same mobile/email split as sending the code. This assumes a user is already
         // saved, since its pssid is read.
         if (ValidatorUtils.isMobile(account.get())) {
-            accountRepo.setPhone(SessionManager.getUser().getPssid(), account.get(), code, () -> {
+            accountRepo.setPhone(AppPrefs.getUser().getPssid(), account.get(), code, () -> {
                 // After the server accepts the change, the stored user is updated and saved again
                 // so the local session matches.
-                UserEntity user = SessionManager.getUser();
+                UserEntity user = AppPrefs.getUser();
                 user.setPhone(account.get());
-                SessionManager.saveUser(user);
+                AppPrefs.saveUser(user);
                 EventBus.getDefault().post(new PasswordSetEvent());
                 finish();
             });
         } else {
-            accountRepo.setEmail(SessionManager.getUser().getPssid(), account.get(), code, () -> {
-                UserEntity user = SessionManager.getUser();
+            accountRepo.setEmail(AppPrefs.getUser().getPssid(), account.get(), code, () -> {
+                UserEntity user = AppPrefs.getUser();
                 user.setEmail(account.get());
-                SessionManager.saveUser(user);
+                AppPrefs.saveUser(user);
                 EventBus.getDefault().post(new PasswordSetEvent());
                 finish();
             });

@@ -37,9 +37,9 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 
 import unnamed.SingleLiveEvent;
 import unnamed.EventPointReporter;
-import unnamed.PermissionHelper;
-import unnamed.SessionManager;
-import unnamed.DialogUtils;
+import unnamed.PermissionUtils;
+import unnamed.AppPrefs;
+import unnamed.DialogHelper;
 import unnamed.Logger;
 import unnamed.BindingCommand;
 import unnamed.AppContextHolder;
@@ -93,7 +93,7 @@ public class BuyProductDetailModel extends BaseViewModel {
             Bundle args = new Bundle();
             args.putInt("KEY_SEARCH_INDEX", 1);
             moreDialog.setArguments(args);
-            DialogUtils.showDialog(getLifecycleProvider(), moreDialog);
+            DialogHelper.showDialog(getLifecycleProvider(), moreDialog);
             moreDialog.setOnCallBack(new BuyProductDetailMoreListener(BuyProductDetailModel.this));
         });
         emptyCommand = new BindingCommand(() -> {
@@ -161,7 +161,7 @@ public class BuyProductDetailModel extends BaseViewModel {
             PhotoPreviewDialog photoPreviewDialog = new PhotoPreviewDialog();
             photoPreviewDialog.setSrcHash(result.getImageList());
             photoPreviewDialog.setStartIndex(selectPosition);
-            DialogUtils.showDialog(getLifecycleProvider(), photoPreviewDialog);
+            DialogHelper.showDialog(getLifecycleProvider(), photoPreviewDialog);
         }
     }
 
@@ -179,7 +179,7 @@ public class BuyProductDetailModel extends BaseViewModel {
      * only shows the camera permission explanation.
      */
     public void scan() {
-        PermissionHelper.request(getLifecycleProvider(), new PermissionHelper.Callback() {
+        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGrant() {
                 startContainerActivity(CaptureFragment.class.getName());
@@ -189,7 +189,7 @@ public class BuyProductDetailModel extends BaseViewModel {
             public void onDenied() {
                 TwoButtonDialog twoBtnDialog = new TwoButtonDialog();
                 twoBtnDialog.setContent(BuyProductDetailModel.this.d(R.string.knowPermissionCamera));
-                DialogUtils.showDialog(getLifecycleProvider(), twoBtnDialog);
+                DialogHelper.showDialog(getLifecycleProvider(), twoBtnDialog);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
@@ -204,7 +204,7 @@ public class BuyProductDetailModel extends BaseViewModel {
         if (goodInfo == null) {
             goodInfo = new GoodInfoEntity();
         }
-        if (type == 3 || SessionManager.getIsLogin()) {
+        if (type == 3 || AppPrefs.getIsLogin()) {
             return;
         }
         final ScanHistoryEntity recordEntity = new ScanHistoryEntity();
@@ -214,7 +214,7 @@ public class BuyProductDetailModel extends BaseViewModel {
             recordEntity.setId(scanResult.getScanRecordId());
             saveScanHistory(scanResult, type, id, start, recordEntity);
         } else
-            scanHistoryRepository.addGxCodeRecord(SessionManager.getUser().getPssid(), goodInfo.getGxcodeId(), data -> saveScanHistory(scanResult, type, id, start, recordEntity));
+            scanHistoryRepository.addGxCodeRecord(AppPrefs.getUser().getPssid(), goodInfo.getGxcodeId(), data -> saveScanHistory(scanResult, type, id, start, recordEntity));
 
     }
 
@@ -299,7 +299,7 @@ public class BuyProductDetailModel extends BaseViewModel {
             censusType.setValue(productCensusTypeInt);
             final int scanType = data.getIntExtra("KEY_TYPE", 0);
 
-            scanRepository.getScanCode(SessionManager.getUser().getPssid(), productId, bar, scanBarType, scanType, id, buyDetailType, scanResult -> {
+            scanRepository.getScanCode(AppPrefs.getUser().getPssid(), productId, bar, scanBarType, scanType, id, buyDetailType, scanResult -> {
                 this.scanResult.set(scanResult);
                 // Genre 4 never saves history. Every other genre saves it before any navigation.
                 if (scanResult.getGenre() != 4) {

@@ -102,7 +102,7 @@ public class BuyProductEmptyInfoViewModel extends BaseViewModel {
     public void scan() {
         // Camera and external storage are requested together. On grant the capture screen opens;
         // on denial a dialog shows the permission_denied text.
-        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionListener() {
+        PermissionUtils.request(getLifecycleProvider(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGrant() {
                 startContainerActivity(CaptureFragment.class.getName());

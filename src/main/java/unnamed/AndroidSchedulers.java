@@ -1,9 +1,0 @@
-package unnamed;
-
-import io.reactivex.Scheduler;
-
-public class AndroidSchedulers {
-    public static Scheduler mainThread() {
-        return io.reactivex.android.schedulers.AndroidSchedulers.mainThread();
-    }
-}
