@@ -6,53 +6,17 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-/**
- * Entry point for making bindings. Layouts are resolved by the app's mapper class
- * {@code androidx.databinding.DataBinderMapperImpl}, or, when the app has none, by
- * {@code com.dorvenix.databinding.DataBinderMapperImpl}; both are loaded by name on first use.
- */
+/** Entry point for making bindings. Layouts are resolved by the app's mapper, DataBinderMapperImpl. */
 public class DataBindingUtil {
-    private static final String APP_MAPPER = "androidx.databinding.DataBinderMapperImpl";
-    private static final String MODULE_MAPPER = "com.dorvenix.databinding.DataBinderMapperImpl";
+    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
 
     private static DataBindingComponent sDefaultComponent;
 
     private DataBindingUtil() {
     }
 
-    /** Holder so that the mapper classes are loaded on first use, not when this class loads. */
-    private static final class MapperHolder {
-        static final MergedDataBinderMapper MAPPER = createMapper();
-
-        private static MergedDataBinderMapper createMapper() {
-            MergedDataBinderMapper merged = new MergedDataBinderMapper();
-            DataBinderMapper app = instantiate(APP_MAPPER);
-            if (app == null) {
-                app = instantiate(MODULE_MAPPER);
-            }
-            if (app != null) {
-                merged.addMapper(app);
-            }
-            return merged;
-        }
-
-        private static DataBinderMapper instantiate(String className) {
-            Class<?> type;
-            try {
-                type = Class.forName(className);
-            } catch (ClassNotFoundException absent) {
-                return null;
-            }
-            try {
-                return (DataBinderMapper) type.getDeclaredConstructor().newInstance();
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("Cannot create the data binding mapper " + className, e);
-            }
-        }
-    }
-
     private static DataBinderMapper mapper() {
-        return MapperHolder.MAPPER;
+        return sMapper;
     }
 
     public static DataBindingComponent getDefaultComponent() {
