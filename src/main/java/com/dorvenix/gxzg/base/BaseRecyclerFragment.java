@@ -5,35 +5,23 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvenix.databinding.R;
 
 import unnamed.CommentFragmentBinding;
-import unnamed.HeaderFooterAdapter;
 
 /**
  * A page holding a list with pull-to-refresh and load-more (layout fragment_base_recycler), bound
  * to a {@link BaseRecyclerViewModel}: the status layout follows its loadStatus, the list its items,
- * moreData and recyclerStatus, the refresh layout its commands.
- *
- * <p>{@link #initData()} sets up the list: the adapter from {@link #getAdapter()} (kept in
- * {@link #mAdapter}), the layout manager from {@link #getLayoutManager()}, the decoration from
- * {@link #getItemDecoration()} when there is one, and a tap on a row calls
- * {@link #onClick(Object, int)} with the row and its adapter position.
+ * moreData and recyclerStatus, the refresh layout its commands. The list is set up as
+ * {@link RecyclerPageFragment} says.
  *
  * @param <T>  the row type
  * @param <VM> the view model
  */
 public abstract class BaseRecyclerFragment<T, VM extends BaseRecyclerViewModel<T>>
-        extends BaseFragment<CommentFragmentBinding, VM> {
-
-    /** The adapter {@link #getAdapter()} made for the current view. */
-    protected HeaderFooterAdapter<T> mAdapter;
-
-    /** The list's adapter; called once per view, in {@link #initData()}. */
-    public abstract HeaderFooterAdapter<T> getAdapter();
+        extends RecyclerPageFragment<CommentFragmentBinding, T, VM> {
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
@@ -41,43 +29,8 @@ public abstract class BaseRecyclerFragment<T, VM extends BaseRecyclerViewModel<T
         return R.layout.fragment_base_recycler;
     }
 
-    /** The layout binds its view model as variable 25. */
     @Override
-    public int initVariableId() {
-        return 25;
-    }
-
-    @Override
-    public void initData() {
-        super.initData();
-        HeaderFooterAdapter<T> adapter = getAdapter();
-        mAdapter = adapter;
-        RecyclerView recyclerView = binding.recyclerView;
-        recyclerView.setLayoutManager(getLayoutManager());
-        RecyclerView.ItemDecoration decoration = getItemDecoration();
-        if (decoration != null) {
-            recyclerView.addItemDecoration(decoration);
-        }
-        recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((position, itemId) -> {
-            T item = adapter.getItem(position);
-            if (item != null) {
-                onClick(item, position);
-            }
-        });
-    }
-
-    /** The list's layout manager: a vertical list unless a subclass gives another. */
-    protected RecyclerView.LayoutManager getLayoutManager() {
-        return new LinearLayoutManager(getContext());
-    }
-
-    /** The list's decoration, or null for none. */
-    public RecyclerView.ItemDecoration getItemDecoration() {
-        return null;
-    }
-
-    /** A row was tapped; {@code position} is its adapter position. */
-    protected void onClick(T item, int position) {
+    RecyclerView recyclerView() {
+        return binding.recyclerView;
     }
 }
