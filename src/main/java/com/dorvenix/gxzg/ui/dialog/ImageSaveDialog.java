@@ -1,12 +1,9 @@
 package com.dorvenix.gxzg.ui.dialog;
 
 import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -19,7 +16,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -36,17 +32,11 @@ import unnamed.ToastUtils;
  * the gallery. The views are built in code. The loaded bitmap is kept for saving; before it has
  * loaded, saving shows the failure toast.
  */
-public class ImageSaveDialog extends DialogFragment {
+public class ImageSaveDialog extends CenterDialog {
 
     private String title;
     private String url;
     private Bitmap loadedBitmap;
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
 
     @Nullable
     @Override
@@ -130,19 +120,6 @@ public class ImageSaveDialog extends DialogFragment {
             ToastUtils.showLong(getString(R.string.save_image_success, path));
             dismiss();
         }
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        DisplayMetrics dm = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // 80% of the screen width, as tall as the content.
-        getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_zoom);
-        getDialog().setCancelable(true);
     }
 
     public ImageSaveDialog setTitle(String title) {

@@ -1,10 +1,7 @@
 package com.dorvenix.gxzg.ui.dialog;
 
 import android.content.Intent;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -17,7 +14,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.ContainerActivity;
@@ -32,16 +28,10 @@ import java.util.List;
  * and opens it in WebViewNotificationFragment, as a site opened directly is: KEY_URL gets an
  * "http://" prefix when it has no scheme, KEY_NOTIFICATION_URL keeps the address as listed.
  */
-public class LinkListDialog extends DialogFragment {
+public class LinkListDialog extends CenterDialog {
 
     private String title;
     private final List<String> links = new ArrayList<>();
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
 
     @Nullable
     @Override
@@ -119,19 +109,6 @@ public class LinkListDialog extends DialogFragment {
         intent.putExtra("fragment", WebViewNotificationFragment.class.getCanonicalName());
         intent.putExtra("bundle", bundle);
         view.getContext().startActivity(intent);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        DisplayMetrics dm = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // 80% of the screen width, as tall as the content.
-        getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_zoom);
-        getDialog().setCancelable(true);
     }
 
     public LinkListDialog setTitle(String title) {

@@ -1,10 +1,7 @@
 package com.dorvenix.gxzg.ui.dialog;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 
 import com.dorvenix.databinding.R;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
@@ -27,17 +23,11 @@ import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
  * label shows unless setAuthVisibility hides it. Confirm dismisses, then calls the listener.
  * All setters must run before the dialog is shown.
  */
-public class MessageDialog extends DialogFragment {
+public class MessageDialog extends CenterDialog {
 
     private String titleText, contentText, tipText, confirmText;
     private int authVisibility = View.VISIBLE;
     private View.OnClickListener positiveListener;
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
 
     @Nullable
     @Override
@@ -106,19 +96,6 @@ public class MessageDialog extends DialogFragment {
 
     private LinearLayout.LayoutParams matchWidth() {
         return new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        DisplayMetrics dm = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // 80% of the screen width, as tall as the content.
-        getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_zoom);
-        getDialog().setCancelable(true);
     }
 
     public MessageDialog setTitle(String titleText) {

@@ -1,9 +1,6 @@
 package com.dorvenix.gxzg.ui.dialog;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -16,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 
 import com.dorvenix.databinding.R;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
@@ -25,15 +21,9 @@ import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
  * Shows a full text, such as a description cut short elsewhere, with one button that closes it.
  * The views are built in code; a text taller than the screen scrolls above the button.
  */
-public class TipDialog extends DialogFragment {
+public class TipDialog extends CenterDialog {
 
     private String contentText;
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
 
     @Nullable
     @Override
@@ -70,19 +60,6 @@ public class TipDialog extends DialogFragment {
         root.addView(confirmButton, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, DensityUtil.dp2px(getContext(), 48)));
         return root;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        DisplayMetrics dm = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // 80% of the screen width, as tall as the content.
-        getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_zoom);
-        getDialog().setCancelable(true);
     }
 
     public TipDialog setContent(String contentText) {

@@ -1,9 +1,6 @@
 package com.dorvenix.gxzg.ui.dialog;
 
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -15,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
-import androidx.fragment.app.DialogFragment;
 
 import com.dorvenix.databinding.R;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
@@ -25,17 +21,11 @@ import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
  * the dialog first and then calls its listener, if one is set. Listeners are read at click time,
  * so they may be set after the dialog is shown.
  */
-public class TwoButtonDialog extends DialogFragment {
+public class TwoButtonDialog extends CenterDialog {
 
     private String contentText;
     private View.OnClickListener positiveListener;
     private View.OnClickListener negativeListener;
-
-    @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setStyle(STYLE_NO_TITLE, 0);
-    }
 
     @Nullable
     @Override
@@ -95,19 +85,6 @@ public class TwoButtonDialog extends DialogFragment {
         button.setTextColor(ContextCompat.getColor(getContext(), colorRes));
         button.setText(textRes);
         return button;
-    }
-
-    @Override
-    public void onStart() {
-        super.onStart();
-        DisplayMetrics dm = new DisplayMetrics();
-        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
-        // 80% of the screen width, as tall as the content.
-        getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), ViewGroup.LayoutParams.WRAP_CONTENT);
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_zoom);
-        getDialog().setCancelable(true);
     }
 
     public TwoButtonDialog setContent(String contentText) {
