@@ -3,6 +3,7 @@ package com.dorvenix.v1.core;
 import android.app.Application;
 
 import com.dorvenix.gxzg.flutter.ECCFlutterPlugin;
+import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.umeng.socialize.PlatformConfig;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.UMShareConfig;
@@ -15,6 +16,7 @@ public class MyApplication extends Application {
         super.onCreate();
         AppContextHolder.init(this);
         ECCFlutterPlugin.init(this);
+        FlutterRouter.loadFlutterRoutersMap(null);
 
         // 微信 appid appsecret
         PlatformConfig.setWeixin("YOUR_WEIXIN_APP_ID","YOUR_WEIXIN_APP_SECRET");
