@@ -112,10 +112,20 @@ final class AccountDataRoutes {
         throw new Fail(NOT_FOUND, "分组不存在");
     }
 
+    /**
+     * Whether a record of focus type {@code actual} answers a request for {@code asked} (empty: any).
+     * The app asks for products (3) and buy products (4) together as 34.
+     */
+    private static boolean typeMatches(String asked, String actual) {
+        return asked.isEmpty() || asked.equals(actual)
+                || ("34".equals(asked) && ("3".equals(actual) || "4".equals(actual)))
+                || ("34".equals(actual) && ("3".equals(asked) || "4".equals(asked)));
+    }
+
     private JSONObject groupItem(JSONObject u, JSONObject g, String focusType) {
         String id = g.getString("groupId");
         long n = focusesOf(u).stream().filter(f -> id.equals(f.getString("groupId"))
-                && (focusType.isEmpty() || focusType.equals(f.getString("focusType")))).count();
+                && typeMatches(focusType, f.getString("focusType"))).count();
         return obj("groupId", id, "groupName", g.getString("groupName"), "groupCount", String.valueOf(n));
     }
 
@@ -126,7 +136,7 @@ final class AccountDataRoutes {
         out.add(groupItem(u, group(u, DEFAULT_GROUP), type));
         for (Object o : s.list("favGroups")) {
             JSONObject g = (JSONObject) o;
-            if (u.getString("uid").equals(g.getString("uid")) && (type.isEmpty() || type.equals(g.getString("focusType")))) {
+            if (u.getString("uid").equals(g.getString("uid")) && typeMatches(type, g.getString("focusType"))) {
                 out.add(groupItem(u, g, type));
             }
         }
@@ -209,7 +219,7 @@ final class AccountDataRoutes {
         }
         String type = r.s("focusType");
         List<JSONObject> found = filter(new ArrayList<>(focusesOf(u)), f -> (groupId.isEmpty() || groupId.equals(f.getString("groupId")))
-                && (type.isEmpty() || "0".equals(type) || type.equals(f.getString("focusType"))));
+                && ("0".equals(type) || typeMatches(type, f.getString("focusType"))));
         found.sort(Comparator.comparing((JSONObject f) -> str(f.getString("focusTime"))).reversed());
         JSONObject p = page(map(found, this::favItem), r.i("page", 1), r.i("limit", 10));
         p.put("groupCount", found.size());

@@ -500,12 +500,13 @@ final class CatalogRoutes {
                 "categoryId", p.getString("productType"), "createTime", "", "updateTime", "", "delFlag", "0");
     }
 
+    /** Search suggestions by type, as the search screen sends it: 1 companies, 2 web sites, 3 products. */
     private Object association(Req r) {
         String keyword = r.s("keyword");
         List<JSONObject> out = new ArrayList<>();
         if (!keyword.isEmpty()) {
-            switch (r.i("type", 3)) {
-                case 1:
+            switch (r.i("type", 1)) {
+                case 3:
                     for (JSONObject p : filter(s.list("products"), p -> productMatches(p, keyword))) {
                         JSONObject c = company(p.getString("companyId"), false);
                         out.add(obj("name", p.getString("name"), "id", p.getString("id"), "productId", p.getString("id"),
@@ -676,7 +677,7 @@ final class CatalogRoutes {
         JSONObject b = s.find("buyProducts", "barCode", p.getString("barCode"));
         return obj("id", p.getString("id"), "productId", p.getString("id"), "productName", p.getString("name"),
                 "companyName", c == null ? "" : c.getString("companyName"), "price", p.getString("price"),
-                "setPrice", p.getString("price"), "suggestPrice", p.getString("price"), "ccy", "¥",
+                "setPrice", p.getString("price"), "suggestPrice", p.getString("price"), "suggestPriceName", "参考价", "ccy", "¥",
                 "barCode", p.getString("barCode"), "barCodeHint", "", "img", p.getString("img"),
                 "brand", p.getString("brand"), "specifications", p.getString("specifications"),
                 "productType", p.getString("productType"), "label", p.getString("label"), "labelName", p.getString("label"),
@@ -701,6 +702,7 @@ final class CatalogRoutes {
     /**
      * ScanCode: looks the code up (rgId: buy record; productId; barCode; BCGcode: gx code) and,
      * for a scan (type other than 3, a list visit), writes a scan record, the user's when logged in.
+     * The genre is 2 when the code is found (the detail page shows it), 1 when not (the not-found page).
      */
     private Object scanCode(Req r) {
         JSONObject user = s.user(r);
@@ -768,7 +770,7 @@ final class CatalogRoutes {
         out.put("ascriptionType", p != null ? 1 : buy != null ? 2 : 0);
         out.put("ascriptionName", p != null ? "企业发布" : buy != null ? "放心选" : "");
         out.put("barCodeHint", p == null && buy == null ? "未查询到该条码的商品信息" : "");
-        out.put("genre", r.i("type", 1));
+        out.put("genre", p != null || buy != null ? 2 : 1);
         out.put("haveBusinessList", dealersFor(p, buy).isEmpty() ? 0 : 1);
         out.put("introduceTip", p != null && !str(p.getString("gxcodeId")).isEmpty() ? "该商品已申领公信码" : "");
         out.put("buttonType", c != null ? 1 : 0);
