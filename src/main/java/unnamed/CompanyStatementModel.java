@@ -17,24 +17,14 @@ public class CompanyStatementModel extends BaseHttpPresenter implements CompanyS
     public void companyState(String pssid, String companyId, int page, ListCallback<CompanyStateListEntity> callback) {
         // Page size is fixed at 10.
         ApiClient.getInstance().create(CompanyDeclareApi.class).companyState(pssid, companyId, page, 10)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<BaseListEntity<CompanyStateListEntity>>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(BaseListEntity<CompanyStateListEntity> entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void delState(String pssid, String id, SuccessCallback callback) {
         ApiClient.getInstance().create(CompanyDeclareApi.class).delState(pssid, id)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), true))
-                .subscribe(new me.goldze.mvvmhabit.http.b<JSON>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(JSON json, int code) {
-                        callback.onSuccess();
-                    }
-                });
+                .compose(createLoadingTransformer(true))
+                .subscribe(createObserver((json, code) -> callback.onSuccess()));
     }
 }

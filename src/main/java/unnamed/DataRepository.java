@@ -25,13 +25,8 @@ public class DataRepository extends BaseHttpPresenter implements HotKeyApi {
     @Override
     public void getHotKey(int searchType, boolean refresh, ListCallback<HotKeyEntity> callback) {
         ApiClient.getInstance().create(CommonApi.class).getHotKey(searchType)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), refresh))
-                .subscribe(new me.goldze.mvvmhabit.http.b<BaseListEntity<HotKeyEntity>>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(BaseListEntity<HotKeyEntity> entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(refresh))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     /**
@@ -40,12 +35,7 @@ public class DataRepository extends BaseHttpPresenter implements HotKeyApi {
      */
     public void getPrivacyTime(OnSuccessCallback<PrivacyEntity> callback) {
         ApiClient.getInstance().create(CommonApi.class).getPrivacyTime(AppPrefs.getPrivacy())
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false, false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<PrivacyEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(PrivacyEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createTransformer(false, false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 }

@@ -58,49 +58,29 @@ public class DimenRepository extends BaseHttpPresenter implements DimenApi {
 
     @SuppressWarnings("unchecked")
     private <T> void getList(Observable<BaseResponse<BaseListEntity<T>>> request, ListCallback<Object> callback) {
-        request.compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<BaseListEntity<T>>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(BaseListEntity<T> entity, int code) {
-                        callback.onSuccess((BaseListEntity<Object>) (BaseListEntity<?>) entity);
-                    }
-                });
+        request.compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess((BaseListEntity<Object>) (BaseListEntity<?>) entity)));
     }
 
     @Override
     public void getScInfo(String id, OnSuccessCallback<ScInfoEntity> callback) {
         ApiClient.getInstance().create(ApiService.class).getScInfo(id)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<ScInfoEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(ScInfoEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void getOrgInfo(String id, int orgType, OnSuccessCallback<OrgBasicInfoEntity> callback) {
         ApiClient.getInstance().create(ApiService.class).getOrgInfo(orgType, id)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<OrgBasicInfoEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(OrgBasicInfoEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void getDrugStoreInfo(String id, OnSuccessCallback<DrugBasicInfoEntity> callback) {
         ApiClient.getInstance().create(ApiService.class).getDrugStoreBasicInfo(id)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<DrugBasicInfoEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(DrugBasicInfoEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     /**
@@ -137,12 +117,7 @@ public class DimenRepository extends BaseHttpPresenter implements DimenApi {
      * fields of DimenDetailEntity.
      */
     private void getDetail(Observable<BaseResponse<JSONObject>> request, OnSuccessCallback<DimenDetailEntity> callback) {
-        request.compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<JSONObject>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(JSONObject json, int code) {
-                        callback.onSuccess(json.toJavaObject(DimenDetailEntity.class));
-                    }
-                });
+        request.compose(createLoadingTransformer(false))
+                .subscribe(createObserver((json, code) -> callback.onSuccess(json.toJavaObject(DimenDetailEntity.class))));
     }
 }

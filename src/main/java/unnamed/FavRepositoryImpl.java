@@ -19,97 +19,57 @@ public class FavRepositoryImpl extends BaseHttpPresenter implements FocusCallbac
     @Override
     public void favProColEva(String pssid, String id, String companyName, String barCode, String rgId, String rgType, OnSuccessCallback<FavComColEvaEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).favProColEva(pssid, id, companyName, barCode, rgId, rgType)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FavComColEvaEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FavComColEvaEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void favComColEva(String pssid, String id, OnSuccessCallback<FavComColEvaEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).favComColEva(pssid, id)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FavComColEvaEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FavComColEvaEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void addGroup(String pssid, int focusType, String groupName, OnSuccessCallback<FavSelectListEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).addGroup(pssid, focusType, groupName)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), true))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FavSelectListEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FavSelectListEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(true))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void deleteGroup(String pssid, String groupId, OnSuccessCallback<FavComColEvaEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).deleteGroup(pssid, groupId)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), true))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FavComColEvaEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FavComColEvaEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(true))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void foucsClassfiy(String pssid, String focusId, String groupId, OnSuccessCallback<FavSelectListEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).foucsClassfiy(pssid, focusId, groupId)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), true))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FavSelectListEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FavSelectListEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(true))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void updateGroup(String pssid, String groupId, String groupName, OnSuccessCallback<FavComColEvaEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).updateGroup(pssid, groupId, groupName)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), true))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FavComColEvaEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FavComColEvaEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(true))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void getGroups(String pssid, int focusType, ListCallback<FavSelectListEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).getGroups(pssid, focusType)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<BaseListEntity<FavSelectListEntity>>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(BaseListEntity<FavSelectListEntity> entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     @Override
     public void getGroupDetail(String pssid, String groupId, int focusType, int page, int limit, ListCallback<FavListEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).getGroupDetail(pssid, groupId, focusType, page, limit)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), false))
-                .subscribe(new me.goldze.mvvmhabit.http.b<BaseListEntity<FavListEntity>>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(BaseListEntity<FavListEntity> entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(false))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     /**
@@ -118,13 +78,8 @@ public class FavRepositoryImpl extends BaseHttpPresenter implements FocusCallbac
     @Override
     public void focusOperation(String pssid, int focusType, int operationType, String id, String name, String barCode, OnSuccessCallback<FocusOperationEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).focusOperation(pssid, focusType, operationType, id, name, barCode, "")
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), true))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FocusOperationEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FocusOperationEntity entity, int code) {
-                        callback.onSuccess(entity);
-                    }
-                });
+                .compose(createLoadingTransformer(true))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity)));
     }
 
     /**
@@ -138,12 +93,7 @@ public class FavRepositoryImpl extends BaseHttpPresenter implements FocusCallbac
     @Override
     public void buyFocus(String pssid, int focusType, int operationType, String id, String name, String barCode, String rgType, unnamed.ResultCallback<FocusOperationEntity> callback) {
         ApiClient.getInstance().create(FocusApi.class).focusOperation(pssid, focusType, operationType, id, name, barCode, rgType)
-                .compose(new me.goldze.mvvmhabit.http.a<>(viewModel.get(), true))
-                .subscribe(new me.goldze.mvvmhabit.http.b<FocusOperationEntity>(viewModel.get()) {
-                    @Override
-                    public void onSuccess(FocusOperationEntity entity, int code) {
-                        callback.onSuccess(entity, code);
-                    }
-                });
+                .compose(createLoadingTransformer(true))
+                .subscribe(createObserver((entity, code) -> callback.onSuccess(entity, code)));
     }
 }
