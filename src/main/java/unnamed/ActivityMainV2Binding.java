@@ -16,10 +16,10 @@ import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.main.MainViewModel;
 
 /**
- * Binding for R.layout.activity_main_v2. A tap on the home or capture tab executes
- * MainViewModel.tabCommand with that tab's id (R.id.homeRb or R.id.captureRb); MainActivity
- * observes the result and switches the tab host. Bit 1 means a new view model, bit 2
- * invalidateAll.
+ * Binding for R.layout.activity_main_v2. A tap on the home tab executes MainViewModel.tabCommand
+ * with its id (R.id.homeRb); MainActivity observes the result and switches the tab host. A tap on
+ * the capture tab executes MainViewModel.captureCommand, which opens the scanner. Bit 1 means a
+ * new view model, bit 2 invalidateAll.
  */
 public class ActivityMainV2Binding extends ActivityMainBinding {
 
@@ -111,16 +111,18 @@ public class ActivityMainV2Binding extends ActivityMainBinding {
         }
         MainViewModel viewModel = mViewModel;
         View.OnClickListener viewModelTabCommandListener = null;
+        BindingCommand viewModelCaptureCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelTabCommandListener = (mViewModelTabCommandListener == null
                         ? (mViewModelTabCommandListener = new OnTabClickListenerImpl())
                         : mViewModelTabCommandListener).setValue(viewModel);
+                viewModelCaptureCommand = viewModel.captureCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.homeTab.setOnClickListener(viewModelTabCommandListener);
-            this.captureTab.setOnClickListener(viewModelTabCommandListener);
+            CommandBindingAdapter.onClickCommand(this.captureTab, viewModelCaptureCommand, false);
         }
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -32,18 +33,33 @@ public abstract class CaptureBinding extends ViewDataBinding {
     @NonNull
     public final ImageView flashLightImage;
 
+    @NonNull
+    public final TextView closeText;
+
+    @NonNull
+    public final TextView historyText;
+
+    @NonNull
+    public final TextView albumText;
+
     protected CaptureViewModel mViewModel;
 
     protected CaptureBinding(Object _bindingComponent, View _root, int _localFieldCount,
             SurfaceView previewSurface,
             RelativeLayout cropView,
             ImageView scanLine,
-            ImageView flashLightImage) {
+            ImageView flashLightImage,
+            TextView closeText,
+            TextView historyText,
+            TextView albumText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.previewSurface = previewSurface;
         this.cropView = cropView;
         this.scanLine = scanLine;
         this.flashLightImage = flashLightImage;
+        this.closeText = closeText;
+        this.historyText = historyText;
+        this.albumText = albumText;
     }
 
     public abstract void setViewModel(@Nullable CaptureViewModel viewModel);

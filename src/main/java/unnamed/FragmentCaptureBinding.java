@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -17,8 +18,9 @@ import com.dorvenix.gxzg.module.capture.CaptureViewModel;
 
 /**
  * Binding for R.layout.fragment_capture. Every tap on the flash light icon executes
- * CaptureViewModel.toggleLightCommand; the fragment observes lightOn and drives the camera. Bit 1
- * means a new view model, bit 2 invalidateAll.
+ * CaptureViewModel.toggleLightCommand; the fragment observes lightOn and drives the camera. The
+ * close, scan history and album views execute closeCommand, scanCommand and chooseImageCommand.
+ * Bit 1 means a new view model, bit 2 invalidateAll.
  */
 public class FragmentCaptureBinding extends CaptureBinding {
 
@@ -34,7 +36,7 @@ public class FragmentCaptureBinding extends CaptureBinding {
     public FragmentCaptureBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private FragmentCaptureBinding(DataBindingComponent bindingComponent, View root,
@@ -43,13 +45,19 @@ public class FragmentCaptureBinding extends CaptureBinding {
                 , (SurfaceView) bindings[1]
                 , (RelativeLayout) bindings[2]
                 , (ImageView) bindings[3]
-                , (ImageView) bindings[4]);
+                , (ImageView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (TextView) bindings[7]);
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.previewSurface.setTag(null);
         this.cropView.setTag(null);
         this.scanLine.setTag(null);
         this.flashLightImage.setTag(null);
+        this.closeText.setTag(null);
+        this.historyText.setTag(null);
+        this.albumText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -71,7 +79,8 @@ public class FragmentCaptureBinding extends CaptureBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.viewModel == variableId) {
+        // CaptureFragment hands its view model over under 24 (BR.viewMode), as the fragments do.
+        if (BR.viewMode == variableId) {
             setViewModel((CaptureViewModel) variable);
         } else {
             return false;
@@ -103,13 +112,22 @@ public class FragmentCaptureBinding extends CaptureBinding {
         }
         CaptureViewModel viewModel = mViewModel;
         BindingCommand viewModelToggleLightCommand = null;
+        BindingCommand viewModelCloseCommand = null;
+        BindingCommand viewModelScanCommand = null;
+        BindingCommand viewModelChooseImageCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelToggleLightCommand = viewModel.toggleLightCommand;
+                viewModelCloseCommand = viewModel.closeCommand;
+                viewModelScanCommand = viewModel.scanCommand;
+                viewModelChooseImageCommand = viewModel.chooseImageCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             CommandBindingAdapter.onClickCommand(this.flashLightImage, viewModelToggleLightCommand, true);
+            CommandBindingAdapter.onClickCommand(this.closeText, viewModelCloseCommand, false);
+            CommandBindingAdapter.onClickCommand(this.historyText, viewModelScanCommand, false);
+            CommandBindingAdapter.onClickCommand(this.albumText, viewModelChooseImageCommand, false);
         }
     }
 }

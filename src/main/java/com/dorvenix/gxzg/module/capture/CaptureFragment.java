@@ -248,8 +248,8 @@ public class CaptureFragment extends BaseFragment<CaptureBinding, CaptureViewMod
         int cropWidth = binding.cropView.getWidth();
         int cropHeight = binding.cropView.getHeight();
 
-        int containerWidth = binding.cropView.getWidth();
-        int containerHeight = binding.cropView.getHeight();
+        int containerWidth = binding.previewSurface.getWidth();
+        int containerHeight = binding.previewSurface.getHeight();
 
         int x = cropLeft * cameraWidth / containerWidth;
         int y = cropTop * cameraHeight / containerHeight;
