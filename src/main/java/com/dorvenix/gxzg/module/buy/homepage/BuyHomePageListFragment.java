@@ -84,8 +84,9 @@ public class BuyHomePageListFragment extends BaseFragment<PageBindingBase, BuyHo
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                // The next page loads when the footer comes into view.
-                if (dy > 0 && layoutManager.findLastVisibleItemPosition() == adapter.getItemCount() - 1
+                // The next page loads when the last data row (the one before the footer, which
+                // has no height in most states) comes into view.
+                if (dy > 0 && layoutManager.findLastVisibleItemPosition() >= adapter.getItemCount() - 2
                         && viewModel.recyclerStatus.get() == BaseRecyclerViewModel.STATE_MORE
                         && !viewModel.isLoadingMore.get() && adapter.getCount() > 0) {
                     viewModel.onLoadMoreCommand.execute();
