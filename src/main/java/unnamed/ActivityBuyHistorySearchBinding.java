@@ -19,8 +19,9 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 /**
  * Binding for R.layout.activity_buy_history_search. Wires BuyHistorySearchModel.searchClickCommand
- * to the search action icon; the activity fills the lists itself. Bit 1 means a new view model,
- * bit 2 invalidateAll.
+ * to the search action icon, clearTextCommand to the keyboard's search key, backCommand to the back
+ * view and the two clear commands to their views; the activity fills the lists itself. Bit 1 means
+ * a new view model, bit 2 invalidateAll.
  */
 public class ActivityBuyHistorySearchBinding extends BuyHistorySearchBinding {
 
@@ -29,6 +30,12 @@ public class ActivityBuyHistorySearchBinding extends BuyHistorySearchBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final ImageView mboundView7;
+    @NonNull
+    private final TextView mboundView8;
+    @NonNull
+    private final TextView mboundView9;
 
     /** A bit per variable, in the order of the setters below; the next bit marks invalidateAll. */
     private long mDirtyFlags = -1;
@@ -36,7 +43,7 @@ public class ActivityBuyHistorySearchBinding extends BuyHistorySearchBinding {
     public ActivityBuyHistorySearchBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private ActivityBuyHistorySearchBinding(DataBindingComponent bindingComponent, View root,
@@ -50,6 +57,12 @@ public class ActivityBuyHistorySearchBinding extends BuyHistorySearchBinding {
                 , (TextView) bindings[6]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (ImageView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.etSearch.setTag(null);
         this.ivSearchAction.setTag(null);
         this.flowSearchHistory.setTag(null);
@@ -109,13 +122,25 @@ public class ActivityBuyHistorySearchBinding extends BuyHistorySearchBinding {
         }
         BuyHistorySearchModel viewModel = mViewModel;
         BindingCommand viewModelSearchClickCommand = null;
+        BindingCommand<String> viewModelClearTextCommand = null;
+        BindingCommand viewModelBackCommand = null;
+        BindingCommand viewModelClearHistoryCommand = null;
+        BindingCommand viewModelClearBrowseCommand = null;
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 viewModelSearchClickCommand = viewModel.searchClickCommand;
+                viewModelClearTextCommand = viewModel.clearTextCommand;
+                viewModelBackCommand = viewModel.backCommand;
+                viewModelClearHistoryCommand = viewModel.clearHistoryCommand;
+                viewModelClearBrowseCommand = viewModel.clearBrowseCommand;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             CommandBindingAdapter.onClickCommand(this.ivSearchAction, viewModelSearchClickCommand, false);
+            EditTextBindingAdapters.onEditorActionListener(this.etSearch, viewModelClearTextCommand);
+            CommandBindingAdapter.onClickCommand(this.mboundView7, viewModelBackCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView8, viewModelClearHistoryCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView9, viewModelClearBrowseCommand, false);
         }
     }
 }
