@@ -773,9 +773,11 @@ final class CatalogRoutes {
         out.put("genre", p != null || buy != null ? 2 : 1);
         out.put("haveBusinessList", dealersFor(p, buy).isEmpty() ? 0 : 1);
         out.put("introduceTip", p != null && !str(p.getString("gxcodeId")).isEmpty() ? "该商品已申领公信码" : "");
-        out.put("buttonType", c != null ? 1 : 0);
+        // a product with purchase channels buys through them (2), else the maker's site opens (1)
+        boolean channels = buy != null && !buy.getJSONArray("channels").isEmpty();
+        out.put("buttonType", channels ? 2 : c != null ? 1 : 0);
         out.put("buttonIsLightUp", c != null && c.getBooleanValue("creditWebsite"));
-        out.put("buttonTip", c != null ? "访问企业官网" : "");
+        out.put("buttonTip", channels ? "查看购买渠道" : c != null ? "访问企业官网" : "");
         out.put("buttonUrl", c != null ? c.getString("officialUrl") : "");
         out.put("enterFormUrl", s.settings().getString("enterFormUrl"));
         out.put("pxTip", buy != null ? "该商品已收录于放心选" : "");
@@ -818,6 +820,11 @@ final class CatalogRoutes {
 
     /** GetProductRegisterInfo: one row per information block of the product, each naming its spread. */
     private Object registerRows(Req r) {
+        // a product only the buy section records answers the blocks of its buy record
+        JSONObject b = s.find("buyProducts", "barCode", r.s("barCode"));
+        if (b != null && product(r.s("productId"), r.s("barCode"), false) == null) {
+            return buyRows(b);
+        }
         JSONObject p = product(r.s("productId"), r.s("barCode"), true);
         JSONObject c = company(p.getString("companyId"), false);
         JSONArray rows = new JSONArray();
@@ -934,8 +941,7 @@ final class CatalogRoutes {
         JSONObject fb = b;
         List<JSONObject> found = filter(s.list("dealers"), d -> ((fb != null && fb.getString("id").equals(d.getString("buyId")))
                 || (p != null && p.getString("id").equals(d.getString("productId")))
-                || (r.has("barCode") && r.s("barCode").equals(d.getString("barCode"))))
-                && contains(d.getString("companyName"), r.s("companyName")));
+                || (r.has("barCode") && r.s("barCode").equals(d.getString("barCode")))));
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject d : found) {
             JSONObject x = copy(d);

@@ -16,8 +16,10 @@ import com.dorvenix.repository.model.ScanResultEntity;
 
 /**
  * Binding for R.layout.fragment_buy_product_bottom. The collect tab (titleText) executes
- * BuyProductBottomViewModel.focusCommand and the evaluation tab (subtitleText)
- * releaseCommentCommand; the fragment writes their texts. Bit 1 means a new scan result, bit 2 a
+ * BuyProductBottomViewModel.focusCommand, the evaluation tab (subtitleText)
+ * releaseCommentCommand, the buy button (priceText, showing the scan result's buttonTip)
+ * buttonClickCommand and the share tab productInfoCommand; the fragment writes the first two's
+ * texts. Bit 1 means a new scan result, bit 2 a
  * new view model, bit 4 invalidateAll.
  */
 public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
@@ -27,6 +29,8 @@ public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
 
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final TextView mboundView5;
 
     /** A bit per variable, in the order of the setters below; the next bit marks invalidateAll. */
     private long mDirtyFlags = -1;
@@ -34,7 +38,7 @@ public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
     public FragmentBuyProductBottomBinding(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+                ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private FragmentBuyProductBottomBinding(DataBindingComponent bindingComponent, View root,
@@ -46,6 +50,8 @@ public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
                 , (TextView) bindings[4]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (TextView) bindings[5];
+        this.mboundView5.setTag(null);
         this.container.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
@@ -116,15 +122,29 @@ public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
         BuyProductBottomViewModel viewModel = mViewModel;
         BindingCommand viewModelFocusCommand = null;
         BindingCommand viewModelReleaseCommentCommand = null;
+        BindingCommand viewModelButtonClickCommand = null;
+        BindingCommand viewModelProductInfoCommand = null;
+        ScanResultEntity dataScanResult = mDataScanResult;
+        String dataScanResultButtonTip = null;
+        if ((dirtyFlags & 0x5L) != 0 && dataScanResult != null) {
+            dataScanResultButtonTip = dataScanResult.getButtonTip();
+        }
         if ((dirtyFlags & 0x6L) != 0) {
             if (viewModel != null) {
                 viewModelFocusCommand = viewModel.focusCommand;
                 viewModelReleaseCommentCommand = viewModel.releaseCommentCommand;
+                viewModelButtonClickCommand = viewModel.buttonClickCommand;
+                viewModelProductInfoCommand = viewModel.productInfoCommand;
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
             CommandBindingAdapter.onClickCommand(this.titleText, viewModelFocusCommand, false);
             CommandBindingAdapter.onClickCommand(this.subtitleText, viewModelReleaseCommentCommand, false);
+            CommandBindingAdapter.onClickCommand(this.priceText, viewModelButtonClickCommand, false);
+            CommandBindingAdapter.onClickCommand(this.mboundView5, viewModelProductInfoCommand, false);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            TextBindingAdapter.setText(this.priceText, dataScanResultButtonTip);
         }
     }
 }
