@@ -19,8 +19,7 @@ import com.dorvenix.repository.model.ScanResultEntity;
  * BuyProductBottomViewModel.focusCommand, the evaluation tab (subtitleText)
  * releaseCommentCommand, the buy button (priceText, showing the scan result's buttonTip)
  * buttonClickCommand and the share tab productInfoCommand; the fragment writes the first two's
- * texts. Bit 1 means a new scan result, bit 2 a
- * new view model, bit 4 invalidateAll.
+ * texts. Bit 1 means a new scan result, bit 2 a new view model, bit 4 invalidateAll.
  */
 public class FragmentBuyProductBottomBinding extends BuyProductBottomBinding {
 
