@@ -472,7 +472,7 @@ final class AccountDataRoutes {
             JSONObject x = (JSONObject) o;
             children.add(obj("id", x.getString("id"), "level", 2, "commentId", c.getString("id"),
                     "replyContent", x.getString("content"), "replyEnclosure", "", "fromUid", x.getString("uid"),
-                    "fromUsername", x.getString("userName"), "replyUid", c.getString("uid"), "replyUsername", c.getString("userName"),
+                    "fromUsername", x.getString("userName"), "replyUid", x.getString("uid"), "replyUsername", x.getString("userName"),
                     "replyId", c.getString("id"), "replyIdentity", x.getIntValue("isCompany"), "createTime", x.getString("createTime"),
                     "updateTime", x.getString("createTime"), "objectType", c.getString("objectType"), "objectId", c.getString("objectId"),
                     "barCode", c.getString("barCode"), "isThumbs", liked(x, u), "thumbsNum", x.getJSONArray("thumbs").size(),

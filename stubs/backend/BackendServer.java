@@ -68,6 +68,8 @@ public final class BackendServer {
     static final class Req {
         final Map<String, String> form;
         final String remote;
+        /** The file parts of a multipart body. */
+        final List<WebRoutes.Part> files = new ArrayList<>();
 
         Req(Map<String, String> form, String remote) {
             this.form = form;
@@ -116,6 +118,7 @@ public final class BackendServer {
     private final Path dataFile;
     private final int requestedPort;
     private final Map<String, Route> routes = new HashMap<>();
+    private final WebRoutes web = new WebRoutes(this);
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
     private ExecutorService executor;
@@ -143,6 +146,7 @@ public final class BackendServer {
         CatalogRoutes catalog = new CatalogRoutes(this);
         catalog.register();
         new AccountDataRoutes(this, catalog).register();
+        web.register();
     }
 
     /** Loads the data file and starts listening on 127.0.0.1. */
@@ -232,13 +236,20 @@ public final class BackendServer {
     private void exchange(HttpExchange ex) throws IOException {
         try {
             String path = normalise(URLDecoder.decode(ex.getRequestURI().getRawPath(), "UTF-8"));
+            if (web.serve(path, ex)) {
+                return;
+            }
             Map<String, String> form = new LinkedHashMap<>();
+            List<WebRoutes.Part> files = new ArrayList<>();
             parseForm(ex.getRequestURI().getRawQuery(), form);
             try (InputStream in = ex.getRequestBody()) {
-                String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+                byte[] raw = in.readAllBytes();
+                String body = new String(raw, StandardCharsets.UTF_8);
                 String type = ex.getRequestHeaders().getFirst("Content-Type");
                 if (type == null || type.startsWith("application/x-www-form-urlencoded")) {
                     parseForm(body, form);
+                } else if (type.startsWith("multipart/form-data")) {
+                    WebRoutes.parseMultipart(type, raw, form, files);
                 }
             }
             Route route = routes.get(path);
@@ -251,6 +262,7 @@ public final class BackendServer {
                 envelope.put("data", null);
             } else {
                 Req req = new Req(form, String.valueOf(ex.getRemoteAddress().getAddress()));
+                req.files.addAll(files);
                 try {
                     Object data;
                     synchronized (this) {

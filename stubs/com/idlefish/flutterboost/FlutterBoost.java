@@ -1,5 +1,6 @@
 // Stand-in for FlutterBoost's FlutterBoost (not served on any registry): tracks the foreground Activity
-// and opens Flutter routes as FlutterBoostActivity pages; there is no Flutter engine here.
+// and opens Flutter routes as FlutterBoostActivity pages; there is no Flutter engine here, and setup starts
+// the app's Flutter module stand-in (fluttermodule.FlutterModule) in its place.
 package com.idlefish.flutterboost;
 
 import android.app.Activity;
@@ -9,6 +10,8 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+
+import fluttermodule.FlutterModule;
 
 import java.util.Map;
 
@@ -25,9 +28,13 @@ public class FlutterBoost {
         return INSTANCE;
     }
 
-    /** Called by the app where it starts: from then on the current Activity is tracked. */
+    /**
+     * Called by the app where it starts: starts the Flutter module, and from then on the current
+     * Activity is tracked.
+     */
     public void setup(Application application) {
         this.application = application;
+        FlutterModule.start();
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -6,8 +6,9 @@ import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.ui.dialog.more.MoreDialogCallback;
 
 /**
- * Actions of a web page's overflow menu: only the home page entry acts (it opens the main page
- * from the fragment's activity); the others do nothing on a web page.
+ * Actions of a web page's overflow menu: feedback, scan and the home page open their app routes
+ * from the fragment's activity (the feedback page, the scanner, the main page); search and error
+ * correction do nothing on a web page.
  */
 class SearchCallBack implements MoreDialogCallback {
 
@@ -19,10 +20,16 @@ class SearchCallBack implements MoreDialogCallback {
 
     @Override
     public void onFeedBack() {
+        open("gxzgapp://feedback");
     }
 
     @Override
     public void onScan() {
+        open("gxzgapp://scan_code");
+    }
+
+    private void open(String route) {
+        FlutterRouter.loadFlutterRoutersMap(() -> FlutterRouter.openPageByUrl(fragment.getActivity(), route));
     }
 
     @Override

@@ -67,7 +67,7 @@ public class WebViewFragment extends BaseFragment<WebViewBinding, WebViewModel> 
                 url = System.getProperty("api.base.url", DEFAULT_BASE_URL) + "h5/" + TYPE_PAGES[type];
                 ownPage = true;
             }
-        } else if (!url.startsWith("http")) {
+        } else if (!url.toLowerCase().startsWith("http")) {
             url = "http://" + url;
         }
 
