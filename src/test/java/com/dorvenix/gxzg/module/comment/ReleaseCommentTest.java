@@ -2,7 +2,6 @@ package com.dorvenix.gxzg.module.comment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +22,7 @@ import backend.LocalBackend;
 
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.ContainerActivity;
+import com.dorvenix.gxzg.base.Screens;
 import com.dorvenix.gxzg.module.comment.release.ReleaseCommentFragment;
 import com.dorvenix.gxzg.module.comment.releaselist.ReleaseListFragment;
 
@@ -33,9 +32,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,7 +51,7 @@ public class ReleaseCommentTest {
         args.putString("KEY_RELEASE_COMMENT_OBJECT_TYPE", "1");
         args.putString("KEY_BAR_CODE", "");
         args.putString("KEY_RELEASE_COMMENT_BUSINESS_NAME", "北京禾丰食品有限公司");
-        ContainerActivity write = open(ReleaseCommentFragment.class, args);
+        ContainerActivity write = Screens.open(ReleaseCommentFragment.class, args);
         String content = "包装结实，两张实拍图供参考。";
         ViewGroup form = (ViewGroup) write.findViewById(R.id.ll_comment).getParent();
         ((EditText) form.getChildAt(3)).setText(content);
@@ -75,9 +72,9 @@ public class ReleaseCommentTest {
         assertTrue(Answers.await(write::isFinishing));
         assertEquals(write.getString(R.string.comment_release_success), ShadowToast.getTextOfLatestToast());
 
-        ContainerActivity list = open(ReleaseListFragment.class, args);
-        assertTrue(Answers.await(() -> find(list.getWindow().getDecorView(), content) != null));
-        View row = find(list.getWindow().getDecorView(), content);
+        ContainerActivity list = Screens.open(ReleaseListFragment.class, args);
+        assertTrue(Answers.await(() -> Screens.find(list.getWindow().getDecorView(), content) != null));
+        View row = Screens.find(list.getWindow().getDecorView(), content);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
@@ -89,30 +86,10 @@ public class ReleaseCommentTest {
         }
     }
 
-    private static ContainerActivity open(Class<?> fragment, Bundle args) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", fragment.getName())
-                .putExtra("bundle", args);
-        return Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-    }
-
     private static File picture(byte[] bytes) throws Exception {
         File file = File.createTempFile("picked", ".jpg");
         Files.write(file.toPath(), bytes);
         return file;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static GridView findGrid(View view) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -21,6 +20,7 @@ import backend.LocalBackend;
 
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.ContainerActivity;
+import com.dorvenix.gxzg.base.Screens;
 import com.dorvenix.gxzg.module.welcome.WelcomeActivity;
 
 import java.net.HttpURLConnection;
@@ -31,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -69,10 +68,7 @@ public class WebViewFragmentTest {
     public void tipBarOverAnotherSiteHidesWhenClosed() {
         Bundle args = new Bundle();
         args.putString("KEY_URL", "HTTP://shop.example/item");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", WebViewFragment.class.getName())
-                .putExtra("bundle", args);
-        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity page = Screens.open(WebViewFragment.class, args);
         WebView web = page.findViewById(R.id.webView);
         assertEquals("HTTP://shop.example/item", shadowOf(web).getLastLoadedUrl());
 

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
@@ -15,12 +14,12 @@ import backend.LocalBackend;
 
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.ContainerActivity;
+import com.dorvenix.gxzg.base.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -36,9 +35,7 @@ public class SmsLoginFragmentTest {
     public void smsCodeSignsTheUserIn() throws Exception {
         BackendServer server = LocalBackend.start();
         String phone = "13900000021";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContainerActivity.class)
-                .putExtra("fragment", SmsLoginFragment.class.getName());
-        ContainerActivity login = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity login = Screens.open(SmsLoginFragment.class, null);
         ViewGroup form = (ViewGroup) login.findViewById(R.id.phone_edit).getParent();
         ((EditText) form.getChildAt(0)).setText(phone);
         form.getChildAt(4).performClick(); // the agreement tick
