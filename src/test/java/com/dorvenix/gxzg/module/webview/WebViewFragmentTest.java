@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+import unnamed.AppPrefs;
+
 /** The app's web pages: its own pages come from the backend, and the tip bar over other sites closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -42,6 +44,7 @@ public class WebViewFragmentTest {
     @Test
     public void agreementLinkLoadsThePageTheBackendServes() throws Exception {
         LocalBackend.start();
+        AppPrefs.setPrivacy(""); // a user who has not accepted the agreement yet
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         TextView text = null;

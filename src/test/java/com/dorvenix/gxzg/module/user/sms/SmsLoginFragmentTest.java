@@ -35,6 +35,8 @@ public class SmsLoginFragmentTest {
     public void smsCodeSignsTheUserIn() throws Exception {
         BackendServer server = LocalBackend.start();
         String phone = "13900000021";
+        AppPrefs.logOut();
+        AppPrefs.setLoginAgree(false);
         ContainerActivity login = Screens.open(SmsLoginFragment.class, null);
         ViewGroup form = (ViewGroup) login.findViewById(R.id.phone_edit).getParent();
         ((EditText) form.getChildAt(0)).setText(phone);
