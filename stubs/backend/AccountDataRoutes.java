@@ -29,8 +29,8 @@ import static backend.CatalogRoutes.map;
  * Records are owned by a user through "uid". Focus types as the app sends them: 1 company or web
  * site, 2 institution, 3 product, 4 buy record (with rgType); operation 1 follows, 2 unfollows
  * (by focusId). Group "0" is every user's default group and cannot be deleted. Comment object
- * types: "1" company, "2" product, "3" buy record (relievedChooseId); likes name a comment with
- * type "1" and a reply with "2".
+ * types: "1" company, "2" product, "3" buy record (relievedChooseId); likes name a comment or a
+ * reply by its id.
  */
 final class AccountDataRoutes {
 
@@ -516,7 +516,10 @@ final class AccountDataRoutes {
                 "isThumbs", liked(c, u), "thumbsNum", c.getJSONArray("thumbs").size(), "reply", replies);
     }
 
-    /** Likes (thumbsUp 1) or unlikes (0) a comment (objectType "1") or a reply ("2"); a new like notifies the author. */
+    /**
+     * Likes (thumbsUp 1) or unlikes (0) the comment or reply with that id (ids are unique across both; the
+     * message list sends the commented thing's objectType); a new like notifies the author.
+     */
     private Object thumbs(Req r) {
         JSONObject u = s.needUser(r);
         String id = r.s("objectId");
@@ -524,12 +527,12 @@ final class AccountDataRoutes {
         JSONObject parent = null;
         for (Object o : s.list("comments")) {
             JSONObject c = (JSONObject) o;
-            if (!"2".equals(r.s("objectType")) && id.equals(c.getString("id"))) {
+            if (id.equals(c.getString("id"))) {
                 target = c;
                 parent = c;
             }
             for (Object x : c.getJSONArray("replies")) {
-                if ("2".equals(r.s("objectType")) && id.equals(((JSONObject) x).getString("id"))) {
+                if (id.equals(((JSONObject) x).getString("id"))) {
                     target = (JSONObject) x;
                     parent = c;
                 }
