@@ -9,16 +9,16 @@ import java.util.Objects;
  */
 public class ScreenListEntity implements Serializable {
 
-    private String name;
-    private String code;
+    private String name = "";
+    private String code = "";
     /**
      * Lower bound of the range this option stands for; may be empty.
      */
-    private String min;
+    private String min = "";
     /**
      * Upper bound of the range; may be empty.
      */
-    private String max;
+    private String max = "";
 
     public String getName() {
         return name;
