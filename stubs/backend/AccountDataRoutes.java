@@ -690,8 +690,9 @@ final class AccountDataRoutes {
         if (state != 1) {
             throw new Fail(BAD_REQUEST, state == -4 ? "该模块暂不支持发布声明" : state == -5 ? "企业不存在" : "请先完成企业认证");
         }
-        if (!r.has("title") || !r.has("content")) {
-            throw new Fail(BAD_REQUEST, "标题和内容不能为空");
+        // The app publishes a statement on a record with its content alone; the title may be left out.
+        if (r.s("content").isEmpty()) {
+            throw new Fail(BAD_REQUEST, "内容不能为空");
         }
         JSONObject d = obj("id", s.newIntId("declarations"), "uid", u.getString("uid"), "companyId", r.s("companyId"),
                 "moduleName", r.s("moduleName"), "uni", r.s("uni"), "projectName", r.s("projectName"), "declareOf", r.s("id"),

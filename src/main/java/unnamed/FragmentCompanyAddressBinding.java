@@ -111,7 +111,7 @@ public class FragmentCompanyAddressBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.data == variableId) {
             setData((CompanyHeaderInfoEntity) variable);
-        } else if (BR.viewModel == variableId) {
+        } else if (BR.viewMode == variableId) {
             setViewModel((CompanyAddressViewModel) variable);
         } else {
             return false;
@@ -133,7 +133,7 @@ public class FragmentCompanyAddressBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BR.viewModel);
+        notifyPropertyChanged(BR.viewMode);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
@@ -25,8 +26,8 @@ import unnamed.TitleBar;
  *
  * <p>{@link #initParam()} runs in {@link #onCreate}. When the view exists, the view model is made
  * by a ViewModelProvider for this fragment, set as the binding's variable
- * {@link #initVariableId()} and handed this fragment as its lifecycle provider; then
- * {@link #initData()}, {@link #initViewObservable()}, the view model's {@code registerRxBus()} and
+ * {@link #initVariableId()} and handed this fragment as its lifecycle provider; then, once neither
+ * this fragment nor a parent is hidden, {@link #initData()}, {@link #initViewObservable()}, the view model's {@code registerRxBus()} and
  * {@link #registerEventBus()} run. The view model's {@code loadData()} runs once per view, as soon
  * as the fragment is visible to the user: {@link #isVisibleToUser} starts as the user-visible hint
  * (false for a pager page that is not shown) and turns true with
@@ -78,13 +79,42 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
                 getClass(), BaseFragment.class);
         binding.setVariable(initVariableId(), viewModel);
         viewModel.injectLifecycleProvider(this);
+        setUpWhenShown();
+    }
 
-        initData();
-        initViewObservable();
-        viewModel.registerRxBus();
-        registerEventBus();
-        viewReady = true;
-        loadDataWhenVisible();
+    /**
+     * Sets up the page once its view exists and neither it nor a parent is hidden, then does the
+     * same for its children: a page created hidden (a tab not yet chosen) starts from what was
+     * handed to it by the time it is first shown, rather than loading before that.
+     */
+    private void setUpWhenShown() {
+        for (Fragment fragment = this; fragment != null; fragment = fragment.getParentFragment()) {
+            if (fragment.isHidden()) {
+                return;
+            }
+        }
+        if (getView() == null) {
+            return;
+        }
+        if (!viewReady) {
+            initData();
+            initViewObservable();
+            viewModel.registerRxBus();
+            registerEventBus();
+            viewReady = true;
+            loadDataWhenVisible();
+        }
+        for (Fragment child : getChildFragmentManager().getFragments()) {
+            if (child instanceof BaseFragment) {
+                ((BaseFragment<?, ?>) child).setUpWhenShown();
+            }
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        setUpWhenShown();
     }
 
     @Override

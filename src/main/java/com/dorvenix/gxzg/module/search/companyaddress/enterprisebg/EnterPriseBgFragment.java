@@ -160,15 +160,13 @@ public class EnterPriseBgFragment extends BaseFragment<EnterPriseBgBinding, Ente
     }
 
     /**
-     * The entity is stored before the observer is registered because the callback reads it to
-     * build page arguments. getNum runs last so the callback is in place before the counts are
-     * set.
+     * The entity is stored before getNum because the moduleNum callback, registered once when the
+     * view was set up, reads it to build page arguments.
      */
     public void setData(CompanyHeaderInfoEntity info) {
         mCompanyHeaderInfoEntity = info;
         initData();//初始化界面UI
         initVariableId();//初始化业务BR id
-        initViewObservable();//初始化ViewModel的观察
         viewModel.getNum(mCompanyHeaderInfoEntity);
     }
 
