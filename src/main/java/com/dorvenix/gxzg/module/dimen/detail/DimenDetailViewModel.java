@@ -125,7 +125,7 @@ public class DimenDetailViewModel extends BaseViewModel {
         }
         if (searchType.get() == 3) {
             detailRepository.getScInfo(targetId, entity -> {
-                certInfo.set(String.format(getString(2131820984), entity.getCreditCode()));
+                certInfo.set(String.format(getString(2131820978), entity.getCreditCode()));
                 ownerName.set(getString(2131820985, entity.getLegalPersonName()));
                 siteName.set(entity.getEnterpriseName());
             });
