@@ -1,0 +1,51 @@
+package com.dorvenix.gxzg.module.search.companyaddress;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+
+import backend.LocalBackend;
+
+import com.dorvenix.gxzg.module.OnScreen;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+/** The company page opens on its background tab; 产品商圈 shows that company's products and 企业背景 switches back. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class CompanyAddressFragmentTest {
+
+    @Test
+    public void tabsSwitchAndProductListLoadsForTheCompany() throws Exception {
+        LocalBackend.start();
+        Bundle arguments = new Bundle();
+        arguments.putString("KEY_COMPANY_ADDRESS", "10002");
+        View root = OnScreen.open(CompanyAddressFragment.class, arguments);
+        assertTrue(OnScreen.await(root, "工商信息"));
+        assertEquals(1, OnScreen.count(root, "工商信息"));
+
+        OnScreen.find(root, "产品商圈").performClick();
+        for (String product : new String[]{"清源纯牛奶", "清源酸奶", "清源奶酪棒"}) {
+            assertTrue(product, OnScreen.await(root, product));
+        }
+        assertNull(OnScreen.find(root, "工商信息"));
+        assertNotEquals("企业不存在", ShadowToast.getTextOfLatestToast());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        OnScreen.find(root, "企业背景").performClick();
+        assertTrue(OnScreen.await(root, "工商信息"));
+        assertNull(OnScreen.find(root, "清源纯牛奶"));
+    }
+}
