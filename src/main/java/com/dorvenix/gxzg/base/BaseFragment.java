@@ -27,12 +27,13 @@ import unnamed.TitleBar;
  * <p>{@link #initParam()} runs in {@link #onCreate}. When the view exists, the view model is made
  * by a ViewModelProvider for this fragment, set as the binding's variable
  * {@link #initVariableId()} and handed this fragment as its lifecycle provider; then, once neither
- * this fragment nor a parent is hidden, {@link #initData()}, {@link #initViewObservable()}, the view model's {@code registerRxBus()} and
- * {@link #registerEventBus()} run. The view model's {@code loadData()} runs once per view, as soon
- * as the fragment is visible to the user: {@link #isVisibleToUser} starts as the user-visible hint
- * (false for a pager page that is not shown) and turns true with
- * {@link #setUserVisibleHint(boolean)}. When the view is destroyed {@link #removeViewObservable()},
- * {@link #removeEventBus()} and the view model's {@code removeRxBus()} undo the set-up.
+ * this fragment nor a parent is hidden, {@link #initData()}, {@link #initViewObservable()}, the
+ * view model's {@code registerRxBus()} and {@link #registerEventBus()} run. The view model's
+ * {@code loadData()} runs once per view, as soon as the fragment is visible to the user:
+ * {@link #isVisibleToUser} starts as the user-visible hint (false for a pager page that is not
+ * shown) and turns true with {@link #setUserVisibleHint(boolean)}. When the view is destroyed
+ * {@link #removeViewObservable()}, {@link #removeEventBus()} and the view model's
+ * {@code removeRxBus()} undo the set-up.
  *
  * @param <V>  the binding of the layout
  * @param <VM> the view model
