@@ -9,25 +9,13 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.util.function.BooleanSupplier;
-
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppPrefs;
 
-/** For tests against the backend stand-in: waiting for the app's HTTP calls, and a signed-in user. */
+/** For tests against the backend stand-in: a signed-in user. */
 public final class Answers {
 
     private Answers() {
-    }
-
-    /** Lets the main looper run until the condition holds (HTTP answers arrive on other threads); false after 5 s. */
-    public static boolean await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        return condition.getAsBoolean();
     }
 
     /** Signs the phone in with an SMS code at the started stand-in and keeps the user as the app does. */

@@ -1,7 +1,7 @@
 package com.dorvenix.gxzg.module.buy;
 
-import static com.dorvenix.gxzg.module.buy.BuyScreens.await;
-import static com.dorvenix.gxzg.module.buy.BuyScreens.shown;
+import static com.dorvenix.gxzg.base.Screens.await;
+import static com.dorvenix.gxzg.base.Screens.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,9 +44,9 @@ public class BuyHistorySearchTest {
         Intent results = shadowOf(search).getNextStartedActivity();
         assertEquals("蛋白粉", results.getStringExtra("KEY_BUY_HOME_PAGE_KEY_WORD"));
         BuyProductSearchActivity list = Robolectric.buildActivity(BuyProductSearchActivity.class, results).setup().get();
-        assertTrue(await(() -> shown(list.getWindow().getDecorView(), "清源蛋白粉") != null));
+        assertTrue(await(() -> find(list.getWindow().getDecorView(), "清源蛋白粉") != null));
         // the search screen opened again lists the keyword in its history
         BuyHistorySearchActivity again = Robolectric.buildActivity(BuyHistorySearchActivity.class, open).setup().get();
-        assertTrue(await(() -> shown(again.getWindow().getDecorView(), "蛋白粉") != null));
+        assertTrue(await(() -> find(again.getWindow().getDecorView(), "蛋白粉") != null));
     }
 }

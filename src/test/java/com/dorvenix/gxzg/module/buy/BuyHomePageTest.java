@@ -1,7 +1,7 @@
 package com.dorvenix.gxzg.module.buy;
 
-import static com.dorvenix.gxzg.module.buy.BuyScreens.await;
-import static com.dorvenix.gxzg.module.buy.BuyScreens.shown;
+import static com.dorvenix.gxzg.base.Screens.await;
+import static com.dorvenix.gxzg.base.Screens.find;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -36,6 +36,6 @@ public class BuyHomePageTest {
         list.scrollBy(0, 100_000);
         assertTrue(await(() -> list.getAdapter().getItemCount() == 10));
         list.scrollBy(0, 100_000);
-        assertTrue(await(() -> shown(screen, "禾丰全麦面包") != null));
+        assertTrue(await(() -> find(screen, "禾丰全麦面包") != null));
     }
 }

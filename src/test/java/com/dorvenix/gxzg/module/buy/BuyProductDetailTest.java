@@ -1,8 +1,8 @@
 package com.dorvenix.gxzg.module.buy;
 
-import static com.dorvenix.gxzg.module.buy.BuyScreens.await;
-import static com.dorvenix.gxzg.module.buy.BuyScreens.dialog;
-import static com.dorvenix.gxzg.module.buy.BuyScreens.shown;
+import static com.dorvenix.gxzg.base.Screens.await;
+import static com.dorvenix.gxzg.base.Screens.dialog;
+import static com.dorvenix.gxzg.base.Screens.find;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,13 +37,13 @@ public class BuyProductDetailTest {
         BuyProductDetailActivity detail = Robolectric.buildActivity(BuyProductDetailActivity.class, open).setup().get();
         View screen = detail.getWindow().getDecorView();
         FragmentManager fragments = detail.getSupportFragmentManager();
-        assertTrue(await(() -> shown(screen, "分享") != null));
+        assertTrue(await(() -> find(screen, "分享") != null));
 
-        shown(screen, "分享").performClick();
+        find(screen, "分享").performClick();
         assertTrue(await(() -> dialog(fragments, ShareDialog.class) != null));
         // the product's buy button (its tip from the backend) opens its purchase channels
-        shown(screen, "查看购买渠道").performClick();
+        find(screen, "查看购买渠道").performClick();
         assertTrue(await(() -> dialog(fragments, BuyChannelDialogFragment.class) != null
-                && shown(dialog(fragments, BuyChannelDialogFragment.class).requireView(), "电商平台A") != null));
+                && find(dialog(fragments, BuyChannelDialogFragment.class).requireView(), "电商平台A") != null));
     }
 }

@@ -69,11 +69,11 @@ public class ReleaseCommentTest {
         assertEquals(3, grid.getAdapter().getItemCount());
 
         form.getChildAt(1).performClick(); // 发布
-        assertTrue(Answers.await(write::isFinishing));
+        assertTrue(Screens.await(write::isFinishing));
         assertEquals(write.getString(R.string.comment_release_success), ShadowToast.getTextOfLatestToast());
 
         ContainerActivity list = Screens.open(ReleaseListFragment.class, args);
-        assertTrue(Answers.await(() -> Screens.find(list.getWindow().getDecorView(), content) != null));
+        assertTrue(Screens.await(() -> Screens.find(list.getWindow().getDecorView(), content) != null));
         View row = Screens.find(list.getWindow().getDecorView(), content);
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();

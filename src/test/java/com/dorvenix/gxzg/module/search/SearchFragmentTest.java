@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import backend.LocalBackend;
 
 import com.dorvenix.databinding.R;
-import com.dorvenix.gxzg.module.OnScreen;
+import com.dorvenix.gxzg.base.Screens;
 import com.dorvenix.repository.model.UserEntity;
 
 import org.junit.Test;
@@ -39,34 +39,34 @@ public class SearchFragmentTest {
         AppPrefs.saveUser(user);
         Bundle arguments = new Bundle();
         arguments.putInt("KEY_SEARCH_INDEX", 0);
-        View root = OnScreen.open(SearchFragment.class, arguments);
+        View root = Screens.open(SearchFragment.class, arguments).getWindow().getDecorView();
         ShadowLooper.idleMainLooper();
-        EditText input = (EditText) OnScreen.find(root, "");
+        EditText input = (EditText) Screens.find(root, "");
         assertEquals("请输入商品名称或条码", input.getHint().toString());
 
         input.setText("牛奶");
         Thread.sleep(1200);
-        assertTrue(OnScreen.await(root, "清源纯牛奶"));
+        assertTrue(Screens.await(root, "清源纯牛奶"));
         View suggestions = root.findViewById(R.id.recycler);
         assertTrue(suggestions.isShown());
 
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(OnScreen.await(root, "共找到2件商品"));
+        assertTrue(Screens.await(root, "共找到2件商品"));
         assertFalse(suggestions.isShown());
-        assertNotNull(OnScreen.find(root, "清源纯牛奶"));
-        assertNotNull(OnScreen.find(root, "鹏城高钙牛奶"));
+        assertNotNull(Screens.find(root, "清源纯牛奶"));
+        assertNotNull(Screens.find(root, "鹏城高钙牛奶"));
 
-        ((View) OnScreen.find(root, "企业").getParent()).performClick();
+        ((View) Screens.find(root, "企业").getParent()).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals("请输入企业名称", input.getHint().toString());
         input.setText("苏州");
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(OnScreen.await(root, "共找到3家企业"));
-        assertNotNull(OnScreen.find(root, "苏州太湖乳品有限公司"));
-        assertNotNull(OnScreen.find(root, "苏州姑苏日化有限公司"));
-        RecyclerView companies = (RecyclerView) OnScreen.row(root, "共找到3家企业").getParent();
+        assertTrue(Screens.await(root, "共找到3家企业"));
+        assertNotNull(Screens.find(root, "苏州太湖乳品有限公司"));
+        assertNotNull(Screens.find(root, "苏州姑苏日化有限公司"));
+        RecyclerView companies = (RecyclerView) Screens.row(root, "共找到3家企业").getParent();
         companies.scrollToPosition(companies.getAdapter().getItemCount() - 1);
-        assertTrue(OnScreen.await(root, "苏州吴中食品有限公司"));
+        assertTrue(Screens.await(root, "苏州吴中食品有限公司"));
         assertFalse(suggestions.isShown());
     }
 }

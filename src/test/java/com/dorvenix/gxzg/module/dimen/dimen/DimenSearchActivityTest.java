@@ -8,7 +8,7 @@ import android.view.View;
 
 import backend.LocalBackend;
 
-import com.dorvenix.gxzg.module.OnScreen;
+import com.dorvenix.gxzg.base.Screens;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,11 +28,11 @@ public class DimenSearchActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DimenSearchActivity.class);
         intent.putExtra("KEY_SEARCH_TYPE", 1);
         View root = Robolectric.buildActivity(DimenSearchActivity.class, intent).setup().get().getWindow().getDecorView();
-        assertTrue(OnScreen.await(root, "协会"));
-        assertTrue(OnScreen.await(root, "商会"));
-        assertNull(OnScreen.find(root, "台北"));
+        assertTrue(Screens.await(root, "协会"));
+        assertTrue(Screens.await(root, "商会"));
+        assertNull(Screens.find(root, "台北"));
 
-        OnScreen.row(root, "协会").performClick();
-        assertTrue(OnScreen.await(root, "共找到2家机构"));
+        Screens.row(root, "协会").performClick();
+        assertTrue(Screens.await(root, "共找到2家机构"));
     }
 }

@@ -42,18 +42,18 @@ public class FavGroupsTest {
 
         ContainerActivity favourites = Screens.open(FavFragment.class, null);
         View decor = favourites.getWindow().getDecorView();
-        assertTrue(Answers.await(() -> Screens.find(decor, "进口食品") != null));
+        assertTrue(Screens.await(() -> Screens.find(decor, "进口食品") != null));
 
         menu(row(Screens.find(decor, "进口食品")), 0); // 编辑
         ContainerActivity edit = Robolectric.buildActivity(ContainerActivity.class,
                 shadowOf(favourites).getNextStartedActivity()).setup().get();
         name(edit, "进口零食");
-        assertTrue(Answers.await(() -> Screens.find(decor, "进口零食") != null));
+        assertTrue(Screens.await(() -> Screens.find(decor, "进口零食") != null));
 
         menu(row(Screens.find(decor, "进口零食")), 1); // 删除, then its confirmation
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Screens.find(sheet, favourites.getString(R.string.action_cancel_fav)).performClick();
-        assertTrue(Answers.await(() -> Screens.find(decor, "进口零食") == null));
+        assertTrue(Screens.await(() -> Screens.find(decor, "进口零食") == null));
         assertNull(Screens.find(decor, "进口食品"));
     }
 
@@ -62,7 +62,7 @@ public class FavGroupsTest {
         EditText field = page.findViewById(R.id.et_group_name);
         field.setText(name);
         page.findViewById(R.id.text_action).performClick();
-        assertTrue(Answers.await(page::isFinishing));
+        assertTrue(Screens.await(page::isFinishing));
     }
 
     private static View row(View view) {

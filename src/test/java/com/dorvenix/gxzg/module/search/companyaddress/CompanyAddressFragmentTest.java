@@ -12,7 +12,7 @@ import android.view.View;
 
 import backend.LocalBackend;
 
-import com.dorvenix.gxzg.module.OnScreen;
+import com.dorvenix.gxzg.base.Screens;
 
 import java.time.Duration;
 
@@ -32,20 +32,20 @@ public class CompanyAddressFragmentTest {
         LocalBackend.start();
         Bundle arguments = new Bundle();
         arguments.putString("KEY_COMPANY_ADDRESS", "10002");
-        View root = OnScreen.open(CompanyAddressFragment.class, arguments);
-        assertTrue(OnScreen.await(root, "工商信息"));
-        assertEquals(1, OnScreen.count(root, "工商信息"));
+        View root = Screens.open(CompanyAddressFragment.class, arguments).getWindow().getDecorView();
+        assertTrue(Screens.await(root, "工商信息"));
+        assertEquals(1, Screens.count(root, "工商信息"));
 
-        OnScreen.find(root, "产品商圈").performClick();
+        Screens.find(root, "产品商圈").performClick();
         for (String product : new String[]{"清源纯牛奶", "清源酸奶", "清源奶酪棒"}) {
-            assertTrue(product, OnScreen.await(root, product));
+            assertTrue(product, Screens.await(root, product));
         }
-        assertNull(OnScreen.find(root, "工商信息"));
+        assertNull(Screens.find(root, "工商信息"));
         assertNotEquals("企业不存在", ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        OnScreen.find(root, "企业背景").performClick();
-        assertTrue(OnScreen.await(root, "工商信息"));
-        assertNull(OnScreen.find(root, "清源纯牛奶"));
+        Screens.find(root, "企业背景").performClick();
+        assertTrue(Screens.await(root, "工商信息"));
+        assertNull(Screens.find(root, "清源纯牛奶"));
     }
 }

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
-import backend.Answers;
 import backend.BackendServer;
 import backend.LocalBackend;
 
@@ -47,7 +46,7 @@ public class SmsLoginFragmentTest {
         SeekBar slider = ShadowAlertDialog.getLatestAlertDialog().findViewById(2131296775);
         slider.setProgress(slider.getMax());
         shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
-        assertTrue(Answers.await(() -> shadowOf(login).peekNextStartedActivity() != null));
+        assertTrue(Screens.await(() -> shadowOf(login).peekNextStartedActivity() != null));
 
         ContainerActivity verify = Robolectric.buildActivity(ContainerActivity.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
@@ -59,7 +58,7 @@ public class SmsLoginFragmentTest {
             }
         }
         code.setText(server.lastSmsCode(phone));
-        assertTrue(Answers.await(AppPrefs::getIsLogin));
+        assertTrue(Screens.await(AppPrefs::getIsLogin));
         assertEquals(phone, AppPrefs.getUser().getPhone());
     }
 }
