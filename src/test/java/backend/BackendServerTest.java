@@ -17,12 +17,14 @@ import java.util.List;
 
 import me.goldze.mvvmhabit.http.BaseResponse;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.ApiClient;
+import unnamed.AppPrefs;
 import unnamed.CompanyService;
 import unnamed.FocusApi;
 import unnamed.SmsApi;
@@ -37,6 +39,12 @@ public class BackendServerTest {
     @BeforeClass
     public static void startServer() throws Exception {
         server = LocalBackend.start();
+    }
+
+    /** The app's calls carry a stored session's token; each test here names its user itself. */
+    @Before
+    public void signedOut() {
+        AppPrefs.logOut();
     }
 
     private static <T> T api(Class<T> type) {

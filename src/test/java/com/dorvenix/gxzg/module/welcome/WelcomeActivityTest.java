@@ -38,6 +38,7 @@ public class WelcomeActivityTest {
     @Test
     public void launcherAcceptsAgreementAndOpensMainScreenWithBackendData() throws Exception {
         LocalBackend.start();
+        AppPrefs.setPrivacy(""); // a user who has not accepted the agreement yet
         WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(TextUtils.isEmpty(AppPrefs.getPrivacy()));
