@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Looper;
 
@@ -17,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import backend.LocalBackend;
 
 import com.dorvenix.databinding.R;
+import com.dorvenix.gxzg.base.Screens;
 import com.dorvenix.gxzg.module.main.MainActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -37,7 +39,10 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The scan tab opens the scanner; a picked picture with a code opens the product, one without says so. */
+/**
+ * The scan tab opens the scanner; a picked picture with a code opens the product, one without says so;
+ * a camera preview frame with a code opens the product.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,6 +74,39 @@ public class ScanTabTest {
         pick(scanner, capture, picture("6901234567892"));
         Intent product = null;
         for (int i = 0; i < 50 && (product = shadowOf(scanner).getNextStartedActivity()) == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("product_detail", product.getStringExtra("url"));
+        assertEquals("6901234567892", ((Map<?, ?>) product.getSerializableExtra("url_param")).get("barCode"));
+    }
+
+    /** On a device the surface comes up and the camera sends preview frames; one holding an EAN-13 opens its product. */
+    @Test
+    public void previewFrameWithCodeOpensProduct() throws Exception {
+        LocalBackend.start();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity scanner = Screens.open(CaptureFragment.class, null);
+        CaptureFragment capture = (CaptureFragment) scanner.getSupportFragmentManager().getFragments().get(0);
+        capture.surfaceCreated(capture.binding.previewSurface.getHolder());
+        ShadowLooper.idleMainLooper();
+
+        // The landscape NV21 frame turns 90 degrees clockwise before the crop: portrait column c
+        // is camera row height-1-c. The code's 300 columns sit inside the crop, bars upright.
+        Camera.Size size = capture.getCameraManager().getPreviewSize();
+        BitMatrix bars = new EAN13Writer().encode("6901234567892", BarcodeFormat.EAN_13, 300, 1);
+        byte[] frame = new byte[size.width * size.height * 3 / 2];
+        int left = (size.height - 300) / 2;
+        for (int y = 0; y < size.height; y++) {
+            int column = size.height - 1 - y - left;
+            boolean dark = column >= 0 && column < 300 && bars.get(column, 0);
+            for (int x = 0; x < size.width; x++) {
+                frame[x + y * size.width] = (byte) (dark ? 0 : 255);
+            }
+        }
+        Intent product = null;
+        for (int i = 0; i < 50 && (product = shadowOf(scanner).getNextStartedActivity()) == null; i++) {
+            shadowOf(capture.getCameraManager().getCamera()).invokePreviewCallback(frame);
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
