@@ -53,10 +53,10 @@ final class CatalogRoutes {
     /** The company detail modules by group, as GetModuleNums counts them and CompanyMultiInfoList lists them. */
     private static final String[][] MODULE_GROUPS = {
             {"branch", "changeinfo", "investor", "staff"},
-            {"certificate", "checkinfo", "getlicense", "importexport", "taxcredit"},
-            {"copyright", "copyregworks", "geticp", "patent", "trademark"},
             {"abnoinfo", "adminsanction", "bulletincourt", "courtanouncement", "dishonest", "executedperson",
-                    "getlawsuit", "seriousillegal", "taxesnotice"}};
+                    "getlawsuit", "seriousillegal", "taxesnotice"},
+            {"copyright", "copyregworks", "geticp", "patent", "trademark"},
+            {"certificate", "checkinfo", "getlicense", "importexport", "taxcredit"}};
     private static final Map<String, String> MODULE_NAMES = new LinkedHashMap<>();
 
     static {
@@ -450,11 +450,11 @@ final class CatalogRoutes {
                 n[0]++;
             }
         }
-        return obj("baseInfoNum", String.valueOf(n[0]), "businessInfoNum", String.valueOf(n[1]),
-                "intelPropRightsInfoNum", String.valueOf(n[2]), "riskInfoNum", String.valueOf(n[3]));
+        return obj("baseInfoNum", String.valueOf(n[0]), "businessInfoNum", String.valueOf(n[3]),
+                "intelPropRightsInfoNum", String.valueOf(n[2]), "riskInfoNum", String.valueOf(n[1]));
     }
 
-    /** The modules of one group (1 base, 2 business, 3 intellectual property, 4 risk), or of all for 0. */
+    /** The modules of one group (1 base, 2 risk, 3 intellectual property, 4 business), or of all for 0. */
     private Object multiInfo(JSONObject c, int group) {
         JSONObject out = new JSONObject(true);
         JSONObject dims = c.getJSONObject("dimensions");
