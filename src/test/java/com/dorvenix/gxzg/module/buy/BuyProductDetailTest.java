@@ -41,9 +41,10 @@ public class BuyProductDetailTest {
 
         find(screen, "分享").performClick();
         assertTrue(await(() -> dialog(fragments, ShareDialog.class) != null));
-        // the product's buy button (its tip from the backend) opens its purchase channels
+        // the product's buy button (its tip from the backend) opens its own and the other purchase channels
         find(screen, "查看购买渠道").performClick();
         assertTrue(await(() -> dialog(fragments, BuyChannelDialogFragment.class) != null
+                && find(dialog(fragments, BuyChannelDialogFragment.class).requireView(), "官方旗舰店") != null
                 && find(dialog(fragments, BuyChannelDialogFragment.class).requireView(), "电商平台A") != null));
     }
 }

@@ -22,8 +22,8 @@ import unnamed.BuyChannelDialogBindingBase;
 import unnamed.DialogHelper;
 
 /**
- * Dialog showing the seller's phone numbers, a WeChat contact code and a child list of other
- * channels.
+ * Dialog showing the seller's phone numbers, a WeChat contact code and child lists of the
+ * product's own channels and of other channels.
  */
 public class BuyChannelDialogFragment extends BaseBindingFragment<BuyChannelDialogBindingBase, BuyChannelDialogViewModel> {
 
@@ -133,6 +133,17 @@ public class BuyChannelDialogFragment extends BaseBindingFragment<BuyChannelDial
             DialogHelper.addFragmentToActivity(getChildFragmentManager(), fragment, R.id.container);
         }
 
+        // The product's own channels (the channel's list) fill the channel content frame. The
+        // dialog scrolls as one page, so the list reaching its top changes nothing here.
+        BuyChannelListFragment channels = (BuyChannelListFragment) getChildFragmentManager().findFragmentById(R.id.fl_channel_content);
+        if (channels == null) {
+            channels = new BuyChannelListFragment();
+            Bundle data = new Bundle();
+            data.putSerializable("KEY_BUY_PRODUCT_DETAIL_CHANNEL_LIST", channel);
+            channels.setArguments(data);
+            DialogHelper.addFragmentToActivity(getChildFragmentManager(), channels, R.id.fl_channel_content);
+        }
+        channels.setOnScrollListener(atTop -> { });
     }
 
     @Override
