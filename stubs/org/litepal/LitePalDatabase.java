@@ -64,19 +64,26 @@ public final class LitePalDatabase {
             return db;
         }
         String table = table(type);
-        db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT)");
-        Set<String> existing = new HashSet<>();
-        try (Cursor cursor = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
-            int name = cursor.getColumnIndex("name");
-            while (cursor.moveToNext()) {
-                existing.add(cursor.getString(name).toLowerCase(Locale.ROOT));
+        // One transaction, so a query on another thread sees the table with all its columns or none.
+        db.beginTransaction();
+        try {
+            db.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT)");
+            Set<String> existing = new HashSet<>();
+            try (Cursor cursor = db.rawQuery("PRAGMA table_info(" + table + ")", null)) {
+                int name = cursor.getColumnIndex("name");
+                while (cursor.moveToNext()) {
+                    existing.add(cursor.getString(name).toLowerCase(Locale.ROOT));
+                }
             }
-        }
-        for (Field field : fields(type)) {
-            String column = column(field);
-            if (!existing.contains(column)) {
-                db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + quote(column) + " " + sqlType(field.getType()));
+            for (Field field : fields(type)) {
+                String column = column(field);
+                if (!existing.contains(column)) {
+                    db.execSQL("ALTER TABLE " + table + " ADD COLUMN " + quote(column) + " " + sqlType(field.getType()));
+                }
             }
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
         }
         READY.add(type);
         return db;
