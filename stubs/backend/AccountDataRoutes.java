@@ -523,24 +523,12 @@ final class AccountDataRoutes {
     private Object thumbs(Req r) {
         JSONObject u = s.needUser(r);
         String id = r.s("objectId");
-        JSONObject target = null;
-        JSONObject parent = null;
-        for (Object o : s.list("comments")) {
-            JSONObject c = (JSONObject) o;
-            if (id.equals(c.getString("id"))) {
-                target = c;
-                parent = c;
-            }
-            for (Object x : c.getJSONArray("replies")) {
-                if (id.equals(((JSONObject) x).getString("id"))) {
-                    target = (JSONObject) x;
-                    parent = c;
-                }
-            }
-        }
-        if (target == null) {
+        JSONObject[] found = comment(id);
+        if (found == null) {
             throw new Fail(NOT_FOUND, "评论不存在");
         }
+        JSONObject target = found[0];
+        JSONObject parent = found[1];
         JSONArray thumbs = target.getJSONArray("thumbs");
         String uid = u.getString("uid");
         if (r.i("thumbsUp", 1) == 1) {
@@ -560,17 +548,25 @@ final class AccountDataRoutes {
         return obj("isThumbs", thumbs.contains(uid) ? 1 : 0, "thumbsNum", thumbs.size());
     }
 
-    private Object report(Req r) {
-        String id = r.s("contentId");
-        boolean known = s.find("messages", "id", id) != null;
+    /** The comment or reply with that id and the comment it stands under (itself for a comment), or null. */
+    private JSONObject[] comment(String id) {
         for (Object o : s.list("comments")) {
             JSONObject c = (JSONObject) o;
-            known |= id.equals(c.getString("id"));
+            if (id.equals(c.getString("id"))) {
+                return new JSONObject[]{c, c};
+            }
             for (Object x : c.getJSONArray("replies")) {
-                known |= id.equals(((JSONObject) x).getString("id"));
+                if (id.equals(((JSONObject) x).getString("id"))) {
+                    return new JSONObject[]{(JSONObject) x, c};
+                }
             }
         }
-        if (!known) {
+        return null;
+    }
+
+    private Object report(Req r) {
+        String id = r.s("contentId");
+        if (s.find("messages", "id", id) == null && comment(id) == null) {
             throw new Fail(NOT_FOUND, "举报内容不存在");
         }
         s.list("reports").add(obj("contentId", id, "type", r.s("type"), "createTime", now()));
@@ -597,13 +593,15 @@ final class AccountDataRoutes {
         List<JSONObject> out = new ArrayList<>();
         for (Object o : p.getJSONArray("list")) {
             JSONObject m = (JSONObject) o;
+            JSONObject[] liked = comment(m.getString("objectId"));
             out.add(obj("id", m.getString("id"), "createTime", m.getString("createTime"), "type", m.getIntValue("type"),
                     "typeId", m.getIntValue("typeId"), "typeName", m.getString("typeName"), "typeStatus", m.getIntValue("typeStatus"),
                     "content", m.getString("content"), "enclosure", "", "userName", m.getString("userName"),
                     "fromUid", m.getString("fromUid"), "toUid", m.getString("toUid"), "identity", "",
                     "objectType", m.getString("objectType"), "objectId", m.getString("objectId"), "barCode", m.getString("barCode"),
                     "toCompanyName", m.getString("toCompanyName"), "logo", m.getString("logo"), "hashValue", "",
-                    "read", m.getString("read"), "allowReply", m.getIntValue("allowReply"), "isThumbs", 0, "thumbsNum", 0));
+                    "read", m.getString("read"), "allowReply", m.getIntValue("allowReply"),
+                    "isThumbs", liked == null ? 0 : liked(liked[0], u), "thumbsNum", liked == null ? 0 : liked[0].getJSONArray("thumbs").size()));
             m.put("read", "1");
         }
         p.put("list", out);
