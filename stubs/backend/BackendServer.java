@@ -69,10 +69,11 @@ public final class BackendServer {
         final Map<String, String> form;
         final String remote;
         /** The file parts of a multipart body. */
-        final List<WebRoutes.Part> files = new ArrayList<>();
+        final List<WebRoutes.Part> files;
 
-        Req(Map<String, String> form, String remote) {
+        Req(Map<String, String> form, List<WebRoutes.Part> files, String remote) {
             this.form = form;
+            this.files = files;
             this.remote = remote;
         }
 
@@ -261,8 +262,7 @@ public final class BackendServer {
                 envelope.put("msg", "接口不存在: " + path);
                 envelope.put("data", null);
             } else {
-                Req req = new Req(form, String.valueOf(ex.getRemoteAddress().getAddress()));
-                req.files.addAll(files);
+                Req req = new Req(form, files, String.valueOf(ex.getRemoteAddress().getAddress()));
                 try {
                     Object data;
                     synchronized (this) {
@@ -279,21 +279,22 @@ public final class BackendServer {
             }
             byte[] out = JSON.toJSONString(envelope, SerializerFeature.WriteMapNullValue,
                     SerializerFeature.DisableCircularReferenceDetect).getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            ex.sendResponseHeaders(status, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
+            send(ex, status, "application/json;charset=UTF-8", out);
         } catch (RuntimeException e) {
             byte[] out = ("{\"code\":" + BAD_REQUEST + ",\"msg\":" + JSON.toJSONString("服务异常: " + e) + ",\"data\":null}")
                     .getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
-            ex.sendResponseHeaders(500, out.length);
-            try (OutputStream os = ex.getResponseBody()) {
-                os.write(out);
-            }
+            send(ex, 500, "application/json;charset=UTF-8", out);
         } finally {
             ex.close();
+        }
+    }
+
+    /** Answers the exchange with that status, content type and body. */
+    static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, out.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(out);
         }
     }
 

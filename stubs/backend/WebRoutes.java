@@ -6,7 +6,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,6 +30,7 @@ final class WebRoutes {
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern NAME = Pattern.compile("\\bname=\"([^\"]*)\"");
     private static final Pattern FILE_NAME = Pattern.compile("\\bfilename=\"([^\"]*)\"");
+    private static final Pattern TYPE = Pattern.compile("(?i)content-type:\\s*(\\S+)");
 
     /** One file part of a multipart body. */
     static final class Part {
@@ -97,7 +97,7 @@ final class WebRoutes {
             if (file == null) {
                 send(ex, 404, "text/plain;charset=UTF-8", "文件不存在");
             } else {
-                send(ex, 200, file.type, file.data);
+                BackendServer.send(ex, 200, file.type, file.data);
             }
             return true;
         }
@@ -105,15 +105,7 @@ final class WebRoutes {
     }
 
     private static void send(HttpExchange ex, int status, String type, String text) throws IOException {
-        send(ex, status, type, text.getBytes(StandardCharsets.UTF_8));
-    }
-
-    private static void send(HttpExchange ex, int status, String type, byte[] out) throws IOException {
-        ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, out.length);
-        try (OutputStream os = ex.getResponseBody()) {
-            os.write(out);
-        }
+        BackendServer.send(ex, status, type, text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -137,7 +129,7 @@ final class WebRoutes {
             Matcher name = NAME.matcher(headers);
             Matcher fileName = FILE_NAME.matcher(headers);
             if (fileName.find()) {
-                Matcher type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(headers);
+                Matcher type = TYPE.matcher(headers);
                 files.add(new Part(fileName.group(1), type.find() ? type.group(1) : "application/octet-stream", data));
             } else if (name.find()) {
                 form.put(name.group(1), new String(data, StandardCharsets.UTF_8));
