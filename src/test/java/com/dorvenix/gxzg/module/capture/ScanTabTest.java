@@ -63,20 +63,13 @@ public class ScanTabTest {
         CaptureFragment capture = (CaptureFragment) scanner.getSupportFragmentManager().getFragments().get(0);
 
         pick(scanner, capture, picture(null));
-        for (int i = 0; i < 50 && (capture.loadingDialog.isAdded()
-                || !"未识别到内容".equals(ShadowToast.getTextOfLatestToast())); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        Screens.await(() -> !capture.loadingDialog.isAdded() && "未识别到内容".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未识别到内容", ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         pick(scanner, capture, picture("6901234567892"));
-        Intent product = null;
-        for (int i = 0; i < 50 && (product = shadowOf(scanner).getNextStartedActivity()) == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        assertTrue(Screens.await(() -> shadowOf(scanner).peekNextStartedActivity() != null));
+        Intent product = shadowOf(scanner).getNextStartedActivity();
         assertEquals("product_detail", product.getStringExtra("url"));
         assertEquals("6901234567892", ((Map<?, ?>) product.getSerializableExtra("url_param")).get("barCode"));
     }

@@ -73,11 +73,8 @@ public class ReleaseCommentTest {
         assertEquals(write.getString(R.string.comment_release_success), ShadowToast.getTextOfLatestToast());
 
         ContainerActivity list = Screens.open(ReleaseListFragment.class, args);
-        assertTrue(Screens.await(() -> Screens.find(list.getWindow().getDecorView(), content) != null));
-        View row = Screens.find(list.getWindow().getDecorView(), content);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
+        assertTrue(Screens.await(list.getWindow().getDecorView(), content));
+        View row = Screens.row(list.getWindow().getDecorView(), content);
         GridView shown = findGrid(row);
         assertEquals(2, shown.getAdapter().getCount());
         for (int i = 0; i < 2; i++) {

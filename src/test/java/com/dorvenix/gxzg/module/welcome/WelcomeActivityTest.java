@@ -9,9 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.TextUtils;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -19,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import backend.LocalBackend;
 
 import com.dorvenix.databinding.R;
+import com.dorvenix.gxzg.base.Screens;
 import com.dorvenix.gxzg.module.main.MainActivity;
 
 import org.junit.Test;
@@ -62,24 +60,6 @@ public class WelcomeActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         // The first product of the shipped data file, loaded over HTTP from the backend stand-in.
         String product = "姑苏保湿精华液";
-        for (int i = 0; i < 50 && !shows(main.getWindow().getDecorView(), product); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(shows(main.getWindow().getDecorView(), product));
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        assertTrue(Screens.await(main.getWindow().getDecorView(), product));
     }
 }
