@@ -12,6 +12,8 @@ import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 /**
  * Wraps one content view (the child from the layout). Pulling the content down past the header
  * height while it is at its top starts a refresh; pulling it up past the footer height while it
@@ -229,7 +231,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
         }
     }
 
-    /** Starts a pull when the move goes past the touch slop in a direction the content cannot scroll. */
+    /** Starts a pull when the move goes past the touch slop down at the content's top or up at its end. */
     private boolean startDrag(float dy) {
         View content = content();
         if (content == null || refreshing || loadingMore) {
@@ -237,10 +239,24 @@ public class TwinklingRefreshLayout extends FrameLayout {
         }
         if (dy > touchSlop && enableRefresh && !content.canScrollVertically(-1)) {
             dragMode = DRAG_DOWN;
-        } else if (dy < -touchSlop && enableLoadmore && !content.canScrollVertically(1)) {
+        } else if (dy < -touchSlop && enableLoadmore && atEnd(content)) {
             dragMode = DRAG_UP;
         }
         return dragMode != DRAG_NONE;
+    }
+
+    /**
+     * A list is at its end when its last row is laid out within its bottom (its scroll estimate
+     * counts a zero-height footer row as more to scroll); other content when it cannot scroll down.
+     */
+    private static boolean atEnd(View content) {
+        if (!(content instanceof RecyclerView)) {
+            return !content.canScrollVertically(1);
+        }
+        RecyclerView list = (RecyclerView) content;
+        View last = list.getAdapter() == null || list.getLayoutManager() == null ? null
+                : list.getLayoutManager().findViewByPosition(list.getAdapter().getItemCount() - 1);
+        return last != null && last.getBottom() <= list.getHeight() - list.getPaddingBottom();
     }
 
     private void beginRefresh() {
@@ -262,7 +278,7 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private void checkAutoLoadMore() {
         View content = content();
         if (autoLoadMore && enableLoadmore && !refreshing && !loadingMore && dragMode == DRAG_NONE
-                && content != null && content.canScrollVertically(-1) && !content.canScrollVertically(1)) {
+                && content != null && content.canScrollVertically(-1) && atEnd(content)) {
             beginLoadMore();
         }
     }
