@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * RecyclerView holder for a data binding row. The item view must be the root of a data binding
- * layout; its binding is created (or found) once, when the holder is built.
+ * layout; its binding is created (or found) once, when the holder is built, and its pending first
+ * pass is run then, so that pass cannot later write over what an adapter sets on the views directly.
  */
 public class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
 
@@ -17,6 +18,7 @@ public class BindingViewHolder<B extends ViewDataBinding> extends RecyclerView.V
     public BindingViewHolder(View itemView) {
         super(itemView);
         this.binding = DataBindingUtil.bind(itemView);
+        this.binding.executePendingBindings();
     }
 
     public B getBinding() {

@@ -2,12 +2,15 @@ package com.dorvenix.gxzg.ui.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.ScrollView;
+
+import androidx.core.widget.NestedScrollView;
 
 /**
- * ScrollView that reports every scroll change to a listener.
+ * Scroll view that reports every scroll change to a listener. A NestedScrollView, which measures its
+ * content with no height limit, so a list in it lays out all its rows, not only those that fit the
+ * space left on screen.
  */
-public class LazyScrollView extends ScrollView {
+public class LazyScrollView extends NestedScrollView {
 
     private ScrollViewListener scrollViewListener;
 

@@ -3,6 +3,7 @@ package com.dorvenix.gxzg.module.buy;
 import static com.dorvenix.gxzg.base.Screens.await;
 import static com.dorvenix.gxzg.base.Screens.dialog;
 import static com.dorvenix.gxzg.base.Screens.find;
+import static com.dorvenix.gxzg.base.Screens.row;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -12,9 +13,11 @@ import androidx.fragment.app.FragmentManager;
 
 import backend.LocalBackend;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.buy.product.detail.BuyProductDetailActivity;
 import com.dorvenix.gxzg.ui.dialog.ShareDialog;
 import com.dorvenix.gxzg.ui.dialog.buy.BuyChannelDialogFragment;
+import com.dorvenix.gxzg.ui.dialog.buy.info.BuyInfoDialogFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The buy product detail page, opened with the extras the Flutter side gives it: its share and buy buttons open their dialogs. */
+/**
+ * The buy product detail page, opened with the extras the Flutter side gives it: its share and buy buttons open their
+ * dialogs, and its register list shows all its rows, whose 营养成分表 opens the table with its cells.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class BuyProductDetailTest {
@@ -46,5 +52,24 @@ public class BuyProductDetailTest {
         assertTrue(await(() -> dialog(fragments, BuyChannelDialogFragment.class) != null
                 && find(dialog(fragments, BuyChannelDialogFragment.class).requireView(), "官方旗舰店") != null
                 && find(dialog(fragments, BuyChannelDialogFragment.class).requireView(), "电商平台A") != null));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    public void nutritionRowOfTheRegisterListShowsTheTableCells() throws Exception {
+        LocalBackend.start();
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyProductDetailActivity.class)
+                .putExtra("KEY_BUY_PRODUCT_DETAIL_ID", "30006").putExtra("KEY_BUY_PRODUCT_DETAIL_TYPE", "C")
+                .putExtra("KEY_BAR_CODE", "6909012300026").putExtra("KEY_TYPE", 3);
+        BuyProductDetailActivity detail = Robolectric.buildActivity(BuyProductDetailActivity.class, open).setup().get();
+        View registers = detail.findViewById(R.id.ft_product_detail_list);
+        FragmentManager fragments = detail.getSupportFragmentManager();
+        // the list starts in the screen's lower part, yet shows its second row too
+        assertTrue(await(registers, "营养成分表"));
+
+        row(registers, "营养成分表").performClick();
+        assertTrue(await(() -> dialog(fragments, BuyInfoDialogFragment.class) != null));
+        View table = dialog(fragments, BuyInfoDialogFragment.class).requireView();
+        assertTrue(await(() -> find(table, "项目") != null && find(table, "能量") != null && find(table, "272") != null));
     }
 }
