@@ -437,6 +437,14 @@ final class AccountDataRoutes {
         } else if (!r.has("objectType") || (!r.has("objectId") && !r.has("barCode"))) {
             throw new Fail(BAD_REQUEST, "缺少评论对象");
         }
+        // A release on a comment or reply (as a message's reply sends it) is a reply under that comment.
+        JSONObject[] replied = buy ? null : comment(r.s("objectId"));
+        if (replied != null) {
+            JSONObject x = obj("id", s.newId("RR"), "uid", u.getString("uid"), "userName", u.getString("nickName"),
+                    "content", content, "enclosure", r.s("enclosure"), "createTime", now(), "thumbs", new JSONArray(), "isCompany", 0);
+            replied[1].getJSONArray("replies").add(x);
+            return obj("id", x.getString("id"));
+        }
         JSONObject c = obj("id", s.newId("R"), "uid", u.getString("uid"), "userName", u.getString("nickName"),
                 "objectType", buy ? "3" : r.s("objectType"), "objectId", buy ? "" : r.s("objectId"), "barCode", r.s("barCode"),
                 "businessName", buy ? catalog.buy(r.s("relievedChooseId"), true).getString("companyName") : r.s("businessName"),
@@ -596,7 +604,8 @@ final class AccountDataRoutes {
             JSONObject[] liked = comment(m.getString("objectId"));
             out.add(obj("id", m.getString("id"), "createTime", m.getString("createTime"), "type", m.getIntValue("type"),
                     "typeId", m.getIntValue("typeId"), "typeName", m.getString("typeName"), "typeStatus", m.getIntValue("typeStatus"),
-                    "content", m.getString("content"), "enclosure", "", "userName", m.getString("userName"),
+                    "content", m.getString("content"), "enclosure", liked == null ? "" : str(liked[0].getString("enclosure")),
+                    "userName", m.getString("userName"),
                     "fromUid", m.getString("fromUid"), "toUid", m.getString("toUid"), "identity", "",
                     "objectType", m.getString("objectType"), "objectId", m.getString("objectId"), "barCode", m.getString("barCode"),
                     "toCompanyName", m.getString("toCompanyName"), "logo", m.getString("logo"), "hashValue", "",

@@ -100,8 +100,13 @@ final class CatalogRoutes {
         s.on("appV1/companyDetail/CompanyMultiInfoList", r -> multiInfo(company(r.s("id"), true), r.i("type", 0)));
         s.on("appV1/detail/CompanyMultiInfoList", r -> multiInfo(company(r.s("id"), true), 0));
         s.on("company/pictureList", this::pictureList);
-        s.on("appV1/companyProduct/ProductListByCompanyName", r -> page(map(productsOf(company(r.s("id"), true)),
-                this::companyProduct), r.i("page", 1), r.i("limit", 10)));
+        s.on("appV1/companyProduct/ProductListByCompanyName", r -> {
+            List<JSONObject> rows = map(productsOf(company(r.s("id"), true)), this::companyProduct);
+            JSONObject p = page(rows, r.i("page", 1), r.i("limit", 10));
+            // The list's update time, as the company's product page shows it: its newest product's.
+            p.put("time", rows.stream().map(o -> o.getString("updateTime")).max(Comparator.naturalOrder()).orElse(""));
+            return p;
+        });
         s.on("appV2/CompanyProduct/ProductCompanyList", r -> page(map(productsOf(company(r.s("companyId"), true)),
                 this::productItem), r.i("page", 1), r.i("limit", 10)));
         s.on("appV1/Search/getAssociation", this::association);
@@ -497,7 +502,7 @@ final class CatalogRoutes {
                 "image", p.getString("img"), "rgId", "", "rgType", "", "pxType", 0, "pxTypeName", "",
                 "bookUrl", "", "hashValue", hashOf(p.getString("companyId")), "status", p.getString("status"),
                 "hint", "", "ascriptionType", 1, "ascriptionTypeName", "企业发布", "releaseSource", "1",
-                "categoryId", p.getString("productType"), "createTime", "", "updateTime", "", "delFlag", "0");
+                "categoryId", p.getString("productType"), "createTime", "", "updateTime", str(p.getString("updateTime")), "delFlag", "0");
     }
 
     /** Search suggestions by type, as the search screen sends it: 1 companies, 2 web sites, 3 products. */

@@ -25,6 +25,7 @@ import com.dorvenix.gxzg.base.ContainerActivity;
 import com.dorvenix.gxzg.base.Screens;
 import com.dorvenix.gxzg.module.comment.release.ReleaseCommentFragment;
 import com.dorvenix.gxzg.module.comment.releaselist.ReleaseListFragment;
+import com.dorvenix.gxzg.module.message.MessageFragment;
 
 import java.io.File;
 import java.net.URL;
@@ -32,12 +33,16 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** A comment with two pictures: the pictures are uploaded and the comment is published with them. */
+/**
+ * A comment with two pictures: the pictures are uploaded and the comment is published with them. A reply
+ * from a message shows under the comment the message is about.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ReleaseCommentTest {
@@ -81,6 +86,31 @@ public class ReleaseCommentTest {
             URL url = new URL((String) shown.getAdapter().getItem(i));
             assertArrayEquals(pictures[i], url.openStream().readAllBytes());
         }
+    }
+
+    @Test
+    public void replyFromMessageShowsUnderItsComment() throws Exception {
+        LocalBackend.start();
+        Answers.signIn("13900000002");
+        ContainerActivity messages = Screens.open(MessageFragment.class, null);
+        View decor = messages.getWindow().getDecorView();
+        assertTrue(Screens.await(decor, "谢谢支持！"));
+        Screens.find(Screens.row(decor, "谢谢支持！"), "张伟").performClick(); // the sender opens the reply screen
+        ContainerActivity write = Robolectric.buildActivity(ContainerActivity.class,
+                shadowOf(messages).getNextStartedActivity()).setup().get();
+        String content = "谢谢回复，下次还买。";
+        ViewGroup form = (ViewGroup) write.findViewById(R.id.ll_comment).getParent();
+        ((EditText) form.getChildAt(3)).setText(content);
+        form.getChildAt(1).performClick(); // 发布
+        assertTrue(Screens.await(write::isFinishing));
+
+        Bundle company = new Bundle();
+        company.putString("KEY_RELEASE_COMMENT_OBJECT_ID", "10001");
+        company.putString("KEY_RELEASE_COMMENT_OBJECT_TYPE", "1");
+        ContainerActivity list = Screens.open(ReleaseListFragment.class, company);
+        View comments = list.getWindow().getDecorView();
+        assertTrue(Screens.await(comments, content));
+        assertEquals(Screens.row(comments, "面包很新鲜，客服态度也很好。"), Screens.row(comments, content));
     }
 
     private static File picture(byte[] bytes) throws Exception {
