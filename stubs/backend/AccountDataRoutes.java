@@ -750,7 +750,7 @@ final class AccountDataRoutes {
                 continue;
             }
             String audit = m.getString("auditState");
-            out.add(obj("id", c.getString("id") + "-" + u.getString("uid"), "companyId", c.getString("id"),
+            out.add(obj("id", c.getString("id") + "-" + u.getString("uid"), "companyId", c.getString("id"), "_companyId", c.getString("id"),
                     "companyName", c.getString("companyName"), "name", c.getString("companyName"),
                     "creditCode", c.getString("creditCode"), "logo", c.getString("logo"), "url", c.getString("officialUrl"),
                     "officialUrl", c.getString("officialUrl"), "mOfficialUrl", c.getString("officialUrl"), "icp", c.getString("icp"),

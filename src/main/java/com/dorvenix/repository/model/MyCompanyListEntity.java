@@ -1,5 +1,7 @@
 package com.dorvenix.repository.model;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 
 /**
@@ -731,6 +733,7 @@ public class MyCompanyListEntity implements Serializable {
         this.url = url;
     }
 
+    @JSONField(name = "_companyId")
     public void set_companyId(String _companyId) {
         this._companyId = _companyId;
     }
