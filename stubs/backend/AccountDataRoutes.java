@@ -601,16 +601,16 @@ final class AccountDataRoutes {
         List<JSONObject> out = new ArrayList<>();
         for (Object o : p.getJSONArray("list")) {
             JSONObject m = (JSONObject) o;
-            JSONObject[] liked = comment(m.getString("objectId"));
+            JSONObject[] about = comment(m.getString("objectId"));
             out.add(obj("id", m.getString("id"), "createTime", m.getString("createTime"), "type", m.getIntValue("type"),
                     "typeId", m.getIntValue("typeId"), "typeName", m.getString("typeName"), "typeStatus", m.getIntValue("typeStatus"),
-                    "content", m.getString("content"), "enclosure", liked == null ? "" : str(liked[0].getString("enclosure")),
+                    "content", m.getString("content"), "enclosure", about == null ? "" : str(about[0].getString("enclosure")),
                     "userName", m.getString("userName"),
                     "fromUid", m.getString("fromUid"), "toUid", m.getString("toUid"), "identity", "",
                     "objectType", m.getString("objectType"), "objectId", m.getString("objectId"), "barCode", m.getString("barCode"),
                     "toCompanyName", m.getString("toCompanyName"), "logo", m.getString("logo"), "hashValue", "",
                     "read", m.getString("read"), "allowReply", m.getIntValue("allowReply"),
-                    "isThumbs", liked == null ? 0 : liked(liked[0], u), "thumbsNum", liked == null ? 0 : liked[0].getJSONArray("thumbs").size()));
+                    "isThumbs", about == null ? 0 : liked(about[0], u), "thumbsNum", about == null ? 0 : about[0].getJSONArray("thumbs").size()));
             m.put("read", "1");
         }
         p.put("list", out);

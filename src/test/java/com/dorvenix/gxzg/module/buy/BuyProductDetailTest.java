@@ -37,10 +37,7 @@ public class BuyProductDetailTest {
     @Test
     public void shareAndBuyButtonsOpenTheirDialogs() throws Exception {
         LocalBackend.start();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyProductDetailActivity.class)
-                .putExtra("KEY_BUY_PRODUCT_DETAIL_ID", "30003").putExtra("KEY_BUY_PRODUCT_DETAIL_TYPE", "3")
-                .putExtra("KEY_BAR_CODE", "6902345600043").putExtra("KEY_TYPE", 3);
-        BuyProductDetailActivity detail = Robolectric.buildActivity(BuyProductDetailActivity.class, open).setup().get();
+        BuyProductDetailActivity detail = open("30003", "3", "6902345600043");
         View screen = detail.getWindow().getDecorView();
         FragmentManager fragments = detail.getSupportFragmentManager();
         assertTrue(await(() -> find(screen, "分享") != null));
@@ -58,10 +55,7 @@ public class BuyProductDetailTest {
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     public void nutritionRowOfTheRegisterListShowsTheTableCells() throws Exception {
         LocalBackend.start();
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyProductDetailActivity.class)
-                .putExtra("KEY_BUY_PRODUCT_DETAIL_ID", "30006").putExtra("KEY_BUY_PRODUCT_DETAIL_TYPE", "C")
-                .putExtra("KEY_BAR_CODE", "6909012300026").putExtra("KEY_TYPE", 3);
-        BuyProductDetailActivity detail = Robolectric.buildActivity(BuyProductDetailActivity.class, open).setup().get();
+        BuyProductDetailActivity detail = open("30006", "C", "6909012300026");
         View registers = detail.findViewById(R.id.ft_product_detail_list);
         FragmentManager fragments = detail.getSupportFragmentManager();
         // the list starts in the screen's lower part, yet shows its second row too
@@ -71,5 +65,13 @@ public class BuyProductDetailTest {
         assertTrue(await(() -> dialog(fragments, BuyInfoDialogFragment.class) != null));
         View table = dialog(fragments, BuyInfoDialogFragment.class).requireView();
         assertTrue(await(() -> find(table, "项目") != null && find(table, "能量") != null && find(table, "272") != null));
+    }
+
+    /** The detail page with the extras the Flutter side gives it for a buy product. */
+    private static BuyProductDetailActivity open(String id, String type, String barCode) {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyProductDetailActivity.class)
+                .putExtra("KEY_BUY_PRODUCT_DETAIL_ID", id).putExtra("KEY_BUY_PRODUCT_DETAIL_TYPE", type)
+                .putExtra("KEY_BAR_CODE", barCode).putExtra("KEY_TYPE", 3);
+        return Robolectric.buildActivity(BuyProductDetailActivity.class, open).setup().get();
     }
 }
