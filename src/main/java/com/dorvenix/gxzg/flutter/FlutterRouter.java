@@ -298,6 +298,7 @@ public class FlutterRouter {
                 if (context instanceof Activity) {
                     ((Activity) context).startActivityForResult(intent, 0);
                 } else {
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }
                 return true;
