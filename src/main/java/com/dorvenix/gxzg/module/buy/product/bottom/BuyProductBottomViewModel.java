@@ -184,6 +184,9 @@ public class BuyProductBottomViewModel extends BaseViewModel {
     private void focusOperation() {
         String pssid = AppPrefs.getUser().getPssid();
         FavComColEvaEntity entity = favEntity.get(); //临时变量 用于获取收藏以及focusId
+        if (entity == null) {
+            return;
+        }
         ScanResultEntity scanResultEntity = scanResult.getValue();
         if (entity.isIsFocus()) { //需要取消收藏
             showDelConfirm(pssid, 2, entity.getFocusId());
