@@ -39,6 +39,10 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
      */
     private ArrayMap<Integer, ImageSizeEntity> imageSizes = new ArrayMap<>();
     /**
+     * Last size-measuring target started for each image view, cleared when the view is rebound.
+     */
+    private final ArrayMap<ImageView, CustomTarget<Drawable>> imageTargets = new ArrayMap<>();
+    /**
      * The superclass constructor runs before field initializers, so context is already set here.
      */
     private String tip = context.getString(R.string.intro_tip);
@@ -53,7 +57,7 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
      * and caches that size.
      */
     private void loadImageFirst(final ImageView imageView, final int position, String url) {
-        Glide.with(imageView.getContext())
+        CustomTarget<Drawable> target = Glide.with(imageView.getContext())
             .load(url)
             .apply(new RequestOptions()
                 .error(2131230987)
@@ -96,6 +100,7 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
                     imageView.setImageDrawable(drawable);
                 }
             });
+        imageTargets.put(imageView, target);
     }
 
     @Override
@@ -118,6 +123,11 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
         final IntroBindingBase itemBinding = (IntroBindingBase) holder.getBinding();
         itemBinding.setData(data);
         WeakReference<ImageView> imageView = new WeakReference<>(itemBinding.imageView);
+        CustomTarget<Drawable> pendingTarget = imageTargets.remove(itemBinding.imageView);
+        if (pendingTarget != null) {
+            Glide.with(itemBinding.imageView.getContext()).clear(pendingTarget);
+        }
+        Glide.with(itemBinding.imageView.getContext()).clear(itemBinding.imageView);
         // Shows the placeholder first so a recycled row does not keep the previous image while
         // loading.
         itemBinding.imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131230916));
