@@ -74,6 +74,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
         buyDealerListFragment = (BuyDealerListFragment) getSupportFragmentManager().findFragmentById(2131296462);
         buyIntroListFragment = (BuyIntroListFragment) getSupportFragmentManager().findFragmentById(2131296468);
         ftBottomShare = (BuyProductBottomFragment) getSupportFragmentManager().findFragmentById(2131296459);
+        ftGxm = (GxmFragment) getSupportFragmentManager().findFragmentById(2131296466);
 
         binding.banner.setImageLoader(new BuyBannerAdapter());
         binding.banner.setBannerStyle(0);
