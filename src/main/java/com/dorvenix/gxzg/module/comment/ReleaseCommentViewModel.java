@@ -201,8 +201,7 @@ public class ReleaseCommentViewModel extends BaseViewModel {
         releaseType = data.getInt("KEY_RELEASE_COMMENT_TYPE", 0);
         state.type.set(type);
         uploader.initUcLoid(fragment.getActivity());
-        // Upload failures and network errors are ignored, so no comment is posted and nothing is
-        // shown.
+        // Upload failures and network errors post no comment and show a message instead.
         uploader.setUpload(new UCloudUploader.UploadCallback() {
             @Override
             public void onSuccess(List<String> list) {
@@ -212,11 +211,11 @@ public class ReleaseCommentViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String s) {
-
+                ToastUtils.showLong(TextUtils.isEmpty(s) ? "上传失败" : s);
             }
 
             public void onNetError() {
-
+                ToastUtils.showLong("网络错误");
             }
         });
     }
