@@ -22,6 +22,11 @@ public class LocalMedia {
         return sourceUri;
     }
 
+    /** The picked file. */
+    public String getPath() {
+        return path;
+    }
+
     /** This stand-in does not crop, so the cropped file is the picked file itself. */
     public String getCutPath() {
         return path;

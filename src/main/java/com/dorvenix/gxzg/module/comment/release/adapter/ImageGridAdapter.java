@@ -83,7 +83,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.View
     public List<File> getFileList() {
         List<File> files = new ArrayList<>();
         for (LocalMedia media : list) {
-            String path = !TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath() : media.getCutPath();
+            String path = !TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                    : !TextUtils.isEmpty(media.getCutPath()) ? media.getCutPath() : media.getPath();
             if (!TextUtils.isEmpty(path)) {
                 files.add(new File(path));
             }
@@ -142,7 +143,8 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.View
             return;
         }
         LocalMedia media = list.get(position);
-        String path = !TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath() : media.getCutPath();
+        String path = !TextUtils.isEmpty(media.getCompressPath()) ? media.getCompressPath()
+                : !TextUtils.isEmpty(media.getCutPath()) ? media.getCutPath() : media.getPath();
         holder.image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         holder.image.setBackgroundColor(Color.TRANSPARENT);
         Glide.with(context).load(path != null ? new File(path) : null).centerCrop().into(holder.image);
