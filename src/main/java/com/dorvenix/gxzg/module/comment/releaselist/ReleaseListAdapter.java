@@ -144,6 +144,10 @@ public class ReleaseListAdapter extends HeaderFooterAdapter<ReleaseListEntity> {
             RxViews.clicks(binding.textView)
                     .throttleFirst(1, TimeUnit.SECONDS)
                     .subscribe(u -> {
+                        if (!AppPrefs.getIsLogin()) {
+                            initSmLogin();
+                            return;
+                        }
                         // Same 0/1 toggle as for top-level comments.
                         int isThumbs = (data.getIsThumbs() + 1) % 2;
                         int thumbsNum = data.getThumbsNum();
