@@ -95,6 +95,9 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
                     dialog.setData(webEntity.getWebPage());
                     DialogHelper.showDialog(viewModel.getLifecycleProvider(), dialog);
                 });
+            } else {
+                ((GovWebBinding) binding).linkText.setOnClickListener(null);
+                ((GovWebBinding) binding).linkText.setClickable(false);
             }
         }
         if (binding instanceof DrugStoreItemBinding) {
@@ -108,6 +111,9 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
                     dialog.setData(entity.getDomainName());
                     DialogHelper.showDialog(viewModel.getLifecycleProvider(), dialog);
                 });
+            } else {
+                ((DrugStoreItemBinding) binding).distanceView.setOnClickListener(null);
+                ((DrugStoreItemBinding) binding).distanceView.setClickable(false);
             }
         }
     }
