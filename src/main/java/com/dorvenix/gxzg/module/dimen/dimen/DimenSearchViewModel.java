@@ -124,10 +124,12 @@ public class DimenSearchViewModel extends BaseViewModel {
         super.loadData();
         // Hot keys are fetched for typeId, which is still 0 if the range check in onCreate failed.
         hotKeyModel.getHotKey(typeId, entity -> hotKeys.setValue(entity.list));
-        int adv = c(2130903043)[searchType];
-        adsModel.getAds(String.valueOf(adv), 5, 1, entity -> {
-            ads.setValue(entity.list);
-        });
+        if (searchType < c(2130903043).length) {
+            int adv = c(2130903043)[searchType];
+            adsModel.getAds(String.valueOf(adv), 5, 1, entity -> {
+                ads.setValue(entity.list);
+            });
+        }
     }
 
     // 推动模块优先级
