@@ -26,11 +26,11 @@ public class NewsListViewModel extends BaseRecyclerViewModel<AdvEntity> {
     public void loadData(boolean loadMore) {
         if (!loadMore) {
             page = 1;
-        } else {
-            page++;
         }
-        adsRepository.getAds("5", 10, false, page,
+        final int requestPage = loadMore ? page + 1 : page;
+        adsRepository.getAds("5", 10, false, requestPage,
                 adsEntity -> {
+                    page = requestPage;
                     onListLoaded(adsEntity.list, loadMore, adsEntity.count);
                     loadStatus.set(11);
                 });
