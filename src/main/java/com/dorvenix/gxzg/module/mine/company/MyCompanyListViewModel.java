@@ -35,16 +35,18 @@ public class MyCompanyListViewModel extends BaseRecyclerViewModel<MyCompanyListE
     @Override
     public void loadData(final boolean isLoadMore) {
         if (!isLoadMore) {
-            // A refresh restarts at page 1. A load-more advances the counter before the request,
-            // and nothing here moves it back.
+            // A refresh restarts at page 1. A load-more advances the counter only once its page
+            // has arrived.
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isLoadMore ? page + 1 : page;
         // requireNonNull throws NullPointerException here when no user is stored, before any
         // request is made.
-        companyModel.myCompany(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), page,
-                data -> onListLoaded(data.list, isLoadMore, data.count));
+        companyModel.myCompany(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), requestPage,
+                data -> {
+                    page = requestPage;
+                    onListLoaded(data.list, isLoadMore, data.count);
+                });
     }
 
     @Override
