@@ -26,7 +26,7 @@ public class FavFragment extends BaseFragment<FavoriteDataBinding,FavViewModel> 
 
     /**
      * Builds two pages that differ only in KEY_FAV_FOCUS_TYPE: page 0 gets 1 and page 1 gets 34.
-     * The list is only appended to, so this must run once per view.
+     * Pages are added only while the list is empty, so a recreated view reuses the existing ones.
      */
     private void initVP() {
         Fragment first =new FavContentFragment();
@@ -37,8 +37,10 @@ public class FavFragment extends BaseFragment<FavoriteDataBinding,FavViewModel> 
         Bundle bundle1 = new Bundle();
         bundle1.putInt("KEY_FAV_FOCUS_TYPE", 34);
         second.setArguments(bundle1);
-        fragments.add(first);
-        fragments.add(second);
+        if (fragments.isEmpty()) {
+            fragments.add(first);
+            fragments.add(second);
+        }
         mAdapter = new FavPagerAdapter(getChildFragmentManager(),getContext(),fragments);
         binding.viewPager.setAdapter(mAdapter);
 
