@@ -59,14 +59,14 @@ public class FavListViewModel extends BaseRecyclerViewModel<FavListEntity> {
         focusTypeLiveData.setValue(focusType);
         FavSelectListEntity groupEntity = (FavSelectListEntity) arguments.getSerializable("KEY_FAV_SELECT_ENTITY");
         this.groupEntity.setValue(groupEntity);
-        // A refresh restarts at page 1. Load-more advances the page before the request, so 1
-        // becomes 2.
+        // A refresh restarts at page 1. Load-more requests the next page, so 1 becomes 2, and the
+        // index advances only once that page arrives.
         if (!loadmore) {
             pageIndex = 1;
-        } else {
-            pageIndex++;
         }
-        favRepository.getGroupDetail(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), groupEntity.getGroupId(), focusType, pageIndex, 10,data->{
+        final int page = loadmore ? pageIndex + 1 : pageIndex;
+        favRepository.getGroupDetail(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), groupEntity.getGroupId(), focusType, page, 10,data->{
+            pageIndex = page;
             listData.set(data.list);
             // listData holds only the latest page. groupCount is handed to paging as the total.
             onListLoaded(data.list, loadmore, data.groupCount);
