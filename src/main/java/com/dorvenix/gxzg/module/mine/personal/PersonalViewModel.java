@@ -20,6 +20,7 @@ import unnamed.AppPrefs;
 import unnamed.BindingCommand;
 import unnamed.EventBusUtils;
 import unnamed.SingleLiveEvent;
+import unnamed.ToastUtils;
 import unnamed.UserApi2;
 import unnamed.UserRepository;
 
@@ -105,12 +106,12 @@ public class PersonalViewModel extends BaseViewModel {
             }
 
             public void onNetError() {
-
+                showUploadFailed();
             }
 
             @Override
             public void onFailure(String response) {
-
+                showUploadFailed();
             }
         });
 
@@ -128,6 +129,11 @@ public class PersonalViewModel extends BaseViewModel {
     }
 
     public final BindingCommand logOffCommand = new BindingCommand(() -> startActivity(LogOffActivity.class));
+
+    private void showUploadFailed() {
+        userLiveData.postValue(AppPrefs.getUser());
+        ToastUtils.showLong("头像上传失败");
+    }
 
     @Override
     public void onCreate() {
