@@ -52,7 +52,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
     public void initData() {
         super.initData();
 
-        // mAdapter must be set before initListData calls addAll on it.
+        // mAdapter must be set before initListData calls setData on it.
         mAdapter = new ProductBasicInfoAdapter(getContext());
         binding.skuList.setAdapter(mAdapter);
         // Nested scrolling is off, so the list scrolls with its parent instead of on its own.
@@ -283,7 +283,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
                             result.add(basicInfoEntity);
                         }
                     }
-                    mAdapter.addAll(result);
+                    mAdapter.setData(result);
                     //判断是否隐藏
                     if(result.isEmpty()){
                         binding.skuList.setVisibility(View.GONE);
