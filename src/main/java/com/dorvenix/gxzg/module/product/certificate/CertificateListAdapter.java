@@ -11,7 +11,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.CustomViewTarget;
+import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
 import com.dorvenix.repository.model.ImageSizeEntity;
@@ -80,8 +81,9 @@ public class CertificateListAdapter extends HeaderFooterAdapter<String> implemen
                         .placeholder(2131230916)
                         .skipMemoryCache(true)
                         .format(DecodeFormat.PREFER_RGB_565)
-                        .diskCacheStrategy(DiskCacheStrategy.NONE))
-                .into(new CustomTarget<Drawable>() {
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .override(Target.SIZE_ORIGINAL))
+                .into(new CustomViewTarget<ImageView, Drawable>(imageView) {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                         //设置图片长宽比例,使上下文显示一致
@@ -126,8 +128,13 @@ public class CertificateListAdapter extends HeaderFooterAdapter<String> implemen
                     }
 
                     @Override
-                    public void onLoadCleared(Drawable placeholder) {
+                    public void onLoadFailed(Drawable errorDrawable) {
 
+                    }
+
+                    @Override
+                    protected void onResourceCleared(Drawable placeholder) {
+                        imageView.setImageDrawable(placeholder);
                     }
                 });
     }
