@@ -171,7 +171,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
    */
   private void showAlertDialog(ScanResultEntity scanResult) {
     if (scanResult != null) {
-      GoodInfoEntity goodsInfo = scanResult.getGoodsInfo();
+      GoodInfoEntity goodsInfo = scanResult.getGoodsInfo() != null ? scanResult.getGoodsInfo() : new GoodInfoEntity();
       if (goodsInfo.getPhone() != null && goodsInfo.getPhone().size() == 0 && ValidatorUtils.isFixUrl(goodsInfo.getBookUrl()) && TextUtils.isEmpty(goodsInfo.getContactCode())) {
         Bundle bundle = new Bundle();
         bundle.putString("KEY_URL", goodsInfo.getBookUrl());
