@@ -63,7 +63,9 @@ public class IntroAdapter extends HeaderFooterAdapter<IntroEntity> implements He
         final WeakReference<ImageView> ivRef = new WeakReference<>(binding.imageView);
         // Recycled holders may still show another row's image, so each bind resets to the default
         // drawable first.
+        Glide.with(context).clear(binding.imageView);
         binding.imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bg_default));
+        binding.imageView.setTag(position);
         // The first bind of a position measures the image. Later binds reuse the stored size, so
         // the row has its final height before loading.
         if (!imageSizes.containsKey(position)) {
@@ -136,6 +138,9 @@ public class IntroAdapter extends HeaderFooterAdapter<IntroEntity> implements He
                 // The size is keyed by position, not by item, so inserting or moving items would
                 // pair rows with another row's size.
                 imageSizes.put(position, entity);
+                if (!Integer.valueOf(position).equals(iv.getTag())) {
+                    return;
+                }
                 ViewGroup.LayoutParams lp = iv.getLayoutParams();
                 lp.width = w;
                 lp.height = imgResultH;
