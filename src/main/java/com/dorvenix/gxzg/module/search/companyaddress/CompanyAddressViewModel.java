@@ -66,10 +66,9 @@ public class CompanyAddressViewModel extends BaseViewModel {
     public BindingCommand officialUrlCommand;
 
     /**
-     * Static, so each instance's onCreate replaces it. It holds the repository of the most
-     * recently created view model.
+     * Made in onCreate, so each page requests and saves through its own view model.
      */
-    public static CompanyApi repository;
+    public CompanyApi repository;
 
     //ui控件状态记录类
     public ExpandState uiState;
