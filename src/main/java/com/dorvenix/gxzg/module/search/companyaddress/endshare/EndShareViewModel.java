@@ -113,11 +113,12 @@ public class EndShareViewModel extends BaseViewModel {
 
     private void focusOperation() {
         String pssid = AppPrefs.getUser().getPssid();
-        // Chooses delete or add from the button's visible text. Deleting needs evaluateData
-        // already loaded, because requireNonNull throws if it is unset.
+        // Chooses delete or add from the button's visible text. Deleting takes the focusId from
+        // evaluateData, or from focusData when comment data was not loaded.
         if (d(R.string.focused).equals(Objects.requireNonNull(focusTextView.get()).getText().toString())) {
             //删除关注
-            showDelConfirm(pssid, 2, Objects.requireNonNull(evaluateData.get()).getFocusId());
+            FavComColEvaEntity eva = evaluateData.get();
+            showDelConfirm(pssid, 2, eva != null ? eva.getFocusId() : Objects.requireNonNull(focusData.get()).getFocusId());
         } else {//添加关注
             initFav(pssid, 1, objectId);
         }
