@@ -1,6 +1,7 @@
 package com.dorvenix.gxzg.module.search.companyaddress;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.viewpager.widget.ViewPager;
+
 import backend.LocalBackend;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.Screens;
+import com.google.android.material.tabs.TabLayout;
 
 import java.time.Duration;
 
@@ -47,5 +52,25 @@ public class CompanyAddressFragmentTest {
         Screens.find(root, "企业背景").performClick();
         assertTrue(Screens.await(root, "工商信息"));
         assertNull(Screens.find(root, "清源纯牛奶"));
+    }
+
+    @Test
+    public void swipingTheBackgroundPagerSelectsItsTab() throws Exception {
+        LocalBackend.start();
+        Bundle arguments = new Bundle();
+        arguments.putString("KEY_COMPANY_ADDRESS", "10002");
+        View root = Screens.open(CompanyAddressFragment.class, arguments).getWindow().getDecorView();
+        assertTrue(Screens.await(root, "风险信息"));
+        View view = Screens.find(root, "风险信息");
+        while (!(view instanceof TabLayout)) {
+            view = (View) view.getParent();
+        }
+        TabLayout tabs = (TabLayout) view;
+        ViewPager pager = ((View) tabs.getParent()).findViewById(R.id.viewPager);
+
+        pager.setCurrentItem(1); // where a swipe to the second page ends
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertTrue(tabs.getTabAt(1).getCustomView().findViewById(R.id.text).isSelected());
+        assertFalse(tabs.getTabAt(0).getCustomView().findViewById(R.id.text).isSelected());
     }
 }

@@ -142,7 +142,7 @@ public class EnterPriseBgFragment extends BaseFragment<EnterPriseBgBinding, Ente
                 binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageSelected(int position) {
-                        binding.tabLayout.setScrollPosition(position, 0, true);
+                        binding.tabLayout.getTabAt(position).select();
                     }
 
                     @Override
