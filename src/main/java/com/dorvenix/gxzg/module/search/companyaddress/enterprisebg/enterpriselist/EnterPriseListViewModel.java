@@ -45,13 +45,15 @@ public class EnterPriseListViewModel extends BaseRecyclerViewModel<EnterPriseLis
     }
 
     public void setData(String id, int type) {
+        companyAddress = id;
+        enterPriseType = type;
         initCompany(id, type);
     }
 
     @Override
     public void loadData() {
-        // doStart reads companyAddress and enterPriseType, and only this argument path sets them.
-        // setData passes its values straight to the request.
+        // doStart reads companyAddress and enterPriseType, which this argument path and setData set.
+        // setData stores its values before passing them to the request.
         Bundle bundle = b().getArguments();
         if (null != bundle) {
             companyAddress = bundle.getString("KEY_COMPANY_ADDRESS");
