@@ -13,6 +13,7 @@ import unnamed.CompanyRepository;
 public class SearchAreaListViewModel extends BaseRecyclerViewModel<CountyEntity> {
     private CountyAdapter countyAdapter;
     private CompanyApi searchRepository;
+    private CityEntity currentCity;
 
     public void setAdapter(CountyAdapter adapter) {
         countyAdapter = adapter;
@@ -29,6 +30,7 @@ public class SearchAreaListViewModel extends BaseRecyclerViewModel<CountyEntity>
 
     public void getCounty(SearchAreaEvent event) {
         CityEntity cityEntity = event.cityEntity;
+        currentCity = cityEntity;
         // County taps build their event from this province and city, so they must be set before
         // the list is shown.
         countyAdapter.setCode(event.provinceEntity, cityEntity);
@@ -39,7 +41,9 @@ public class SearchAreaListViewModel extends BaseRecyclerViewModel<CountyEntity>
             // Only an empty cached list triggers a request. A city with no counties is therefore
             // requested again on every pick.
             searchRepository.getCounty(cityEntity.getCityCode(), entity1 -> {
-                onListLoaded(entity1.list, false);
+                if (cityEntity == currentCity) {
+                    onListLoaded(entity1.list, false);
+                }
                 // Storing the list on the entity lets later picks of the same city skip the
                 // request.
                 cityEntity.setListCounty(entity1.list);
