@@ -84,7 +84,7 @@ public class SearchIndustryMinListFragment extends BaseRecyclerFragmentV2<Indust
     public void onSearchIndustryMin(SearchIndustryMinEvent industryEvent) {
         if (viewModel != null) {
             // A second-level item with count 0 has no third level. The posted event puts the
-            // first-level code in industryMinCode and the second level's getCityCode in
+            // first-level code in industryCode and the second level's getCityCode in
             // industryMaxCode. The names are joined with no separator, so "A" and "B" give "AB".
             if (industryEvent.industryMaxEntity.getNum() == 0) {
                 //未细分至三级
@@ -94,7 +94,7 @@ public class SearchIndustryMinListFragment extends BaseRecyclerFragmentV2<Indust
                 IndustryMaxEntity industryMaxEntity = industryEvent.industryMaxEntity;
 
                 SearchIndustryCodeEvent industryCodeEvent = new SearchIndustryCodeEvent();
-                industryCodeEvent.industryMinCode = industryEntity.getCode();
+                industryCodeEvent.industryCode = industryEntity.getCode();
                 industryCodeEvent.industryMaxCode = industryMaxEntity.getCityCode();
                 industryCodeEvent.industryName = industryEntity.getName() + industryMaxEntity.getCityName();
                 EventBusUtils.post(industryCodeEvent);
