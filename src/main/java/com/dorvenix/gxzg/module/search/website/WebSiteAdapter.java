@@ -138,6 +138,8 @@ public class WebSiteAdapter extends HeaderFooterAdapter<WebSiteEntity> implement
             }
             if (adEntity.getBuyInsurance() == 1) {
                 binding.imageRight.setVisibility(View.VISIBLE);
+            } else {
+                binding.imageRight.setVisibility(View.GONE);
             }
         } else binding.clLeft.setVisibility(View.GONE);
     }
