@@ -74,7 +74,7 @@ public class WebSiteViewModel extends BaseRecyclerViewModel<WebSiteEntity> {
             }
             boolean isEmpty = baseListBeanBaseBeans.list == null || baseListBeanBaseBeans.list.isEmpty();
             // no results but an ad to show: switch to the ad page
-            if (isEmpty && adEntity.get() != null && !TextUtils.isEmpty(adEntity.get().getTitle())) {
+            if (isEmpty && !isPullUpToRefresh && adEntity.get() != null && !TextUtils.isEmpty(adEntity.get().getTitle())) {
                 loadStatus.set(11);
                 // Setting -1 hides the header count, since the adapter hides any count of 0 or
                 // less.
