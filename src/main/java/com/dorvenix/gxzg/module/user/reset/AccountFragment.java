@@ -61,6 +61,7 @@ public class AccountFragment extends BaseFragment<AccountPhoneBaseBinding, Accou
                     }
                     builder.setView(view);
                     final AlertDialog dialog = builder.create();
+                    dialog.setOnCancelListener(d -> viewModel.dialogState.visible.set(false));
 
                     seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                         @Override
