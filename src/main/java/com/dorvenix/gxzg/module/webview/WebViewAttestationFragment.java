@@ -76,7 +76,15 @@ public class WebViewAttestationFragment extends BaseFragment<WebViewAttestationB
     }
 
     private boolean isOffical(String url) {
-        return !TextUtils.isEmpty(url) && url.contains("official.example");
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        if (host == null) {
+            return false;
+        }
+        host = host.toLowerCase();
+        return host.equals("official.example") || host.endsWith(".official.example");
     }
 
     @Override
