@@ -81,7 +81,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
         settings.setLoadWithOverviewMode(true); //放大看到网页概览
         settings.setDomStorageEnabled(true);//启用DOM的storage API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //适配5.0不允许http和https混合使用情况
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // Both clients are installed on binding.webView, not on the argument, so the binding must
         // already exist here.
