@@ -83,7 +83,8 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
     }
 
     private boolean isOffical(String url) {
-        return !TextUtils.isEmpty(url) && url.contains("portal.example");
+        // The site's detail page that SearchContentViewModel opens is official too.
+        return isOfficialHost(url) || url.startsWith("https://m.search-portal.example/");
     }
 
     private boolean isOfficialHost(String url) {
@@ -198,7 +199,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
             });
         }
         initWebViewSetting(binding.webView);
-        // Uses the substring test. The tip is hidden on any change of officialTipClosed.
+        // Uses the host test. The tip is hidden on any change of officialTipClosed.
         if (!isOffical(url)) {
             binding.officialTip.setVisibility(View.VISIBLE);
         }
