@@ -102,6 +102,14 @@ public class CountDownDialog extends BaseDialog<DialogCountDownBinding> {
     }
 
     @Override
+    public void onDestroyView() {
+        if (countDownDisposable != null && !countDownDisposable.isDisposed()){
+            countDownDisposable.dispose();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
         DisplayMetrics dm = new DisplayMetrics();
