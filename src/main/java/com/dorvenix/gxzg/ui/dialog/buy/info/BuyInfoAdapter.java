@@ -58,10 +58,12 @@ public class BuyInfoAdapter extends HeaderFooterAdapter<BuyInfoListEntity> {
                 }
             }
         });
-        // getImgUrl() must be non-null. An empty list leaves listView's current adapter in place.
+        // getImgUrl() must be non-null. An empty list gives listView an empty adapter.
         if(!item.getImgUrl().isEmpty()&&item.getImgUrl().size() > 0){
             ImageAdapter adapter = new ImageAdapter(context, item.getImgUrl());
             realBinding.listView.setAdapter(adapter);
+        } else {
+            realBinding.listView.setAdapter(new ImageAdapter(context, new ArrayList<>()));
         }
     }
     /**
@@ -78,7 +80,6 @@ public class BuyInfoAdapter extends HeaderFooterAdapter<BuyInfoListEntity> {
         @Override
         public void convert(ImageUriBindingBase realBinding, String  entity, int position) {
             Glide.with(context).load(entity).apply(new RequestOptions().placeholder(2131230987).error(2131230987)).into(realBinding.imageView);
-            notifyDataSetChanged();
             realBinding.imageView.setOnClickListener(v -> {
                 // No preview opens for an empty url, even if the list has others.
                 if (!images.isEmpty() && !TextUtils.isEmpty(entity)) {
