@@ -89,11 +89,11 @@ public class LogOffDialogViewModel extends BaseViewModel {
     }
 
     /**
-     * Hides the dialog window but keeps the fragment; dismiss() removes it.
+     * Closes the dialog and removes the fragment, like dismiss().
      */
     private void hide() {
         if (b() instanceof LogOffDialog) {
-            ((LogOffDialog) b()).getDialog().hide();
+            ((LogOffDialog) b()).dismissAllowingStateLoss();
         }
     }
 
