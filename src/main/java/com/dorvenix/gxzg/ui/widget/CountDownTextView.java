@@ -65,6 +65,9 @@ public class CountDownTextView extends AppCompatTextView {
                     e.printStackTrace();
                 }
             }
+            if (!flag) {
+                canCountDown = true;
+            }
         }
     };
 
@@ -75,6 +78,7 @@ public class CountDownTextView extends AppCompatTextView {
             mMyHandler = new MyHandler(this, startColor);
         }
         if (canCountDown) {
+            flag = true;
             new Thread(mRunnable).start();
             if (onCountDownListener != null) {
                 onCountDownListener.onStartCount();
