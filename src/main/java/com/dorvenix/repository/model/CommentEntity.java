@@ -49,7 +49,7 @@ public class CommentEntity implements Serializable {
      * Static nested class, so it can be built without a CommentEntity. Its isThumbs and thumbsNum
      * fields are separate from the outer comment's fields.
      */
-    public static class ReplyBean {
+    public static class ReplyBean implements Serializable {
         private String evaluateReplyId;
         private int isThumbs;
         private String replyContent;
