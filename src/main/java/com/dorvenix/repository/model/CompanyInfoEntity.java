@@ -624,7 +624,7 @@ public class CompanyInfoEntity extends LitePalSupport implements Serializable{
      * This is a different type from CompanyHeaderInfoEntity.AttestationBean. It has no
      * attestationUrl, and a list of one cannot be assigned to a field of the other.
      */
-    public static class AttestationBean {
+    public static class AttestationBean implements Serializable {
 
         private String name;
         private String pic;
