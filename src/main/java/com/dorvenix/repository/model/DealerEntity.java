@@ -200,7 +200,7 @@ public class DealerEntity implements Serializable {
 	 * Wraps the _other payload. Only ext_code is held, and the accessor names keep the field's
 	 * underscore.
 	 */
-	public static class OtherBean {
+	public static class OtherBean implements Serializable {
 		/**
 		 * ext_code : 6081751-3537725
 		 */
