@@ -16,7 +16,7 @@ public class DimenDetailEntity implements Serializable {
      */
     public List<ContentEntity> data = new ArrayList<>();
 
-    public static class ContentEntity {
+    public static class ContentEntity implements Serializable {
         /**
          * key : 名称
          */
