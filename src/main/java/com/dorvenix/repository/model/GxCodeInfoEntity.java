@@ -115,7 +115,7 @@ public class GxCodeInfoEntity implements Serializable{
     /**
      * Groups entries under one platform value. webInfo is null until set.
      */
-    public static class WebInfosBean {
+    public static class WebInfosBean implements Serializable {
 
         private String platform;
         private List<WebInfoBean> webInfo;
@@ -136,7 +136,7 @@ public class GxCodeInfoEntity implements Serializable{
             this.webInfo = webInfo;
         }
 
-        public static class WebInfoBean {
+        public static class WebInfoBean implements Serializable {
 
             private String hashValue;
             /**
