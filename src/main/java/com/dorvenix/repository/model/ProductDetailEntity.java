@@ -349,7 +349,7 @@ public class ProductDetailEntity implements Serializable {
     /**
      * This class has no fields or methods.
      */
-    public static class InfoBean {
+    public static class InfoBean implements Serializable {
     }
 
 
@@ -357,7 +357,7 @@ public class ProductDetailEntity implements Serializable {
      * This holds one value, ext_code. Its accessors keep the underscore spelling of the field
      * name.
      */
-    public static class OtherBean {
+    public static class OtherBean implements Serializable {
 
         private String ext_code;
 
