@@ -199,7 +199,7 @@ public class ReleaseListEntity extends LitePalSupport implements Serializable {
     /**
      * 回复列表成员对象
      */
-    public static class ChildrenBean {
+    public static class ChildrenBean implements Serializable {
         /**
          * A reply under a comment. Unlike the parent, its fields have no defaults, so every String
          * starts null.
