@@ -183,7 +183,7 @@ public class ScanProductEntity implements Serializable
      * A plain holder with no logic. Its companyName and price are separate from the same-named
      * fields in InfoBean, and setting one never updates the other.
      */
-    public static class ScanProductDetail
+    public static class ScanProductDetail implements Serializable
     {
         private String barCode;
         private String companyName;
@@ -270,7 +270,7 @@ public class ScanProductEntity implements Serializable
         /**
          * This only wraps info, and getInfo returns null until setInfo has been called.
          */
-        public static class DetailBean
+        public static class DetailBean implements Serializable
         {
             private InfoBean info;
 
@@ -289,7 +289,7 @@ public class ScanProductEntity implements Serializable
              * No format, unit or range is enforced, and each getter returns null until its setter
              * runs.
              */
-            public static class InfoBean
+            public static class InfoBean implements Serializable
             {
                 private String bookUrl;
                 private String brand;
