@@ -459,7 +459,14 @@ public class ScanResultEntity implements Serializable
             // Double.valueOf throws NumberFormatException for non-numeric text and
             // NullPointerException for null. For example, "12.5" gives true, while "0" or "-1"
             // give false.
-            return Double.valueOf(codeInfo.getPrice()) > 0;
+            try
+            {
+                return Double.valueOf(codeInfo.getPrice()) > 0;
+            }
+            catch (NumberFormatException | NullPointerException e)
+            {
+                return false;
+            }
         }
         return false;
     }
