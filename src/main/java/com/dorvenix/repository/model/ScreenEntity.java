@@ -61,7 +61,7 @@ public class ScreenEntity implements Serializable {
     /**
      * Holds only label strings, no options.
      */
-    public static class ConditionNameBean {
+    public static class ConditionNameBean implements Serializable {
 
         private String estiblishTime;
 
