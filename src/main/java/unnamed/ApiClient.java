@@ -122,7 +122,9 @@ public class ApiClient {
     }
 
     public static ApiClient getInstance(String url, Map<String, String> headerMap) {
-        return new ApiClient(headerMap,false);
+        ApiClient apiClient = new ApiClient(headerMap,false);
+        apiClient.retrofit = apiClient.retrofit.newBuilder().baseUrl(url).build();
+        return apiClient;
     }
 
 }
