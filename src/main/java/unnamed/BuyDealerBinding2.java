@@ -66,7 +66,7 @@ public abstract class BuyDealerBinding2 extends ViewDataBinding {
   @NonNull
   public static BuyDealerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (BuyDealerBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_item_buy_dealer, container, attachToParent, component);
+    return (BuyDealerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_dealer, container, attachToParent, component);
   }
 
   @NonNull
@@ -78,7 +78,7 @@ public abstract class BuyDealerBinding2 extends ViewDataBinding {
   @NonNull
   public static BuyDealerBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BuyDealerBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_item_buy_dealer, null, false, component);
+    return (BuyDealerBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_dealer, null, false, component);
   }
 
   public static BuyDealerBinding2 bind(@NonNull View view) {
