@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.provider.Settings;
 
 import java.util.zip.Adler32;
 
@@ -91,7 +92,8 @@ public class DeviceInfoManager
                     String imei = SystemInfoProvider.getImei(context);
                     String macAddress = SystemInfoProvider.getMacAddress(context);
                     result.setImei(imei);
-                    result.setAndroidId(imei);
+                    result.setAndroidId(Settings.Secure.getString(context.getContentResolver(),
+                            Settings.Secure.ANDROID_ID));
                     result.setTime(time);
                     result.setMacAddress(macAddress);
                     result.setUuid(uuid);
