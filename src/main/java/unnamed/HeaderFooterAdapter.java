@@ -127,7 +127,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
                 sglp.setFullSpan(holder.getLayoutPosition() == 0);
             } else if (behaviorMode == 2) {
                 //如果是Footer
-                sglp.setFullSpan(holder.getLayoutPosition() == items.size() + 1);
+                sglp.setFullSpan(holder.getLayoutPosition() == items.size());
             } else if (behaviorMode == 3) {
                 if (holder.getLayoutPosition() == 0
                         || holder.getLayoutPosition() == items.size() + 1) {
@@ -262,7 +262,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
         // A null item is ignored and nothing is notified.
         if (item != null) {
             items.add(item);
-            notifyItemInserted(getItemCount() - 1);
+            notifyItemInserted(getPosition(items.size() - 1));
         }
     }
 
@@ -273,7 +273,7 @@ public abstract class HeaderFooterAdapter<T> extends RecyclerView.Adapter<Bindin
         // A null list is ignored.
         if (collection != null) {
             items.addAll(collection);
-            notifyItemRangeInserted(items.size(), collection.size());
+            notifyItemRangeInserted(getPosition(items.size() - collection.size()), collection.size());
         }
     }
 
