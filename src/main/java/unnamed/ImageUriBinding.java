@@ -62,11 +62,11 @@ public class ImageUriBinding extends ImageUriBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        // Runs only on full invalidate (0x2), which the constructor triggers. The placeholder
-        // drawable is resolved from the image view's context.
-        if ((dirtyFlags & 0x2L) != 0) {
+        // Runs on full invalidate (0x2), which the constructor triggers, or when data changes (0x1).
+        // The placeholder drawable is resolved from the image view's context.
+        if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageAdapter.setImageUri(this.imageView, null,null,0.0F,ContextDrawables.getDrawable(imageView.getContext(),2131230987),false);
+            ImageAdapter.setImageUri(this.imageView, this.imageUri,null,0.0F,ContextDrawables.getDrawable(imageView.getContext(),2131230987),false);
         }
     }
 
@@ -86,7 +86,10 @@ public class ImageUriBinding extends ImageUriBindingBase {
     @Override
     public void setData(java.lang.String Data) {
         this.imageUri = Data;
-
+        synchronized (this) {
+            this.mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
 }

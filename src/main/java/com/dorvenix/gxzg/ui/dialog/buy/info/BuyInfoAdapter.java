@@ -79,6 +79,7 @@ public class BuyInfoAdapter extends HeaderFooterAdapter<BuyInfoListEntity> {
         }
         @Override
         public void convert(ImageUriBindingBase realBinding, String  entity, int position) {
+            realBinding.setData(entity);
             Glide.with(context).load(entity).apply(new RequestOptions().placeholder(2131230987).error(2131230987)).into(realBinding.imageView);
             realBinding.imageView.setOnClickListener(v -> {
                 // No preview opens for an empty url, even if the list has others.
