@@ -69,7 +69,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to container. With false, container only
     // supplies layout params.
-    return (MessageItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_message, container, attachToParent, component);
+    return (MessageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_message, container, attachToParent, component);
   }
 
   @NonNull
@@ -81,7 +81,7 @@ public abstract class MessageItemBinding extends ViewDataBinding {
   @NonNull
   public static MessageItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MessageItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_message, null, false, component);
+    return (MessageItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_message, null, false, component);
   }
 
   public static MessageItemBinding bind(@NonNull View view) {
