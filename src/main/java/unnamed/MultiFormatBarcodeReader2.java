@@ -88,7 +88,8 @@ public final class MultiFormatBarcodeReader2 implements Reader {
     boolean addOneD = false;
     if (formats != null) {
       // Only the formats listed here enable the 1D reader.
-      addOneD = formats.contains(BarcodeFormat.UPC_A) || formats.contains(BarcodeFormat.EAN_13) ||
+      addOneD = formats.contains(BarcodeFormat.UPC_A) || formats.contains(BarcodeFormat.UPC_E) ||
+          formats.contains(BarcodeFormat.EAN_13) ||
           formats.contains(BarcodeFormat.EAN_8) || formats.contains(BarcodeFormat.CODABAR) ||
           formats.contains(BarcodeFormat.ITF) || formats.contains(BarcodeFormat.RSS_14) ||
       formats.contains(BarcodeFormat.RSS_EXPANDED);
