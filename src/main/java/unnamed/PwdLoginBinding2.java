@@ -171,9 +171,9 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
         if (((dirtyFlagsT0 & 12L) != 0L)) {
             CommandBindingAdapter.onClickCommand(eyeImage, eyeCommandGattacaTwoLogin, false);
             CommandBindingAdapter.onClickCommand(clearButton, clearPasswordCommandGattacaTwoLogin, false);
-            CommandBindingAdapter.onClickCommand(loginButton, forgetPwdCommandGattacaTwoLogin, false);
-            CommandBindingAdapter.onClickCommand(forgetText, registerCommandGattacaTwoLogin, false);
-            CommandBindingAdapter.onClickCommand(registerText, loginCommandGattacaTwoLogin, false);
+            CommandBindingAdapter.onClickCommand(loginButton, loginCommandGattacaTwoLogin, false);
+            CommandBindingAdapter.onClickCommand(forgetText, forgetPwdCommandGattacaTwoLogin, false);
+            CommandBindingAdapter.onClickCommand(registerText, registerCommandGattacaTwoLogin, false);
         }
         if (((dirtyFlagsT0 & 13L) != 0L)) {
             TextBindingAdapter.setText(userNameEdit, phoneGet);
