@@ -125,7 +125,7 @@ public class ScanCodeHelper {
                 List<GxCodeInfoEntity.WebInfosBean> webInfos = gxCodeInfoEntity.getWebInfos();
                 if (webInfos.size() > 0) {
                     List<GxCodeInfoEntity.WebInfosBean.WebInfoBean> webInfo = webInfos.get(0).getWebInfo();
-                    GxCodeInfoEntity.WebInfosBean.WebInfoBean itemInfo = webInfo.get(0);
+                    GxCodeInfoEntity.WebInfosBean.WebInfoBean itemInfo = webInfo.size() > 0 ? webInfo.get(0) : new GxCodeInfoEntity.WebInfosBean.WebInfoBean();
                     doStart(viewModel, null, gxCodeInfoEntity, itemInfo);
                 }
 
