@@ -82,7 +82,7 @@ public final class SdkUtils {
     public static Bundle uriQueryToBundle(String uri) {
         try {
             URI uriObject = new URI(uri);
-            return queryToBundle(uriObject.getQuery());
+            return queryToBundle(uriObject.getRawQuery());
         } catch (URISyntaxException e) {
             e.printStackTrace();
         }
@@ -110,6 +110,8 @@ public final class SdkUtils {
                         bundle.putString(key, "");
                     }
                 } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                } catch (IllegalArgumentException e) {
                     e.printStackTrace();
                 }
             }
