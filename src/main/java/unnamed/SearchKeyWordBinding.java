@@ -74,7 +74,7 @@ public abstract class SearchKeyWordBinding extends ViewDataBinding {
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to container. With false, container only
     // supplies layout params.
-    return (SearchKeyWordBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_dimen_org_sc, container, attachToParent, component);
+    return (SearchKeyWordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_org_sc, container, attachToParent, component);
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class SearchKeyWordBinding extends ViewDataBinding {
   @NonNull
   public static SearchKeyWordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (SearchKeyWordBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_dimen_org_sc, null, false, component);
+    return (SearchKeyWordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_org_sc, null, false, component);
   }
 
   public static SearchKeyWordBinding bind(@NonNull View view) {
