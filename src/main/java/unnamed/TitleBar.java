@@ -35,7 +35,7 @@ public class TitleBar {
   public String getTitle(){
     if(titleView!=null)
 
-      return "";
+      return titleView.getText().toString();
     return "UnKnow";
   }
 
