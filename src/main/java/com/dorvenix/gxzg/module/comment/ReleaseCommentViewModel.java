@@ -48,9 +48,9 @@ public class ReleaseCommentViewModel extends BaseViewModel {
     private String barCode;
     private String businessName;
     /**
-     * This is static, so every instance shares it and each onCreate() replaces it.
+     * Each instance's own service, made in onCreate().
      */
-    private static CommunityApi releaseService;
+    private CommunityApi releaseService;
     private int type;
     private int releaseType;//0:不跳转，1，跳转到列表页
     private ReleaseCommentFragment fragment;

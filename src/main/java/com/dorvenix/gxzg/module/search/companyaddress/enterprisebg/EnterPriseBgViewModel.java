@@ -14,10 +14,9 @@ import unnamed.CompanyRepository;
 
 public class EnterPriseBgViewModel extends BaseViewModel {
     /**
-     * Static, so every instance's onCreate replaces the one shared repository. getNum needs
-     * onCreate to have run first.
+     * Each instance's own repository, made in onCreate. getNum needs onCreate to have run first.
      */
-    public static CompanyApi repository;
+    public CompanyApi repository;
     public ObservableField<CompanyModuleNumEntity> moduleNum = new ObservableField<>();
 
     public EnterPriseBgViewModel(Application application) {
