@@ -230,7 +230,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
             }
             // Copies the new focus state and focusId onto the loaded detail, so a later cancel
             // finds the right focusId.
-            FavComColEvaEntity entity2 = favEntity.get();
+            FavComColEvaEntity entity2 = favEntity.get() != null ? favEntity.get() : new FavComColEvaEntity();
             entity2.setIsFocus(entity.isIsFocus());
             entity2.setFocusId(entity.getFocusId());
             favEntity.set(entity2);

@@ -22,9 +22,9 @@ class BuyProductLoginHandler implements FlutterRouter.LoginCallback {
     public void loginCompleted(boolean success, boolean step) {
         if (success) {
             FavComColEvaEntity evaEntity = viewModel.favEntity.get();
-            String focId = evaEntity.getFocusId();
+            String focId = evaEntity != null ? evaEntity.getFocusId() : null;
             // Prefers the focusId already loaded, and falls back to the scan's favId when that is
-            // null or empty.
+            // null or empty, or when the favourite info has not arrived.
             if (focId == null || focId.length() == 0) {
                 focId = scanEntity.getFavId();
             }
