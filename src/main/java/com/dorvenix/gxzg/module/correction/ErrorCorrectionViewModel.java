@@ -131,12 +131,12 @@ public class ErrorCorrectionViewModel extends BaseViewModel {
             }
 
             public void onNetError() {
-
+                ToastUtils.showLong("网络错误");
             }
 
             @Override
             public void onFailure(String desc) {
-
+                ToastUtils.showLong(TextUtils.isEmpty(desc) ? "上传失败" : desc);
             }
         });
     }
