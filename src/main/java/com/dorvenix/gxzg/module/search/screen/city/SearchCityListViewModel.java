@@ -12,6 +12,7 @@ import unnamed.CompanyRepository;
 public class SearchCityListViewModel extends BaseRecyclerViewModel<CityEntity> {
     private CityAdapter cityAdapter;
     private CompanyApi searchRepository;
+    private ProvinceEntity currentProvince;
 
     public void setAdapter(CityAdapter adapter) {
         cityAdapter = adapter;
@@ -27,6 +28,7 @@ public class SearchCityListViewModel extends BaseRecyclerViewModel<CityEntity> {
     }
 
     public void getCity(ProvinceEntity provinceEntity) {
+        currentProvince = provinceEntity;
         // The province is set before the list refreshes, because a city tap posts it in
         // SearchAreaEvent.
         cityAdapter.setProvinceCode(provinceEntity);
@@ -34,7 +36,9 @@ public class SearchCityListViewModel extends BaseRecyclerViewModel<CityEntity> {
         if (provinceEntity.getListCity().isEmpty()) {
             loadStatus.set(10);
             searchRepository.getCity(provinceEntity.getProvCode(), entity2 -> {
-                onListLoaded(entity2.list, false);
+                if (provinceEntity == currentProvince) {
+                    onListLoaded(entity2.list, false);
+                }
                 provinceEntity.setListCity(entity2.list);
                 loadStatus.set(11);
             });

@@ -16,6 +16,7 @@ public class SearchIndustryMaxListViewModel extends BaseRecyclerViewModel<Indust
 
     private CompanyApi repository;
     private SearchIndustryMaxAdapter adapter;
+    private IndustryEntity currentParent;
 
     public SearchIndustryMaxListViewModel(Application application) {
         super(application);
@@ -28,12 +29,15 @@ public class SearchIndustryMaxListViewModel extends BaseRecyclerViewModel<Indust
      */
     public void getMax(IndustryEntity parentEntity) {
 
+        currentParent = parentEntity;
         adapter.setIndustryEntity(parentEntity);
 
         if (parentEntity.getListIndustry().isEmpty()) {
             loadStatus.set(10);
             repository.getIndustryMaxClass(parentEntity.getCode(), response -> {
-                onListLoaded(response.list, false);
+                if (parentEntity == currentParent) {
+                    onListLoaded(response.list, false);
+                }
                 parentEntity.setListIndustry(response.list);
                 loadStatus.set(11);
             });

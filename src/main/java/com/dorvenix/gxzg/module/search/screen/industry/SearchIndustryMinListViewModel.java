@@ -17,6 +17,7 @@ public class SearchIndustryMinListViewModel extends BaseRecyclerViewModel<Indust
 
     private CompanyApi repository;
     private SearchIndustryMinAdapter adapter;
+    private IndustryMaxEntity currentMax;
 
 
     public SearchIndustryMinListViewModel(Application application) {
@@ -31,12 +32,15 @@ public class SearchIndustryMinListViewModel extends BaseRecyclerViewModel<Indust
      */
     public void getMin(SearchIndustryMinEvent industryMinEvent) {
         IndustryMaxEntity maxEntity = industryMinEvent.industryMaxEntity;
+        currentMax = maxEntity;
         adapter.setCode(industryMinEvent.industryEntity, maxEntity);
 
         if (maxEntity.getListMin().isEmpty()) {
             loadStatus.set(10);
             repository.getIndustryMinClass(maxEntity.getCityCode(), response -> {
-                onListLoaded(response.list, false);
+                if (maxEntity == currentMax) {
+                    onListLoaded(response.list, false);
+                }
                 maxEntity.setListMin(response.list);
                 loadStatus.set(11);
             });
