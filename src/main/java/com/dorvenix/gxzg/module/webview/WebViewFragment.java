@@ -126,7 +126,7 @@ public class WebViewFragment extends BaseFragment<WebViewBinding, WebViewModel> 
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setDomStorageEnabled(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         settings.setUserAgentString(settings.getUserAgentString() + " gxzgapp/1.0.0 gxwapp/1.0.0");
         webView.addJavascriptInterface(new JsBridge(), "h5_android");
         webView.setWebViewClient(new WebViewClient() {

@@ -92,11 +92,11 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
     }
 
     /**
-     * Matches "portal.example" anywhere in a non-empty URL, which is looser than the prefix that
-     * appendUrl requires.
+     * Official when the URL's host is portal.example or one of its subdomains.
      */
     private boolean isOffical(String url) {
-        return !TextUtils.isEmpty(url) && url.contains("portal.example");
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase("portal.example") || host.toLowerCase().endsWith(".portal.example"));
     }
 
     /**

@@ -72,7 +72,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
         // 添加js交互接口类，别名 h5_android
         webView.addJavascriptInterface(new X5JsBridge(), "h5_android");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //适配5.0不允许http和https混合使用情况
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setWebClient();
         setWebChromeClient();
