@@ -9,7 +9,7 @@ public class ImportMakeUpDetailEntity implements Serializable {
     public FileTitle ext;
     public JSON value;
 
-    public static class FileTitle {
+    public static class FileTitle implements Serializable {
         /**
          * Package-private with no accessor, so only this package reads it directly.
          */
