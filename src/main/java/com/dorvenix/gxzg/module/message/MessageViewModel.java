@@ -21,7 +21,7 @@ public class MessageViewModel extends BaseRecyclerViewModel<MessageEntity> {
 
     private MessageDataSource messageModel;
     /**
-     * Last requested page, starting at 1.
+     * Last loaded page, starting at 1.
      */
     private int page = 1;
 
@@ -74,15 +74,17 @@ public class MessageViewModel extends BaseRecyclerViewModel<MessageEntity> {
 
     @Override
     public void loadData(final boolean isLoadMore) {
-        // A refresh restarts at page 1. A load-more advances the counter before the request is
-        // sent, and nothing here moves it back.
+        // A refresh restarts at page 1. A load-more advances the counter only once its page has
+        // arrived.
         if (!isLoadMore) {
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isLoadMore ? page + 1 : page;
         // isLoadMore is captured so the callback reports the same mode the request was made with,
         // together with the list and data.count.
-        messageModel.getMessageList(AppPrefs.getUser().getPssid(), page, data -> onListLoaded(data.list, isLoadMore, data.count));
+        messageModel.getMessageList(AppPrefs.getUser().getPssid(), requestPage, data -> {
+            page = requestPage;
+            onListLoaded(data.list, isLoadMore, data.count);
+        });
     }
 }

@@ -76,14 +76,14 @@ public class AdsViewListModel extends BaseRecyclerViewModel<AdvEntity> {
                 adType = bundle.getString("KEY_AD_TYPE", "58");
             }
         }
-        // A refresh resets to page 1. Load more advances first, so the first load-more asks for
-        // page 2.
-        if (isLoadMore) {
-            page++;
-        } else {
+        // A refresh resets to page 1. Load more asks for the next page, so the first load-more asks
+        // for page 2, and page advances only once that page arrives.
+        if (!isLoadMore) {
             page = 1;
         }
-        adsModel.getAds(adType, 10, page, baseListEntity -> {
+        final int requestPage = isLoadMore ? page + 1 : page;
+        adsModel.getAds(adType, 10, requestPage, baseListEntity -> {
+            page = requestPage;
             onListLoaded(baseListEntity.list, isLoadMore, baseListEntity.count);
         });
     }

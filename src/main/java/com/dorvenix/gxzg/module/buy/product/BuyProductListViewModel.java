@@ -85,12 +85,14 @@ public class BuyProductListViewModel extends BaseRecyclerViewModel<BuyProductLis
             eventPoint(keyWord.getValue());
             /*一次加载条*/
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isLoadMore ? page + 1 : page;
 
         // The total count is passed with each page.
-        repository.buyProductList(keyWord.getValue(), type, page, response -> onListLoaded(response.list, isLoadMore, response.count));
+        repository.buyProductList(keyWord.getValue(), type, requestPage, response -> {
+            page = requestPage;
+            onListLoaded(response.list, isLoadMore, response.count);
+        });
     }
 
     public void save(BuyProductListEntity buyProductListEntity) {

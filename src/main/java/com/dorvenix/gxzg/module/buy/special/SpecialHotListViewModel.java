@@ -32,11 +32,13 @@ public class SpecialHotListViewModel extends BaseRecyclerViewModel<AdvEntity> {
     public void loadData(boolean isLoadMore) {
         if (!isLoadMore){
             pageIndex=1;
-        }else {
-            pageIndex++;
         }
+        final int requestPageIndex=isLoadMore?pageIndex+1:pageIndex;
         // homeApi is assigned in onCreate, so loading must not start before it.
-        homeApi.getAds("56", 10, pageIndex, result -> onListLoaded(result.list,isLoadMore,result.count));
+        homeApi.getAds("56", 10, requestPageIndex, result -> {
+            pageIndex=requestPageIndex;
+            onListLoaded(result.list,isLoadMore,result.count);
+        });
     }
     @Override
     public void showError(int errorType,String msg) {

@@ -133,9 +133,8 @@ public class ReleaseListViewModel extends BaseRecyclerViewModel<ReleaseListEntit
         // 3.
         if (!isLoadMore) {
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isLoadMore ? page + 1 : page;
 
         // An empty pssid is sent when no user is logged in.
         String pssid = AppPrefs.getIsLogin() ? AppPrefs.getUser().getPssid() : "";
@@ -156,7 +155,8 @@ public class ReleaseListViewModel extends BaseRecyclerViewModel<ReleaseListEntit
             // With neither a goods id nor a barcode, the list is queried by rgId and productSub.
             // Otherwise it uses the goods id, type "2", barcode and company name.
             if (TextUtils.isEmpty(good.getId()) && TextUtils.isEmpty(scanResult.getBarCode())) {
-                repository.buyReleaseList(pssid, finalPx.getRgId(), Integer.valueOf(finalPx.getProductSub()), page, entity -> {
+                repository.buyReleaseList(pssid, finalPx.getRgId(), Integer.valueOf(finalPx.getProductSub()), requestPage, entity -> {
+                    page = requestPage;
                     onListLoaded(entity.list, isLoadMore, entity.count);
                     // The header count changes only on a refresh, so load-more pages leave it as
                     // it is.
@@ -170,7 +170,8 @@ public class ReleaseListViewModel extends BaseRecyclerViewModel<ReleaseListEntit
                 });
 
             } else {
-                repository.releaseList(pssid, finalGood.getId(), "2", scanResult.getBarCode(), scanResult.getCompanyName(), page, entity -> {
+                repository.releaseList(pssid, finalGood.getId(), "2", scanResult.getBarCode(), scanResult.getCompanyName(), requestPage, entity -> {
+                    page = requestPage;
                     onListLoaded(entity.list, isLoadMore, entity.count);
                     if (!isLoadMore) {
                         // Same floor as in the branch above.
@@ -182,7 +183,8 @@ public class ReleaseListViewModel extends BaseRecyclerViewModel<ReleaseListEntit
                 });
             }
         } else {
-            repository.releaseList(pssid, objectId, objectType, barCode, businessName, page, entity -> {
+            repository.releaseList(pssid, objectId, objectType, barCode, businessName, requestPage, entity -> {
+                page = requestPage;
                 onListLoaded(entity.list, isLoadMore, entity.count);
                 if (!isLoadMore) {
                     // Same floor: a non-empty list never shows a count of zero.

@@ -48,11 +48,11 @@ public class BaseDimenViewModel extends BaseRecyclerViewModel<Object> {
         // A fresh search restarts at page 1, and each load-more asks for the next page.
         if (!isLoadMore) {
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isLoadMore ? page + 1 : page;
 
-        listRepository.getList(AppPrefs.getUser().getPssid(), searchType, page, keyWord.get(), entity -> {
+        listRepository.getList(AppPrefs.getUser().getPssid(), searchType, requestPage, keyWord.get(), entity -> {
+            page = requestPage;
             // The total only updates on a fresh search. Paging keeps the count header as it was.
             if (!isLoadMore) {
                 count.set(entity.count);

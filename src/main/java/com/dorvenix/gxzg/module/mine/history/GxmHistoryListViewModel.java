@@ -82,12 +82,12 @@ public class GxmHistoryListViewModel extends BaseRecyclerViewModel<GxmHistoryEnt
     } else {
       // A true value here fetches the next page, and false restarts at page 1. For example, a
       // reset followed by two true calls fetches pages 1, 2 and 3.
-      if (pullToRefresh) {
-        pageIndex++;
-      } else {
+      if (!pullToRefresh) {
         pageIndex = 1;
       }
-      historyRepository.getGxScanList(AppPrefs.getUser().getPssid(), pageIndex, model -> {
+      final int requestPageIndex = pullToRefresh ? pageIndex + 1 : pageIndex;
+      historyRepository.getGxScanList(AppPrefs.getUser().getPssid(), requestPageIndex, model -> {
+        pageIndex = requestPageIndex;
         onListLoaded(model.list, pullToRefresh, model.count);
       });
     }

@@ -136,12 +136,12 @@ public class ScanHistoryListViewModel extends BaseRecyclerViewModel<ScanHistoryE
       });
     } else {
       // A true value here fetches the next page, and false restarts at page 1.
-      if (pullToRefresh) {
-        pageIndex++;
-      } else {
+      if (!pullToRefresh) {
         pageIndex = 1;
       }
-      historyRepository.getList(AppPrefs.getUser().getPssid(), pageIndex, model -> {
+      final int requestPageIndex = pullToRefresh ? pageIndex + 1 : pageIndex;
+      historyRepository.getList(AppPrefs.getUser().getPssid(), requestPageIndex, model -> {
+        pageIndex = requestPageIndex;
         onListLoaded(model.list, pullToRefresh, model.count);
       });
     }

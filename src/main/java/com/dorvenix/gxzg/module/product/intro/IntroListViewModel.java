@@ -32,13 +32,12 @@ public class IntroListViewModel extends BaseRecyclerViewModel<IntroEntity> {
 
     @Override
     public void loadData(boolean isMore) {
-        // A fresh load restarts at page 1. Loading more advances one page, e.g. 1 to 2, even if no
-        // request follows.
+        // A fresh load restarts at page 1. Loading more asks for the next page, e.g. 2 after 1,
+        // and advances page only once that page arrives.
         if (!isMore) {
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isMore ? page + 1 : page;
         if (getLifecycleProvider() instanceof Fragment) {
             Bundle bundle = ((Fragment) getLifecycleProvider()).getArguments();
             if (bundle != null) {
@@ -48,8 +47,10 @@ public class IntroListViewModel extends BaseRecyclerViewModel<IntroEntity> {
                 if (!TextUtils.isEmpty(companyId)) {
                     productModel.getProductIntro(
                             Integer.parseInt(companyId),
-                            page, entity ->
-                                    onListLoaded(entity.list, isMore, entity.count)
+                            requestPage, entity -> {
+                                page = requestPage;
+                                onListLoaded(entity.list, isMore, entity.count);
+                            }
                     );
                 } else {
                     loadStatus.set(12);

@@ -82,20 +82,22 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
             loadStatus.set(12);
             return;
         }
-        // Fresh search restarts at page 1; each append adds one, e.g. two appends request page 3.
+        // Fresh search restarts at page 1; each append asks for the next page and adds one once it
+        // arrives, e.g. two appends request page 3.
         if (!appendList) {
             pageNum = 1;
             loadMode = 3;
         } else {
-            pageNum++;
             loadMode = 1;
         }
-        repository.search(AppPrefs.getUser().getPssid(), keyWord.get(), pageNum, provCode, cityCode, regionCode,
+        final int requestPageNum = appendList ? pageNum + 1 : pageNum;
+        repository.search(AppPrefs.getUser().getPssid(), keyWord.get(), requestPageNum, provCode, cityCode, regionCode,
                 industryCode, regCapitalMin, regCapitalMax, estiblishTimeMin, estiblishTimeMax,
                 regCapitalCode, estiblishTimeCode, regStatusCode, result -> {
                     response.set(result);
                     BaseListEntity<CompanyEntity> entity = result.getData();
                     if (result.isSuccess()) {
+                        pageNum = requestPageNum;
                         onListLoaded(entity.list, appendList, entity.count);
                         //总数
                         if (!appendList) {
@@ -171,11 +173,10 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
 
     @Override
     public void showError(int code, String message) {
-        // For an append, pageNum is rolled back so a retry fetches the same page; status is 12
+        // For an append, pageNum has not moved, so a retry fetches the same page; status is 12
         // when empty, 11 otherwise.
         if (code == 100007) { //业务级未登录
             if (1 == loadMode) {
-                pageNum--;
                 isLoadingMore.set(false);
                 if (items.isEmpty()) {
                     loadStatus.set(12);

@@ -36,8 +36,8 @@ public class ProductViewModel extends BaseRecyclerViewModel<ProductEntity> {
     private ProductDataSource searchRepository;
 
     /**
-     * Pages start at 1. A fresh load resets to 1, and each load-more request moves to the next
-     * page, so two load-mores after a fresh load request pages 2 and 3.
+     * Pages start at 1. A fresh load resets to 1, and each load-more requests the next page and
+     * moves to it once it arrives, so two load-mores after a fresh load request pages 2 and 3.
      */
     private int page = 1;
 
@@ -81,7 +81,8 @@ public class ProductViewModel extends BaseRecyclerViewModel<ProductEntity> {
         }
         if (!isLoadMore) {
             page = 1;
-        } else page++;
+        }
+        final int requestPage = isLoadMore ? page + 1 : page;
 
         if (!isLoadMore) {
             // The ad is requested only on a fresh load. A null result leaves the current ad
@@ -94,7 +95,8 @@ public class ProductViewModel extends BaseRecyclerViewModel<ProductEntity> {
         }
         // The ad and search requests are independent. The check below uses whatever ad is set when
         // the search returns.
-        searchRepository.search(keyword.get(), page, listEntity -> {
+        searchRepository.search(keyword.get(), requestPage, listEntity -> {
+            page = requestPage;
             // no results but a sponsored ad: only the ad header is shown
             if ((listEntity.list == null || listEntity.list.isEmpty()) && (ad.get() != null && !TextUtils.isEmpty(ad.get().getTitle()))) {
                 onListLoaded(listEntity.list, isLoadMore);

@@ -57,16 +57,16 @@ public class WebSiteViewModel extends BaseRecyclerViewModel<WebSiteEntity> {
         }
         if (!isPullUpToRefresh) {
             pageIndex = 1;
-        } else {
-            pageIndex++;
         }
+        final int requestPageIndex = isPullUpToRefresh ? pageIndex + 1 : pageIndex;
         if (!isPullUpToRefresh) {
             // The ad is requested only for a fresh load. It arrives on its own callback, so it may
             // still be unset when the search callback checks it.
             adModel.getAd(2, keyWord.get(), adEntity::set);
         }
 
-        searchModel.search(pageIndex, keyWord.get(), baseListBeanBaseBeans -> {
+        searchModel.search(requestPageIndex, keyWord.get(), baseListBeanBaseBeans -> {
+            pageIndex = requestPageIndex;
             if (!isPullUpToRefresh) {
                 // The header count is capped at 10: a count of 37 shows 10, and a count of 4 shows
                 // 4.

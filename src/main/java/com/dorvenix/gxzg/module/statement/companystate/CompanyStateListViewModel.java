@@ -25,8 +25,8 @@ import unnamed.ToastUtils;
 public class CompanyStateListViewModel extends BaseRecyclerViewModel<CompanyStateListEntity> {
     private CompanyStatementApi companyStateModel;
     /**
-     * Pages are 1-based. A refresh resets to 1 and each load-more adds 1 before the request, so
-     * the first load plus two load-mores request page 3.
+     * Pages are 1-based. A refresh resets to 1 and each load-more requests the next page and adds 1
+     * once it arrives, so the first load plus two load-mores request page 3.
      */
     private int page = 1;
     private CompanyStateListAdapter adapter;
@@ -37,12 +37,14 @@ public class CompanyStateListViewModel extends BaseRecyclerViewModel<CompanyStat
         String address = b().getArguments().getString("KEY_COMPANY_ADDRESS");
         if (!isLoadMore) {
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isLoadMore ? page + 1 : page;
         // Throws if no user is stored. The response count is passed along with the list as the
         // total.
-        companyStateModel.companyState(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), address, page, entity -> onListLoaded(entity.list, isLoadMore, entity.count));
+        companyStateModel.companyState(Objects.requireNonNull(AppPrefs.getUser()).getPssid(), address, requestPage, entity -> {
+            page = requestPage;
+            onListLoaded(entity.list, isLoadMore, entity.count);
+        });
     }
 
     public CompanyStateListViewModel(Application application) {

@@ -42,9 +42,11 @@ public class CommentViewModel extends BaseRecyclerViewModel<CommentEntity> {
         if (!isRefresh) {
             page = 1;
             repository.getUnreadMessage(AppPrefs.getUser().getPssid(), unreadMessage::setValue);
-        } else page++;
+        }
+        final int requestPage = isRefresh ? page + 1 : page;
         // Every page result posts a CommentRefreshEvent, for first and later pages alike.
-        repository.commentList(AppPrefs.getUser().getPssid(), page, r -> {
+        repository.commentList(AppPrefs.getUser().getPssid(), requestPage, r -> {
+            page = requestPage;
             onListLoaded(r.list, isRefresh, r.count);
             EventBusUtils.post(new CommentRefreshEvent());
         });

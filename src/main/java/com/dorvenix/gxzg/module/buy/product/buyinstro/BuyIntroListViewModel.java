@@ -30,13 +30,12 @@ public class BuyIntroListViewModel extends BaseRecyclerViewModel<IntroEntity> {
 
     @Override
     public void loadData(boolean isLoadMore) {
-        // A refresh resets to page 1; load-more advances before the request, so the first
-        // load-more asks for page 2.
+        // A refresh resets to page 1; load-more asks for the next page, so the first load-more
+        // asks for page 2, and page advances only once that page arrives.
         if (!isLoadMore) {
             page = 1;
-        } else {
-            page++;
         }
+        final int requestPage = isLoadMore ? page + 1 : page;
         // Arguments are only reachable when the lifecycle provider is a Fragment; otherwise
         // nothing loads.
         if (getLifecycleProvider() instanceof Fragment) {
@@ -46,7 +45,8 @@ public class BuyIntroListViewModel extends BaseRecyclerViewModel<IntroEntity> {
                 String id = bundle.getString("KEY_ID", "");
                 if (!TextUtils.isEmpty(id)) {
                     // Integer.parseInt throws NumberFormatException for a non-numeric id.
-                    introRepository.getProductIntro(Integer.parseInt(id), page, entity -> {
+                    introRepository.getProductIntro(Integer.parseInt(id), requestPage, entity -> {
+                        page = requestPage;
                         onListLoaded(entity.list, isLoadMore, entity.count);
                         //通知高度刷新
                         EventBusUtils.post(new BuyDetailHeightEvent());

@@ -78,12 +78,12 @@ public class AppProductListViewModel extends BaseRecyclerViewModel<CompanyProduc
     // A fresh load restarts at page 1 and load-more asks for the next page.
     if (!isLoadMore) {
       pageIndex = 1;
-    } else {
-      pageIndex++;
     }
+    final int requestPageIndex = isLoadMore ? pageIndex + 1 : pageIndex;
     //已知id  厂名调接口
 
-    productRepository.productListByCompanyName("" + id, pageIndex, info -> {
+    productRepository.productListByCompanyName("" + id, requestPageIndex, info -> {
+      pageIndex = requestPageIndex;
       // For example 8 rows returned gives only the first 5 appended, while the total still comes
       // from info.count.
       int size = info.list.size();

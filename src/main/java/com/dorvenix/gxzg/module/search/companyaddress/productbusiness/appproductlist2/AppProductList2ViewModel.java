@@ -72,12 +72,14 @@ public class AppProductList2ViewModel extends BaseRecyclerViewModel<CompanyProdu
     // A fresh load restarts at page 1 and load-more asks for the next page.
     if (!isLoadMore) {
       pageIndex = 1;
-    } else {
-      pageIndex++;
     }
+    final int requestPageIndex = isLoadMore ? pageIndex + 1 : pageIndex;
     //已知id  厂名调接口
-    productRepository.productListByCompanyName("" + companyEntity.getInfoId(), pageIndex,
-        info -> onListLoaded(info.list, isLoadMore, info.count));
+    productRepository.productListByCompanyName("" + companyEntity.getInfoId(), requestPageIndex,
+        info -> {
+          pageIndex = requestPageIndex;
+          onListLoaded(info.list, isLoadMore, info.count);
+        });
 
   }
 

@@ -32,10 +32,10 @@ public class BuyReleaseProductListViewModel extends BaseRecyclerViewModel<Produc
         String companyId = getFragment().getArguments().getString("KEY_ID");
         if (!isLoadMore) {
             page = 1;
-        } else {
-            page++;
         }
-        productModel.releaseProductList(companyId, page, data -> {
+        final int requestPage = isLoadMore ? page + 1 : page;
+        productModel.releaseProductList(companyId, requestPage, data -> {
+            page = requestPage;
             onListLoaded(data.list, isLoadMore, data.count);
             // Only a first-page load updates the header count; load-more pages leave it unchanged.
             if (!isLoadMore) {
