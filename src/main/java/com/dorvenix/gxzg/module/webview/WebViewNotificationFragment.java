@@ -81,7 +81,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
         settings.setLoadWithOverviewMode(true); //放大看到网页概览
         settings.setDomStorageEnabled(true);//启用DOM的storage API
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //适配5.0不允许http和https混合使用情况
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         // Both clients are installed on binding.webView, not on the argument, so the binding must
         // already exist here.
@@ -92,11 +92,11 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
     }
 
     /**
-     * Matches "portal.example" anywhere in a non-empty URL, which is looser than the prefix that
-     * appendUrl requires.
+     * Official when the URL's host is portal.example or one of its subdomains.
      */
     private boolean isOffical(String url) {
-        return !TextUtils.isEmpty(url) && url.contains("portal.example");
+        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
+        return host != null && (host.equalsIgnoreCase("portal.example") || host.toLowerCase().endsWith(".portal.example"));
     }
 
     /**

@@ -72,7 +72,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
         // 添加js交互接口类，别名 h5_android
         webView.addJavascriptInterface(new X5JsBridge(), "h5_android");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { //适配5.0不允许http和https混合使用情况
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         setWebClient();
         setWebChromeClient();
@@ -83,7 +83,8 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
     }
 
     private boolean isOffical(String url) {
-        return !TextUtils.isEmpty(url) && url.contains("portal.example");
+        // The site's detail page that SearchContentViewModel opens is official too.
+        return isOfficialHost(url) || url.startsWith("https://m.search-portal.example/");
     }
 
     private boolean isOfficialHost(String url) {
@@ -198,7 +199,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
             });
         }
         initWebViewSetting(binding.webView);
-        // Uses the substring test. The tip is hidden on any change of officialTipClosed.
+        // Uses the host test. The tip is hidden on any change of officialTipClosed.
         if (!isOffical(url)) {
             binding.officialTip.setVisibility(View.VISIBLE);
         }

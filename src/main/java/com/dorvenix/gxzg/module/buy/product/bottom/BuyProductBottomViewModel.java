@@ -184,6 +184,9 @@ public class BuyProductBottomViewModel extends BaseViewModel {
     private void focusOperation() {
         String pssid = AppPrefs.getUser().getPssid();
         FavComColEvaEntity entity = favEntity.get(); //临时变量 用于获取收藏以及focusId
+        if (entity == null) {
+            return;
+        }
         ScanResultEntity scanResultEntity = scanResult.getValue();
         if (entity.isIsFocus()) { //需要取消收藏
             showDelConfirm(pssid, 2, entity.getFocusId());
@@ -227,7 +230,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
             }
             // Copies the new focus state and focusId onto the loaded detail, so a later cancel
             // finds the right focusId.
-            FavComColEvaEntity entity2 = favEntity.get();
+            FavComColEvaEntity entity2 = favEntity.get() != null ? favEntity.get() : new FavComColEvaEntity();
             entity2.setIsFocus(entity.isIsFocus());
             entity2.setFocusId(entity.getFocusId());
             favEntity.set(entity2);
