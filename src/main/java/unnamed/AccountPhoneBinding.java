@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.reset.AccountViewModel;
 
 /**
@@ -28,8 +29,8 @@ public class AccountPhoneBinding extends AccountPhoneBaseBinding {
     static {
         // Slots 4 and 5 are found by id. Slots 1 to 3 come from tagged views and have their tags
         // cleared in the constructor.
-        sViewsWithIds.put(2131296910, 4);
-        sViewsWithIds.put(2131296605, 5);
+        sViewsWithIds.put(R.id.tip_text, 4);
+        sViewsWithIds.put(R.id.ll_title, 5);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.inflater.InfAutoConstraintLayout;
 import com.dorvenix.gxzg.ui.widget.ShowAllTextView;
 import com.dorvenix.repository.model.AdEntity;
@@ -28,14 +29,14 @@ public class AdItemBinding extends AdItemBaseBinding {
     static {
         // Slots 3 to 10 are found by id. Slots 1 and 2 (image and title) come from tagged views,
         // whose tags are cleared in the constructor.
-        sViewsWithIds.put(2131296368, 3);
-        sViewsWithIds.put(2131296371, 4);
-        sViewsWithIds.put(2131296589, 5);
-        sViewsWithIds.put(2131296727, 6);
-        sViewsWithIds.put(2131296893, 7);
-        sViewsWithIds.put(2131296962, 8);
-        sViewsWithIds.put(2131296895, 9);
-        sViewsWithIds.put(2131296958, 10);
+        sViewsWithIds.put(R.id.cl_left, 3);
+        sViewsWithIds.put(R.id.cons_layout, 4);
+        sViewsWithIds.put(R.id.ll_ad, 5);
+        sViewsWithIds.put(R.id.rl_content, 6);
+        sViewsWithIds.put(R.id.tv_ad_description, 7);
+        sViewsWithIds.put(R.id.tv_more, 8);
+        sViewsWithIds.put(R.id.tv_ad_domain, 9);
+        sViewsWithIds.put(R.id.tv_count, 10);
     }
 
     private long mDirtyFlags = -1L;
@@ -119,7 +120,7 @@ public class AdItemBinding extends AdItemBaseBinding {
         if ((dirtyFlags & 3) != 0) {
             // The fallback drawable is looked up from the image view's own context on every pass
             // that has bit 1 or 2 set.
-            ImageAdapter.setImageUri(this.imageView, entityPic, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, entityPic, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), R.drawable.ic_image_error), false);
             TextViewBindingAdapter.setText(this.titleView, entityTitle);
         }
     }

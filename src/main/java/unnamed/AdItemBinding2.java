@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.inflater.InfAutoConstraintLayout;
 import com.dorvenix.repository.model.AdEntity;
 
@@ -69,7 +70,7 @@ public abstract class AdItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static AdItemBinding2 inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493077, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_header_website, null, false, component);
   }
 
   public static AdItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
@@ -80,7 +81,7 @@ public abstract class AdItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static AdItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493077, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_header_website, root, attachToRoot, component);
   }
 
   public static AdItemBinding2 bind(@NonNull View view) {
@@ -89,6 +90,6 @@ public abstract class AdItemBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static AdItemBinding2 bind(@NonNull View view, Object component) {
-    return (AdItemBinding2)ViewDataBinding.bind(component, view, 2131493077);
+    return (AdItemBinding2)ViewDataBinding.bind(component, view, R.layout.recycler_header_website);
   }
 }

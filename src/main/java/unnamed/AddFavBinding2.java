@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.mine.fav.addfav.AddFavViewModel;
 
 /**
@@ -26,7 +27,7 @@ public class AddFavBinding2 extends AddFavBinding {
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296415, 1);
+        sparseIntArray.put(R.id.et_group_name, 1);
     }
 
     public AddFavBinding2(DataBindingComponent bindingComponent, View view) {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.AdvEntity;
 
 /**
@@ -74,12 +75,12 @@ public abstract class AdvBinding2 extends ViewDataBinding {
   public static AdvBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // This constant is shared by every inflate and bind overload, and all must change together.
-    return ViewDataBinding.<AdvBinding2>inflateInternal(inflater, 2131493126, root, attachToRoot, component);
+    return ViewDataBinding.<AdvBinding2>inflateInternal(inflater, R.layout.recycler_item_news, root, attachToRoot, component);
   }
 
   @Deprecated
   public static AdvBinding2 inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<AdvBinding2>inflateInternal(inflater, 2131493126, null, false, component);
+    return ViewDataBinding.<AdvBinding2>inflateInternal(inflater, R.layout.recycler_item_news, null, false, component);
   }
 
   public static AdvBinding2 bind(View view) {
@@ -89,6 +90,6 @@ public abstract class AdvBinding2 extends ViewDataBinding {
   @Deprecated
   public static AdvBinding2 bind(View view, Object component) {
     // view must come from a tree built for this constant for the cast to hold.
-    return (AdvBinding2)bind(component, view, 2131493126);
+    return (AdvBinding2)bind(component, view, R.layout.recycler_item_news);
   }
 }

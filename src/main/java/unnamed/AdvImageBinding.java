@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.AdvEntity;
 
 /**
@@ -97,7 +98,7 @@ public class AdvImageBinding extends AdvItemBinding3  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The dimension and drawable are read from advImage's own resources and context on
             // every rebind.
-            ImageAdapter.setImageUri(this.advImage, dataPic, null, (this.advImage.getResources().getDimension(2131165808)), ContextDrawables.getDrawable(this.advImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.advImage, dataPic, null, (this.advImage.getResources().getDimension(R.dimen.adv_image_radius)), ContextDrawables.getDrawable(this.advImage.getContext(), R.drawable.ic_image_error), false);
         }
     }
 

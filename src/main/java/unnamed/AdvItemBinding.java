@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.AdvEntity;
 
 /**
@@ -99,7 +100,7 @@ public class AdvItemBinding extends AdvBinding2  {
 
 
                 // background of the item layout depends on isShowLine
-                IsShowLineItemLayoutBackground = ContextDrawables.getDrawable(itemLayout.getContext(), isShowLine ? 2131231153 : 2131230844);
+                IsShowLineItemLayoutBackground = ContextDrawables.getDrawable(itemLayout.getContext(), isShowLine ? R.drawable.shape_bottom_line : R.drawable.bg_adv_item);
                 // read isShowLine ? View.INVISIBLE : View.VISIBLE
                 IsShowLineViewINVISIBLEViewVISIBLE = ((isShowLine) ? (View.INVISIBLE) : (View.VISIBLE));
         }
@@ -137,7 +138,7 @@ public class AdvItemBinding extends AdvBinding2  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ImageAdapter.setImageUri(this.ivCover, dataPic, null, this.ivCover.getResources().getDimension(2131166699), ContextDrawables.getDrawable(this.ivCover.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.ivCover, dataPic, null, this.ivCover.getResources().getDimension(R.dimen.image_radius), ContextDrawables.getDrawable(this.ivCover.getContext(), R.drawable.ic_image_error), false);
             // tvTitle shows createTime, tvSubtitle shows the publisher and tvAction shows the
             // name.
             TextBindingAdapter.setText(this.tvTitle, dataCreateTime);

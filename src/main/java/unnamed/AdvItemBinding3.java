@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.AdvEntity;
 
 /**
@@ -39,7 +40,7 @@ public abstract class AdvItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static AdvItemBinding3 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (AdvItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131493147, root, attachToRoot, component);
+    return (AdvItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_special_hot_list, root, attachToRoot, component);
   }
 
   public static AdvItemBinding3 inflate(LayoutInflater inflater) {
@@ -50,7 +51,7 @@ public abstract class AdvItemBinding3 extends ViewDataBinding {
   public static AdvItemBinding3 inflate(LayoutInflater inflater,
       Object component) {
     // A null parent with attachToRoot false gives a detached root with no parent layout params.
-    return (AdvItemBinding3) ViewDataBinding.inflateInternal(inflater, 2131493147, null, false, component);
+    return (AdvItemBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_special_hot_list, null, false, component);
   }
 
   public static AdvItemBinding3 bind(View view) {
@@ -60,6 +61,6 @@ public abstract class AdvItemBinding3 extends ViewDataBinding {
   @Deprecated
   public static AdvItemBinding3 bind(View view, Object component) {
     // The cast holds only for a view from the layout with this id.
-    return (AdvItemBinding3)bind(component, view, 2131493147);
+    return (AdvItemBinding3)bind(component, view, R.layout.recycler_item_special_hot_list);
   }
 }

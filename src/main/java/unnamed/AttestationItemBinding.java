@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 
 public abstract class AttestationItemBinding extends ViewDataBinding {
@@ -35,7 +36,7 @@ public abstract class AttestationItemBinding extends ViewDataBinding {
   @Deprecated
   public static AttestationItemBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493103, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_company_address_official, null, false,
       component);
   }
 
@@ -47,7 +48,7 @@ public abstract class AttestationItemBinding extends ViewDataBinding {
   @Deprecated
   public static AttestationItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493103, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_company_address_official, root, attachToRoot,
       component);
   }
 
@@ -57,6 +58,6 @@ public abstract class AttestationItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static AttestationItemBinding bind(@NonNull View view, Object component) {
-    return (AttestationItemBinding)ViewDataBinding.bind(component, view, 2131493103);
+    return (AttestationItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_company_address_official);
   }
 }

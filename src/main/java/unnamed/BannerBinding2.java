@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.youth.banner.Banner;
 
 /**
@@ -40,12 +41,12 @@ public abstract class BannerBinding2 extends ViewDataBinding {
   public static BannerBinding2 inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The same constant is used by every inflate and bind overload, and all must change together.
-    return ViewDataBinding.<BannerBinding2>inflateInternal(inflater, 2131493073, root, attachToRoot, component);
+    return ViewDataBinding.<BannerBinding2>inflateInternal(inflater, R.layout.recycler_header_dimen_search, root, attachToRoot, component);
   }
 
   @Deprecated
   public static BannerBinding2 inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<BannerBinding2>inflateInternal(inflater, 2131493073, null, false, component);
+    return ViewDataBinding.<BannerBinding2>inflateInternal(inflater, R.layout.recycler_header_dimen_search, null, false, component);
   }
 
   public static BannerBinding2 bind(View view) {
@@ -55,6 +56,6 @@ public abstract class BannerBinding2 extends ViewDataBinding {
   @Deprecated
   public static BannerBinding2 bind(View view, Object component) {
     // view must come from a tree built for this constant for the cast to hold.
-    return (BannerBinding2)bind(component, view, 2131493073);
+    return (BannerBinding2)bind(component, view, R.layout.recycler_header_dimen_search);
   }
 }

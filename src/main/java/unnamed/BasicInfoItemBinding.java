@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BasicInfoEntity;
 
 /**
@@ -94,7 +95,7 @@ public class BasicInfoItemBinding extends BasicInfoBaseBinding  {
 
 
             // an empty value falls back to a placeholder string resource
-            valueViewAndroidStringBasicInfoItemNoInfoDataValue = ((dataValueIsEmpty) ? (valueView.getResources().getString(2131821170)) : (dataValue));
+            valueViewAndroidStringBasicInfoItemNoInfoDataValue = ((dataValueIsEmpty) ? (valueView.getResources().getString(R.string.no_info)) : (dataValue));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // dataKey can be null here. It is passed to the adapter as is.

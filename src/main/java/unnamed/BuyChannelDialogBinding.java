@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.dialog.buy.BuyChannelDialogViewModel;
 import com.dorvenix.repository.model.BuyProductChannelEntity;
 
@@ -29,17 +30,17 @@ public class BuyChannelDialogBinding extends BuyChannelDialogBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296594, 10);
-        sViewsWithIds.put(2131296585, 11);
-        sViewsWithIds.put(2131296574, 12);
-        sViewsWithIds.put(2131296575, 13);
-        sViewsWithIds.put(2131296576, 14);
-        sViewsWithIds.put(2131296582, 15);
-        sViewsWithIds.put(2131296735, 16);
-        sViewsWithIds.put(2131296476, 17);
-        sViewsWithIds.put(2131296545, 18);
-        sViewsWithIds.put(2131296590, 19);
-        sViewsWithIds.put(2131296471, 20);
+        sViewsWithIds.put(R.id.buy_list_layout, 10);
+        sViewsWithIds.put(R.id.contact_shop_layout, 11);
+        sViewsWithIds.put(R.id.telephone1_layout, 12);
+        sViewsWithIds.put(R.id.telephone2_layout, 13);
+        sViewsWithIds.put(R.id.telephone3_layout, 14);
+        sViewsWithIds.put(R.id.contact_layout, 15);
+        sViewsWithIds.put(R.id.rl_other_channel, 16);
+        sViewsWithIds.put(R.id.fl_channel_content, 17);
+        sViewsWithIds.put(R.id.iv_channel_arrow, 18);
+        sViewsWithIds.put(R.id.channel_info_layout, 19);
+        sViewsWithIds.put(R.id.ft_other_channel_list, 20);
     }
 
     // views

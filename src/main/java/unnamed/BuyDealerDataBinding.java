@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.widget.CustoListView;
 import com.dorvenix.repository.model.BuyDealerEntity;
 
@@ -22,7 +23,7 @@ public class BuyDealerDataBinding extends BuyDealerBinding  {
         // bindings array, and the constructor passes slots 6, 7 and 8 to super in fixed positions.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 6);
-        sViewsWithIds.put(2131296959, 7);
+        sViewsWithIds.put(R.id.third_text, 7);
         sViewsWithIds.put(R.id.tag_lb, 8);
     }
     private final android.widget.LinearLayout rootLayout;
@@ -166,7 +167,7 @@ public class BuyDealerDataBinding extends BuyDealerBinding  {
                 dataPxTypeBuyMyselfView0 = ((dataPxTypeBuyMyselfView0T) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageAdapter.setImageUri(this.logoView, dataImage, null, this.logoView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.logoView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.logoView, dataImage, null, this.logoView.getResources().getDimension(R.dimen.logo_radius), ContextDrawables.getDrawable(this.logoView.getContext(), R.drawable.ic_image_error), false);
             TextBindingAdapter.setText(this.nameView, dataCompanyNameLabel);
             TextBindingAdapter.setText(this.addressView, dataCompanyName);
             TextBindingAdapter.setText(this.phoneView, dataName);

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BuyHistorySearchEntity;
 
 public abstract class BuyHistorySearchItemBinding extends ViewDataBinding {
@@ -34,7 +35,7 @@ public abstract class BuyHistorySearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuyHistorySearchItemBinding inflate(@NonNull LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493129, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_product_history_search, null, false,
       component);
   }
 
@@ -46,7 +47,7 @@ public abstract class BuyHistorySearchItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuyHistorySearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493129, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_product_history_search, root, attachToRoot,
       component);
   }
 
@@ -56,6 +57,6 @@ public abstract class BuyHistorySearchItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BuyHistorySearchItemBinding bind(@NonNull View view, Object component) {
-    return (BuyHistorySearchItemBinding)ViewDataBinding.bind(component, view, 2131493129);
+    return (BuyHistorySearchItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_product_history_search);
   }
 }

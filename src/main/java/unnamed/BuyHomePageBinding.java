@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.buy.BuyHomePageViewModel;
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 
@@ -69,7 +70,7 @@ public abstract class BuyHomePageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three deprecated factories use this same constant; change them together or the cast to
     // this type cannot hold.
-    return (BuyHomePageBinding)ViewDataBinding.inflateInternal(inflater, 2131492961, root, attachToRoot, component);
+    return (BuyHomePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,12 +79,12 @@ public abstract class BuyHomePageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and attachToRoot false, the view comes back detached and the caller must
     // add it to a parent.
-    return (BuyHomePageBinding)ViewDataBinding.inflateInternal(inflater, 2131492961, null, false, component);
+    return (BuyHomePageBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_home_page, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static BuyHomePageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (BuyHomePageBinding)ViewDataBinding.bind(component, view, 2131492961);
+    return (BuyHomePageBinding)ViewDataBinding.bind(component, view, R.layout.fragment_buy_home_page);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.buy.homepage.BuyHomePageListViewModel;
 import com.dorvenix.repository.model.AdEntity;
 import com.youth.banner.Banner;
@@ -144,8 +145,8 @@ public class BuyHomePageBinding2 extends BuyHomePageListBinding {
     }
 
     static {
-        sViewsWithIds.put(2131296332, 7);
-        sViewsWithIds.put(2131296812, 8);
-        sViewsWithIds.put(2131297037, 9);
+        sViewsWithIds.put(R.id.banner, 7);
+        sViewsWithIds.put(R.id.tabLayout, 8);
+        sViewsWithIds.put(R.id.viewPager, 9);
     }
 }

@@ -446,11 +446,11 @@ public class BuyInfoDialogBinding extends BuyInfoDialogBindingBase {
             int textId;
             if (isGxEmptyEq4) {
                 resources = this.detailView.getResources();
-                textId = 2131820618;
+                textId = R.string.buy_info_detail_review;
             }
             else {
                 resources = this.detailView.getResources();
-                textId = 2131820620;
+                textId = R.string.buy_info_detail_none;
             }
             detailFallbackText = resources.getString(textId);
         }
@@ -479,7 +479,7 @@ public class BuyInfoDialogBinding extends BuyInfoDialogBindingBase {
             }
             // Status fallback used when isGxEmpty is not 1, 3 or 4. A value of 5 selects one
             // string resource; any other value selects the other.
-            statusFallbackText = this.statusTextView.getResources().getString(statusEq5 ? 2131820614 : 2131820619);
+            statusFallbackText = this.statusTextView.getResources().getString(statusEq5 ? R.string.buy_info_status_off : R.string.buy_info_status_none);
         }
         else {
             statusFallbackText = null;
@@ -510,8 +510,8 @@ public class BuyInfoDialogBinding extends BuyInfoDialogBindingBase {
         // data.smallTitle, otherwise the fallback applies. For example, 4 yields the fixed status
         // string and the 4-specific detail string.
         if ((dirtyFlags & 0x13L) != 0) {
-            detailText = isGxEmptyEq1 ? this.detailView.getResources().getString(2131820621) : dataResultMsg;
-            statusText = isGxEmptyEq1Or4 ? this.statusTextView.getResources().getString(2131821031) : dataSmallTitle;
+            detailText = isGxEmptyEq1 ? this.detailView.getResources().getString(R.string.buy_info_detail_unregistered) : dataResultMsg;
+            statusText = isGxEmptyEq1Or4 ? this.statusTextView.getResources().getString(R.string.no_related_info) : dataSmallTitle;
         }
         else {
             statusText = null;
@@ -526,8 +526,8 @@ public class BuyInfoDialogBinding extends BuyInfoDialogBindingBase {
             ImageView logo = this.logoView;
             // Loads the logo URL with a placeholder drawable. When no company info is set, the URL
             // passed is null.
-            ImageAdapter.setImageUri(logo, dataCompanyInfoCompanyLogo, null, logo.getResources().getDimension(2131166255),
-                    ContextDrawables.getDrawable(this.logoView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(logo, dataCompanyInfoCompanyLogo, null, logo.getResources().getDimension(R.dimen.logo_radius),
+                    ContextDrawables.getDrawable(this.logoView.getContext(), R.drawable.ic_image_error), false);
             TextBindingAdapter.setText(this.companyNameView, dataCompanyInfoCompanyName);
             TextBindingAdapter.setText(this.creditCodeView, dataCompanyInfoCreditCode);
             this.noCompanyView.setVisibility(noCompanyVisibility);

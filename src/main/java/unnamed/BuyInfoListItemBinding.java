@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.widget.CustoListView;
 import com.dorvenix.repository.model.BuyInfoListEntity;
 
@@ -54,7 +55,7 @@ public abstract class BuyInfoListItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuyInfoListItemBinding inflate(@NonNull LayoutInflater inflater,
                                                Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493090, null, false,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_info_list, null, false,
       component);
   }
 
@@ -66,7 +67,7 @@ public abstract class BuyInfoListItemBinding extends ViewDataBinding {
   @Deprecated
   public static BuyInfoListItemBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493090, root, attachToRoot,
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_info_list, root, attachToRoot,
       component);
   }
 
@@ -76,6 +77,6 @@ public abstract class BuyInfoListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static BuyInfoListItemBinding bind(@NonNull View view, Object component) {
-    return (BuyInfoListItemBinding)ViewDataBinding.bind(component, view, 2131493090);
+    return (BuyInfoListItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_buy_info_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.repository.model.BuyOtherChannelListEntity;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dorvenix.databinding.R;
 
 public class BuyOtherChannelItemBindingImpl extends BuyOtherChannelItemBinding  {
 
@@ -111,7 +112,7 @@ public class BuyOtherChannelItemBindingImpl extends BuyOtherChannelItemBinding  
 
         if ((dirtyFlags & 0x3L) != 0) {
             // The logo and title are always rebound together, under the same flag mask.
-            ImageAdapter.setImageUri(this.logoView, dataLogo, null, logoView.getResources().getDimension(2131166033), ContextDrawables.getDrawable(this.logoView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.logoView, dataLogo, null, logoView.getResources().getDimension(R.dimen.logo_radius_small), ContextDrawables.getDrawable(this.logoView.getContext(), R.drawable.ic_image_error), false);
             TextViewBindingAdapter.setText(this.textView, dataTitle);
         }
     }

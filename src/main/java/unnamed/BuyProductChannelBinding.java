@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BuyProductChannelEntity;
 
 /**
@@ -148,7 +149,7 @@ public class BuyProductChannelBinding extends BuyProductChannelItemBinding {
         if ((dirtyFlags & 3) != 0) {
             // The image URL may be null here. It is passed along with a placeholder drawable and a
             // size from dimension resources.
-            ImageAdapter.setImageUri(this.mImageView, imgUrl, null, this.mImageView.getResources().getDimension(2131166699), ContextDrawables.getDrawable(this.mImageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.mImageView, imgUrl, null, this.mImageView.getResources().getDimension(R.dimen.image_radius), ContextDrawables.getDrawable(this.mImageView.getContext(), R.drawable.ic_image_error), false);
             TextBindingAdapter.setText(this.mChannelView, channelName);
             this.mChannelView.setVisibility(channelVisible);
             TextBindingAdapter.setText(this.mProductNameView, productName);
@@ -176,7 +177,7 @@ public class BuyProductChannelBinding extends BuyProductChannelItemBinding {
     static {
         // View ids mapped to their index in the bindings array.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296589, 7);
-        VIEW_IDS.put(2131296936, 8);
+        VIEW_IDS.put(R.id.ll_ad, 7);
+        VIEW_IDS.put(R.id.tv_product_name, 8);
     }
 }

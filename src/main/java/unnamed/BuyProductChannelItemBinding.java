@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BuyProductChannelEntity;
 
 /**
@@ -69,20 +70,20 @@ public abstract class BuyProductChannelItemBinding extends ViewDataBinding {
   public static BuyProductChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same constant is used in all three deprecated factories; keep them equal.
-    return (BuyProductChannelItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493083, root, attachToRoot, component);
+    return (BuyProductChannelItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_channel_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static BuyProductChannelItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BuyProductChannelItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493083, null, false, component);
+    return (BuyProductChannelItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_channel_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static BuyProductChannelItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from that layout can be bound here.
-    return (BuyProductChannelItemBinding)ViewDataBinding.bind(component, view, 2131493083);
+    return (BuyProductChannelItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_buy_channel_list);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.buy.product.detail.BuyProductDetailModel;
 import com.dorvenix.gxzg.ui.widget.LazyScrollView;
 import com.dorvenix.repository.model.GoodInfoEntity;
@@ -47,21 +48,21 @@ public class BuyProductDetailBinding extends ProductDetailBindingBase {
         // views that have an id but no binding expression.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(2131296264, 11);
-        sViewsWithIds.put(2131296332, 12);
-        sViewsWithIds.put(2131296603, 13);
-        sViewsWithIds.put(2131296941, 14);
-        sparseIntArray.put(2131296936, 15);
-        sparseIntArray.put(2131296466, 16);
-        sparseIntArray.put(2131296472, 17);
-        sparseIntArray.put(2131296469, 18);
-        sparseIntArray.put(2131296599, 19);
-        sparseIntArray.put(2131296269, 20);
-        sparseIntArray.put(2131296906, 21);
-        sparseIntArray.put(2131296468, 22);
-        sparseIntArray.put(2131296462, 23);
-        sparseIntArray.put(2131296594, 24);
-        sparseIntArray.put(2131296459, 25);
+        sparseIntArray.put(R.id.scroll_view, 11);
+        sViewsWithIds.put(R.id.banner, 12);
+        sViewsWithIds.put(R.id.product_info_layout, 13);
+        sViewsWithIds.put(R.id.tv_product_desc, 14);
+        sparseIntArray.put(R.id.tv_product_name, 15);
+        sparseIntArray.put(R.id.ft_gxm_info, 16);
+        sparseIntArray.put(R.id.ft_product_detail_list, 17);
+        sparseIntArray.put(R.id.ft_buy_detail_list, 18);
+        sparseIntArray.put(R.id.gxm_layout, 19);
+        sparseIntArray.put(R.id.bottom_space, 20);
+        sparseIntArray.put(R.id.title_view, 21);
+        sparseIntArray.put(R.id.ft_intro_list, 22);
+        sparseIntArray.put(R.id.ft_dealer_list, 23);
+        sparseIntArray.put(R.id.buy_list_layout, 24);
+        sparseIntArray.put(R.id.ft_bottom_navigation, 25);
     }
 
     public BuyProductDetailBinding(DataBindingComponent bindingComponent, View view) {

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BuyProductListEntity;
 
 /**
@@ -140,7 +141,7 @@ public class BuyProductItemBinding extends BuyProductListBinding  {
 
             // Skipped on keyword-only changes, so the image is not set again when only the keyword
             // changes.
-            ImageAdapter.setImageUri(this.mboundView1, dataImg, null, this.mboundView1.getResources().getDimension(2131166699), ContextDrawables.getDrawable(this.mboundView1.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.mboundView1, dataImg, null, this.mboundView1.getResources().getDimension(R.dimen.image_radius), ContextDrawables.getDrawable(this.mboundView1.getContext(), R.drawable.ic_image_error), false);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

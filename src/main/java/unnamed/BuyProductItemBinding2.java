@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.widget.CustoListView;
 import com.dorvenix.repository.model.BuyProductDetailListEntity;
 
@@ -22,7 +23,7 @@ public class BuyProductItemBinding2 extends BuyProductItemBaseBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps a view with no binding tag to slot 2, the list view passed to the base constructor.
-        sViewsWithIds.put(2131296357, 2);
+        sViewsWithIds.put(R.id.text_list, 2);
     }
     private final LinearLayout rootLayout;
 

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BuyProductExtendEntity;
 
 /**
@@ -47,7 +48,7 @@ public abstract class BuyProductSearchBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // All factories use this one layout id. Changing it in one place but not the others breaks the
     // cast in the rest.
-    return (BuyProductSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131493095, root, attachToRoot, component);
+    return (BuyProductSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_product_list_child, root, attachToRoot, component);
   }
 
   public static BuyProductSearchBinding inflate(LayoutInflater inflater) {
@@ -57,7 +58,7 @@ public abstract class BuyProductSearchBinding extends ViewDataBinding {
   @Deprecated
   public static BuyProductSearchBinding inflate(LayoutInflater inflater,
       Object component) {
-    return (BuyProductSearchBinding) ViewDataBinding.inflateInternal(inflater, 2131493095, null, false, component);
+    return (BuyProductSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_product_list_child, null, false, component);
   }
 
   public static BuyProductSearchBinding bind(View view) {
@@ -66,6 +67,6 @@ public abstract class BuyProductSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static BuyProductSearchBinding bind(View view, Object component) {
-    return (BuyProductSearchBinding)bind(component, view, 2131493095);
+    return (BuyProductSearchBinding)bind(component, view, R.layout.recycler_item_buy_product_list_child);
   }
 }

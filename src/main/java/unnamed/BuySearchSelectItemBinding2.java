@@ -83,8 +83,8 @@ public class BuySearchSelectItemBinding2 extends BuySearchSelectItemBinding {
             mDirtyFlags |= (selected ? 16L : 8L);
             mDirtyFlags |= (selected ? 64L : 32L);
             // Selected and unselected states each have their own end drawable and text color.
-            drawable = ContextDrawables.getDrawable(this.valueText.getContext(), selected ? 2131230955 : 2131230849);
-            textColor = ViewDataBinding.getColorFromResource(this.valueText, selected ? 2131099700 : R.color.black);
+            drawable = ContextDrawables.getDrawable(this.valueText.getContext(), selected ? com.dorvenix.databinding.R.drawable.ic_check_blue : com.dorvenix.databinding.R.drawable.arrow_down_gray);
+            textColor = ViewDataBinding.getColorFromResource(this.valueText, selected ? com.dorvenix.databinding.R.color.blue : R.color.black);
         } else {
             text = null;
         }

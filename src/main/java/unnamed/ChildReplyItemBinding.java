@@ -207,13 +207,13 @@ public class ChildReplyItemBinding extends ReplyItemBindingBase {
             }
 
             // text color chosen by data.isThumbs == 0
-            colorRectangle = ViewDataBinding.getColorFromResource(this.textView, dataIsThumbsCInt0 ? 2131099797 : R.color.blue);
+            colorRectangle = ViewDataBinding.getColorFromResource(this.textView, dataIsThumbsCInt0 ? com.dorvenix.databinding.R.color.text_gray : R.color.blue);
             // The icon and the text color both follow isThumbs == 0, so they always switch
             // together.
             if (dataIsThumbsCInt0) {
-                textViewAndroidDrawableDrawableRuleRightAndroidDrawableDrawableLeftAndroidDrawableDrawableRuleRight = ContextDrawables.getDrawable(textView.getContext(), 2131231048);
+                textViewAndroidDrawableDrawableRuleRightAndroidDrawableDrawableLeftAndroidDrawableDrawableRuleRight = ContextDrawables.getDrawable(textView.getContext(), com.dorvenix.databinding.R.drawable.ic_thumbs_off);
             } else {
-                textViewAndroidDrawableDrawableRuleRightAndroidDrawableDrawableLeftAndroidDrawableDrawableRuleRight = ContextDrawables.getDrawable(textView.getContext(), 2131231047);
+                textViewAndroidDrawableDrawableRuleRightAndroidDrawableDrawableLeftAndroidDrawableDrawableRuleRight = ContextDrawables.getDrawable(textView.getContext(), com.dorvenix.databinding.R.drawable.ic_thumbs_on);
             }
             // read data.replyIdentity == 2 ? visible : gone
             dataEqual1Visible = (replyIdentityCInt2) ? View.VISIBLE : View.GONE;
@@ -231,7 +231,7 @@ public class ChildReplyItemBinding extends ReplyItemBindingBase {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // read data.thumbsNum == 0 ? string resource : data.thumbsNum + ""
-            dataThumbsNumJavaLangObjectNullLongThumbsNumResourcesGetStringDataThumbsNumCInt1Data = javaLangObjectNullLongThumbsNumInt0 ? this.textView.getResources().getString(2131821115) : dataThumbsNumJavaLangObjectNullLongThumbsNum;
+            dataThumbsNumJavaLangObjectNullLongThumbsNumResourcesGetStringDataThumbsNumCInt1Data = javaLangObjectNullLongThumbsNumInt0 ? this.textView.getResources().getString(com.dorvenix.databinding.R.string.reply_thumbs) : dataThumbsNumJavaLangObjectNullLongThumbsNum;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.widget.CustomGridView;
 import com.dorvenix.repository.model.CommentEntity;
 
@@ -23,8 +24,8 @@ public class CommentItemBinding extends CommentItemBaseBinding  {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Views with no binding tag, reached by id at slots 12 and 13.
-        sViewsWithIds.put(2131296358, 12);
-        sViewsWithIds.put(2131296372, 13);
+        sViewsWithIds.put(R.id.image_grid, 12);
+        sViewsWithIds.put(R.id.object_layout, 13);
     }
     private final ConstraintLayout rootLayout;
     private final TextView objectText;
@@ -158,8 +159,8 @@ public class CommentItemBinding extends CommentItemBaseBinding  {
                 unreadBadgeVisibility = dataIsReadZero ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
                 // isThumbs is tested against 1 for the icon and against 0 for the colour, so a
                 // value such as 2 gets the second icon with the blue colour.
-                thumbsTextDrawable = ContextDrawables.getDrawable(this.thumbsText.getContext(), dataIsThumbsOne ? 2131231047 : 2131231048);
-                thumbsTextColor = getColorFromResource(this.thumbsText, dataIsThumbsZero ? 2131099797 : com.luck.picture.lib.R.color.blue);
+                thumbsTextDrawable = ContextDrawables.getDrawable(this.thumbsText.getContext(), dataIsThumbsOne ? R.drawable.ic_thumbs_on : R.drawable.ic_thumbs_off);
+                thumbsTextColor = getColorFromResource(this.thumbsText, dataIsThumbsZero ? R.color.text_gray : com.luck.picture.lib.R.color.blue);
                 // read data.isReply == 1 ? View.VISIBLE : View.GONE
                 replyLayoutVisibility = dataIsReplyOne ? android.view.View.VISIBLE : android.view.View.GONE;
         }
@@ -182,8 +183,8 @@ public class CommentItemBinding extends CommentItemBaseBinding  {
                 dirtyFlags |= childIsThumbsOne ? 0x4000L : 0x2000L;
                 dirtyFlags |= childThumbsNumIsZero ? 0x100L : 0x80L;
 
-                replyThumbsTextColor = getColorFromResource(this.replyThumbsText, childIsThumbsZero ? 2131099797 : com.luck.picture.lib.R.color.blue);
-                replyThumbsTextDrawable = ContextDrawables.getDrawable(this.replyThumbsText.getContext(), childIsThumbsOne ? 2131231047 : 2131231048);
+                replyThumbsTextColor = getColorFromResource(this.replyThumbsText, childIsThumbsZero ? R.color.text_gray : com.luck.picture.lib.R.color.blue);
+                replyThumbsTextDrawable = ContextDrawables.getDrawable(this.replyThumbsText.getContext(), childIsThumbsOne ? R.drawable.ic_thumbs_on : R.drawable.ic_thumbs_off);
         }
 
         // Built only when the reply count is non-zero (bit 0x80); e.g. 12 gives "12", while 0
@@ -199,12 +200,12 @@ public class CommentItemBinding extends CommentItemBaseBinding  {
         java.lang.String replyThumbsTextValue = null;
         if ((dirtyFlags & 0x6L) != 0) {
             // Both counts use the same resource string for zero.
-            replyThumbsTextValue = childThumbsNumIsZero ? this.replyThumbsText.getResources().getString(2131820922) : childThumbsNumText;
+            replyThumbsTextValue = childThumbsNumIsZero ? this.replyThumbsText.getResources().getString(R.string.comment_thumbs) : childThumbsNumText;
         }
         java.lang.String thumbsTextValue = null;
         java.lang.String avatarUri = null;
         if ((dirtyFlags & 0x5L) != 0) {
-            thumbsTextValue = dataThumbsNumIsZero ? this.thumbsText.getResources().getString(2131820922) : dataThumbsNumText;
+            thumbsTextValue = dataThumbsNumIsZero ? this.thumbsText.getResources().getString(R.string.comment_thumbs) : dataThumbsNumText;
             // objects other than type 1 show the company product logo
             avatarUri = dataObjectTypeNotOne ? dataCompanyProductLogo : dataLogo;
         }
@@ -213,7 +214,7 @@ public class CommentItemBinding extends CommentItemBaseBinding  {
             // The reply grid takes the reply-layout visibility: GONE unless isReply is 1.
             this.replyGrid.setVisibility(replyLayoutVisibility);
             ImageView avatarView = this.avatar;
-            ImageAdapter.setImageUri(avatarView, avatarUri, null, avatarView.getResources().getDimension(2131166033), null, false);
+            ImageAdapter.setImageUri(avatarView, avatarUri, null, avatarView.getResources().getDimension(R.dimen.logo_radius_small), null, false);
             TextBindingAdapter.setText(this.objectText, dataCommentObject);
             this.thumbsText.setTextColor(thumbsTextColor);
             TextBindingAdapter.setDrawableStart(this.thumbsText, thumbsTextDrawable);

@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 
 /**
@@ -101,16 +102,16 @@ public class CompanyAttestationBinding extends AttestationItemBinding {
             }
             // The background depends only on whether the attestation URL is empty.
             if (contentLayoutAttestationUrlBooleanIsEmpty) {
-                bindingBackgroundContentLayoutBackgroundAttestationBeanAttestationUrl = ContextDrawables.getDrawable(contentLayout.getContext(), 2131231248);
+                bindingBackgroundContentLayoutBackgroundAttestationBeanAttestationUrl = ContextDrawables.getDrawable(contentLayout.getContext(), R.drawable.bg_attestation_plain);
             } else {
-                bindingBackgroundContentLayoutBackgroundAttestationBeanAttestationUrl = ContextDrawables.getDrawable(contentLayout.getContext(), 2131231247);
+                bindingBackgroundContentLayoutBackgroundAttestationBeanAttestationUrl = ContextDrawables.getDrawable(contentLayout.getContext(), R.drawable.bg_attestation_url);
             }
         }
         if ((bindingFlagDirty & 0x3L) != 0) {
             // Both views are written together whenever a data change or a full invalidation is
             // pending.
             BackgroundBindingAdapter.setBackground(contentLayout, bindingBackgroundContentLayoutBackgroundAttestationBeanAttestationUrl);
-            ImageAdapter.setImageUri(attestationImage, bindingImageUrlAttestationImagePic, null, 0, ContextDrawables.getDrawable(attestationImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(attestationImage, bindingImageUrlAttestationImagePic, null, 0, ContextDrawables.getDrawable(attestationImage.getContext(), R.drawable.ic_image_error), false);
         }
     }
 

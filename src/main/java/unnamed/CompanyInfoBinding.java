@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.CompanyEntity;
 
 /**
@@ -54,12 +55,12 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
     public static CompanyInfoBinding bind(View view, Object component) {
         // Every bind and inflate path here passes the same layout id, so keep all of them
         // identical.
-        return (CompanyInfoBinding) ViewDataBinding.bind(component, view, 2131493138);
+        return (CompanyInfoBinding) ViewDataBinding.bind(component, view, R.layout.recycler_item_search_company);
     }
 
     @Deprecated
     public static CompanyInfoBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
-        return (CompanyInfoBinding) ViewDataBinding.inflate(inflater, 2131493138, viewGroup, attachToRoot, component);
+        return (CompanyInfoBinding) ViewDataBinding.inflate(inflater, R.layout.recycler_item_search_company, viewGroup, attachToRoot, component);
     }
 
     public static CompanyInfoBinding inflate(LayoutInflater layoutInflater) {
@@ -70,6 +71,6 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
     public static CompanyInfoBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the view is never attached and no parent layout params are
         // applied.
-        return (CompanyInfoBinding) ViewDataBinding.inflate(layoutInflater, 2131493138, null, false, component);
+        return (CompanyInfoBinding) ViewDataBinding.inflate(layoutInflater, R.layout.recycler_item_search_company, null, false, component);
     }
 }

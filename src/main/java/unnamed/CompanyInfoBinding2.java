@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.CompanyEntity;
 
 /**
@@ -121,7 +122,7 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding  {
             boolean isYellow = yellow == 1;
 
             // browseCount is null when data is null and is still passed to the format.
-            buyText = String.format(mBrowseCountView.getResources().getString(2131821204), browseCount);
+            buyText = String.format(mBrowseCountView.getResources().getString(R.string.browse_count), browseCount);
 
             if(flagTemp !=0){
                 if(domainEnable){
@@ -165,8 +166,8 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding  {
 
             // The color and drawable resources are resolved through mDomainLabel's own resources
             // and context.
-            showDomainColor = getColorFromResource(mDomainLabel, domainEnable ? 2131099893 : 2131099791);
-            showDomainBg = domainEnable ? 2131230853 : 2131230854;
+            showDomainColor = getColorFromResource(mDomainLabel, domainEnable ? R.color.red : R.color.domain_disable);
+            showDomainBg = domainEnable ? R.drawable.bg_domain_enable : R.drawable.bg_domain_disable;
             domainBackground = ContextDrawables.getDrawable(mDomainLabel.getContext(), showDomainBg);
             showDomain = domainDisable ? View.GONE : View.VISIBLE;
 
@@ -252,9 +253,9 @@ public class CompanyInfoBinding2 extends CompanyInfoBinding  {
         sViewsWithIds = new SparseIntArray();
         // These four ids map to slots 8 to 11, which are passed to the base class and never
         // written by this binding.
-        sViewsWithIds.put(2131296882, 8);
-        sViewsWithIds.put(2131296617, 9);
-        sViewsWithIds.put(2131296890, 10);
-        sViewsWithIds.put(2131296588, 11);
+        sViewsWithIds.put(R.id.tv_company_name, 8);
+        sViewsWithIds.put(R.id.linear_layout2, 9);
+        sViewsWithIds.put(R.id.tv_credit_code, 10);
+        sViewsWithIds.put(R.id.linear_layout, 11);
     }
 }

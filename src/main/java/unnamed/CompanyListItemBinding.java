@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.MyCompanyListEntity;
 
 /**
@@ -83,7 +84,7 @@ public class CompanyListItemBinding extends CompanyListItemBindingBase  {
             // role
             isRole = TextUtils.isEmpty(subtitleText);
             // With null data, industryCode is still null here and is passed to the format as is.
-            formatString = String.format(this.title.getResources().getString(2131821203), industryCode);
+            formatString = String.format(this.title.getResources().getString(R.string.credit_code_format), industryCode);
             if(flagTemp!= 0){
                 dirtyFlags |= isRole ? 8L : 4L;
             }
@@ -99,7 +100,7 @@ public class CompanyListItemBinding extends CompanyListItemBindingBase  {
             ImageView imageView = this.icon;
             // iconUrl is null when data is null. The dimension and drawable resources are passed
             // to ImageAdapter either way.
-            ImageAdapter.setImageUri(imageView, iconUrl, null,  imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.icon.getContext(), 2131230988), false);
+            ImageAdapter.setImageUri(imageView, iconUrl, null,  imageView.getResources().getDimension(R.dimen.logo_radius), ContextDrawables.getDrawable(this.icon.getContext(), R.drawable.ic_company_logo_default), false);
             // set title
             TextBindingAdapter.setText(this.title, formatString);
             // subtitle
@@ -162,6 +163,6 @@ public class CompanyListItemBinding extends CompanyListItemBindingBase  {
         sIncludes = null;
         // Maps one view id to slot 5, the first view handed to the base constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296511, 5);
+        sViewsWithIds.put(R.id.iv_arrow, 5);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 import com.dorvenix.repository.model.CompanyProductListEntity;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dorvenix.databinding.R;
 
 public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
 
@@ -166,7 +167,7 @@ public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
                 // read data.hint
                 java.lang.String dataHint = (data) != (null) ? data.getHint() : null;
 
-                priceText = java.lang.String.format(priceView.getResources().getString(2131821215), dataBarCode, dataHint);
+                priceText = java.lang.String.format(priceView.getResources().getString(R.string.bar_code_format), dataBarCode, dataHint);
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -174,7 +175,7 @@ public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
                 if (dataBarCodeEmpty) {
                     // An empty or missing bar code shows the fixed string instead of the formatted
                     // one.
-                    priceText = priceView.getResources().getString(2131821045);
+                    priceText = priceView.getResources().getString(R.string.no_bar_code);
                 }
         }
         else {
@@ -185,7 +186,7 @@ public class CompanyProductItemBindingImpl extends CompanyProductItemBinding  {
 
         if ((dirtyFlags & 0x6L) != 0) {
             // A null image is passed through along with the fixed placeholder drawable.
-            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(R.dimen.logo_radius), ContextDrawables.getDrawable(this.imageView.getContext(), R.drawable.ic_image_error), false);
             // nameView shows pxTypeName, not name; name goes to textView.
             TextViewBindingAdapter.setText(this.nameView, dataPxTypeName);
             this.nameView.setVisibility(dataPxTypeVisibility);

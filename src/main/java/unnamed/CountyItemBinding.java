@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.CountyEntity;
 
 /**
@@ -59,20 +60,20 @@ public abstract class CountyItemBinding extends ViewDataBinding {
   public static CountyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three deprecated factories use this constant; keep them equal.
-    return (CountyItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493135, root, attachToRoot, component);
+    return (CountyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_area_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CountyItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CountyItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493135, null, false, component);
+    return (CountyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_area_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static CountyItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from that layout can be bound; the cast depends on it.
-    return (CountyItemBinding)ViewDataBinding.bind(component, view, 2131493135);
+    return (CountyItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_search_area_list);
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.repository.model.DealerEntity;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dorvenix.databinding.R;
 
 public class DealerItemBindingImpl extends DealerItemBinding  {
 
@@ -186,8 +187,8 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
                 }
             }
 
-                companyText = java.lang.String.format(addressText.getResources().getString(2131821216), dataCompanyName);
-                priceLabelText = phoneText.getResources().getString(dataHasPrice ? 2131821193 : 2131821135);
+                companyText = java.lang.String.format(addressText.getResources().getString(R.string.dealer_company), dataCompanyName);
+                priceLabelText = phoneText.getResources().getString(dataHasPrice ? R.string.dealer_price_label : R.string.dealer_price_none);
                 // read data.hasPrice ? View.VISIBLE : View.GONE
                 dataHasPriceViewVISIBLEViewGONE = (dataHasPrice) ? (View.VISIBLE) : (View.GONE);
         }
@@ -218,7 +219,7 @@ public class DealerItemBindingImpl extends DealerItemBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataImage, null, imageView.getResources().getDimension(R.dimen.logo_radius), ContextDrawables.getDrawable(this.imageView.getContext(), R.drawable.ic_image_error), false);
             TextViewBindingAdapter.setText(this.addressText, companyText);
             TextViewBindingAdapter.setText(this.phoneText, priceLabelText);
             this.priceText.setVisibility(dataHasPriceViewVISIBLEViewGONE);

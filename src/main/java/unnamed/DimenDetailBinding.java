@@ -12,6 +12,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.dimen.detail.DimenDetailViewModel;
 
 /**
@@ -26,7 +27,7 @@ public class DimenDetailBinding extends DimenDetailBaseBinding {
 
     static {
         // Only slot 4 is found by id. Slots 1 to 3 come from tagged views.
-        sViewsWithIds.put(2131296922, 4);
+        sViewsWithIds.put(R.id.status_view, 4);
     }
 
     private long mDirtyFlags = -1L;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.DimenEntity;
 
 /**
@@ -75,7 +76,7 @@ public abstract class DimenItemBinding extends ViewDataBinding {
   public static DimenItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Keep this constant equal to the one in the two factories below.
-    return (DimenItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493148, root, attachToRoot, component);
+    return (DimenItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_special_inquiry, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,12 +84,12 @@ public abstract class DimenItemBinding extends ViewDataBinding {
   public static DimenItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and attachToRoot false, so the view is returned detached.
-    return (DimenItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493148, null, false, component);
+    return (DimenItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_special_inquiry, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static DimenItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (DimenItemBinding)ViewDataBinding.bind(component, view, 2131493148);
+    return (DimenItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_special_inquiry);
   }
 }

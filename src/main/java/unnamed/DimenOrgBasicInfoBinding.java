@@ -19,6 +19,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.dimen.detail.DimenDetailViewModel;
 import com.dorvenix.repository.model.DimenDetailEntity;
 import com.dorvenix.repository.model.dimen.OrgBasicInfoEntity;
@@ -38,7 +39,7 @@ public class DimenOrgBasicInfoBinding extends DimenOrgBasicInfoBindingBase {
     static {
         // Adds a view that has an id but no binding expression to the binding array at index 23;
         // it reaches the base class as the LinearLayout taken from bindings[23].
-        sViewsWithIds.put(2131296604, 23);
+        sViewsWithIds.put(R.id.ll_basic_info, 23);
     }
 
     @NonNull
@@ -375,7 +376,7 @@ public class DimenOrgBasicInfoBinding extends DimenOrgBasicInfoBindingBase {
             }
             // Fills a format string from a string resource with the credit code. For a %s
             // placeholder, a null code is rendered as the text "null".
-            creditCodeText = String.format(creditCodeView.getResources().getString(2131820978), dataCreditCode);
+            creditCodeText = String.format(creditCodeView.getResources().getString(R.string.org_credit_code), dataCreditCode);
             // Only an exact 1 counts; any other value, for example 2, hides the claim layout.
             boolean dataIsClaimed = dataIsClaim == 1;
             boolean regStatusEmpty = TextUtils.isEmpty(dataRegStatus);

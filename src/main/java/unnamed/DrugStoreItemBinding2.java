@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.DrugStoreEntity;
 
 import java.util.List;
@@ -156,8 +157,8 @@ public class DrugStoreItemBinding2 extends DrugStoreItemBinding  {
                 }
                 // Rebuilt on every pass, keyword-only ones included, because the formatted text is
                 // passed to setRichText with the keyword.
-                stringFormatDataCompanyName = java.lang.String.format(shopView.getResources().getString(2131820989), dataCompanyName);
-                stringFormatDataCertNo = java.lang.String.format(nameView.getResources().getString(2131820988), dataCertNo);
+                stringFormatDataCompanyName = java.lang.String.format(shopView.getResources().getString(R.string.drug_company_name), dataCompanyName);
+                stringFormatDataCertNo = java.lang.String.format(nameView.getResources().getString(R.string.drug_cert_no), dataCertNo);
 
 
                 // A null list leaves isEmpty false, so bit 0x80 is set and the first-name read
@@ -187,8 +188,8 @@ public class DrugStoreItemBinding2 extends DrugStoreItemBinding  {
                     }
                 }
                 distanceViewDrawableEnd = dataDomainNameSizeInt1
-                        ? ContextDrawables.getDrawable(this.distanceView.getContext(), 2131230927)
-                        : ContextDrawables.getDrawable(this.distanceView.getContext(), 2131230915);
+                        ? ContextDrawables.getDrawable(this.distanceView.getContext(), R.drawable.ic_link_more)
+                        : ContextDrawables.getDrawable(this.distanceView.getContext(), R.drawable.ic_link_single);
             }
             if ((dirtyFlags & 0x5L) != 0) {
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.EnterPriseListEntity;
 
 /**
@@ -103,13 +104,13 @@ public class EnterPriseItemBinding extends EnterPriseBaseBinding  {
 
             // When dataType is false both views use the same colour resource. When it is true each
             // gets its own.
-            dimensionViewAndroidColorTextColorPrimaryDataTypeElseAndroidColorTextColorTertiary = ((dataType) ? (getColorFromResource(dimensionView, 2131099709)) : (getColorFromResource(dimensionView, 2131099722)));
-            countViewAndroidColorTextColorPrimaryDataTypeElseAndroidColorTextColorTertiary = ((dataType) ? (getColorFromResource(countView, 2131099718)) : (getColorFromResource(countView, 2131099722)));
+            dimensionViewAndroidColorTextColorPrimaryDataTypeElseAndroidColorTextColorTertiary = ((dataType) ? (getColorFromResource(dimensionView, R.color.colorTextPrimary)) : (getColorFromResource(dimensionView, R.color.text_tertiary)));
+            countViewAndroidColorTextColorPrimaryDataTypeElseAndroidColorTextColorTertiary = ((dataType) ? (getColorFromResource(countView, R.color.count_highlight)) : (getColorFromResource(countView, R.color.text_tertiary)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The logo is loaded with a dimension resource and a placeholder drawable. A null logo
             // string is still passed to the adapter.
-            ImageAdapter.setImageUri(this.logoView, dataLogo, null, this.logoView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.logoView.getContext(), 2131230916), false);
+            ImageAdapter.setImageUri(this.logoView, dataLogo, null, this.logoView.getResources().getDimension(R.dimen.logo_radius), ContextDrawables.getDrawable(this.logoView.getContext(), R.drawable.bg_default), false);
             TextBindingAdapter.setText(this.dimensionView, dataDimensionName);
             // Text and colour are applied in the same pass, so the colour always matches the
             // current entity.

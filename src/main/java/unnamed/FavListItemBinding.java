@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * One favourite row; dataStatus picks company fields when it is 1 and product fields for any other
@@ -151,11 +152,11 @@ public class FavListItemBinding extends FavBindingBase {
                 // the format string comes from creditCodeView's resources.
                 if ((dirtyFlags & 0x80L) != 0) {
                     // read String.format(creditCodeView.getResources().getString(...), data.barCode, data.barCodeHint)
-                    barCodeText = java.lang.String.format(this.creditCodeView.getResources().getString(2131821215), ((data != null) ? (data.getBarCode()) : (null)), ((data != null) ? (data.getBarCodeHint()) : (null)));
+                    barCodeText = java.lang.String.format(this.creditCodeView.getResources().getString(R.string.bar_code_format), ((data != null) ? (data.getBarCode()) : (null)), ((data != null) ? (data.getBarCodeHint()) : (null)));
                 }
                 if ((dirtyFlags & 0x100L) != 0) {
                     // read String.format(creditCodeView.getResources().getString(...), data.creditCode)
-                    creditCodeText = java.lang.String.format(this.creditCodeView.getResources().getString(2131821203), ((data != null) ? (data.getCreditCode()) : (null)));
+                    creditCodeText = java.lang.String.format(this.creditCodeView.getResources().getString(R.string.credit_code_format), ((data != null) ? (data.getCreditCode()) : (null)));
                 }
                 if ((dirtyFlags & 0x20L) != 0 && data != null) {
                     // read data.name
@@ -175,7 +176,7 @@ public class FavListItemBinding extends FavBindingBase {
 
             // The image, credit-code view and name view are refreshed together, whatever the
             // status.
-            ImageAdapter.setImageUri(this.imageView, dataStatusInt1DataCompanyLogoDataImg, null, this.imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataStatusInt1DataCompanyLogoDataImg, null, this.imageView.getResources().getDimension(R.dimen.logo_radius), ContextDrawables.getDrawable(this.imageView.getContext(), R.drawable.ic_image_error), false);
             TextBindingAdapter.setText(this.creditCodeView, dataStatusInt1CreditCodeTextBarCodeText);
             TextBindingAdapter.setText(this.nameView, dataStatusInt1DataCompanyNameDataName);
         }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.FavSelectListEntity;
 
 public abstract class FavSelectItemBinding extends ViewDataBinding {
@@ -33,7 +34,7 @@ public abstract class FavSelectItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FavSelectItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493116, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_fav_group, null, false, component);
   }
 
   public static FavSelectItemBinding inflate(@NonNull LayoutInflater inflater,
@@ -44,7 +45,7 @@ public abstract class FavSelectItemBinding extends ViewDataBinding {
   @Deprecated
   public static FavSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493116, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_fav_group, root, attachToRoot, component);
   }
 
   public static FavSelectItemBinding bind(@NonNull View view) {
@@ -53,6 +54,6 @@ public abstract class FavSelectItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static FavSelectItemBinding bind(@NonNull View view, Object component) {
-    return (FavSelectItemBinding)ViewDataBinding.bind(component, view, 2131493116);
+    return (FavSelectItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_fav_group);
   }
 }

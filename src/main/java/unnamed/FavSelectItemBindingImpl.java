@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dorvenix.repository.model.FavSelectListEntity;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
+import com.dorvenix.databinding.R;
 
 public class FavSelectItemBindingImpl extends FavSelectItemBinding3  {
 
@@ -111,7 +112,7 @@ public class FavSelectItemBindingImpl extends FavSelectItemBinding3  {
 
 
                 // format the group name and count into the title
-                groupTitleText = java.lang.String.format(textView.getResources().getString(2131821072), dataGroupName, dataGroupCount);
+                groupTitleText = java.lang.String.format(textView.getResources().getString(R.string.fav_group_title), dataGroupName, dataGroupCount);
         }
 
         // The title is rebuilt and set whenever the data changes or everything is invalidated,

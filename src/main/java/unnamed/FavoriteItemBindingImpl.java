@@ -117,7 +117,7 @@ public class FavoriteItemBindingImpl extends FavoriteItemBinding {
 
 
             // read isFav && position == 0 ? highlight color : black
-            titleViewAndroidColorTextViewSelectColor = ((isFavBooleanValueBooleanPositionIntZeroBoolean) ? (ViewDataBinding.getColorFromResource(this.titleView, 2131099797)) : (ViewDataBinding.getColorFromResource(this.titleView, R.color.black)));
+            titleViewAndroidColorTextViewSelectColor = ((isFavBooleanValueBooleanPositionIntZeroBoolean) ? (ViewDataBinding.getColorFromResource(this.titleView, com.dorvenix.databinding.R.color.text_gray)) : (ViewDataBinding.getColorFromResource(this.titleView, R.color.black)));
             if ((dirtyFlags & 0xaL) != 0) {
                 // read position == 0 ? View.VISIBLE : View.GONE
                 indicatorViewViewGONEViewVISIBLE = ((positionIntZeroBoolean) ? (View.VISIBLE) : (View.GONE));

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binding for a layout with four text views and no variables. Bit 1 from invalidateAll is its only
@@ -20,10 +21,10 @@ public class FourTextBinding extends DialogAgreementBinding {
     static {
         // Slots 1 to 4 are found by these ids. The slot count of 5 passed to mapBindings leaves
         // room for the root at slot 0.
-        sViewsWithIds.put(2131296973, 1);
-        sViewsWithIds.put(2131296887, 2);
-        sViewsWithIds.put(2131296884, 3);
-        sViewsWithIds.put(2131296874, 4);
+        sViewsWithIds.put(R.id.tv_agreement_title, 1);
+        sViewsWithIds.put(R.id.tv_agreement, 2);
+        sViewsWithIds.put(R.id.btn_positive, 3);
+        sViewsWithIds.put(R.id.btn_negative, 4);
     }
 
     /**

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.GovWebEntity;
 
 /**
@@ -62,7 +63,7 @@ public abstract class GovWebBinding extends ViewDataBinding {
   @Deprecated
   public static GovWebBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (GovWebBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, root, attachToRoot, component);
+    return (GovWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_gov_web, root, attachToRoot, component);
   }
 
   public static GovWebBinding inflate(LayoutInflater inflater) {
@@ -72,7 +73,7 @@ public abstract class GovWebBinding extends ViewDataBinding {
   @Deprecated
   public static GovWebBinding inflate(LayoutInflater inflater, Object component) {
     // This inflate is detached: with a null parent and no attach, no parent layout params apply.
-    return (GovWebBinding) ViewDataBinding.inflateInternal(inflater, 2131493108, null, false, component);
+    return (GovWebBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_gov_web, null, false, component);
   }
 
   public static GovWebBinding bind(View view) {
@@ -82,6 +83,6 @@ public abstract class GovWebBinding extends ViewDataBinding {
   @Deprecated
   public static GovWebBinding bind(View view, Object component) {
     // This cast holds only for a view inflated from the layout with this id.
-    return (GovWebBinding)bind(component, view, 2131493108);
+    return (GovWebBinding)bind(component, view, R.layout.recycler_item_dimen_gov_web);
   }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.GovWebEntity;
 
 import java.util.List;
@@ -126,8 +127,8 @@ public class GovWebInfoBinding extends GovWebBinding  {
             }
             // These formats run even when data is null, so each string resource gets a null
             // argument rather than being skipped.
-            javaLangStringFormatTitleTextWebOffice = java.lang.String.format(this.titleText.getResources().getString(2131820990), data1WebOffice);
-            javaLangStringFormatContentTextWebId = java.lang.String.format(this.contentText.getResources().getString(2131820991), dataWebId);
+            javaLangStringFormatTitleTextWebOffice = java.lang.String.format(this.titleText.getResources().getString(R.string.gov_web_office), data1WebOffice);
+            javaLangStringFormatContentTextWebId = java.lang.String.format(this.contentText.getResources().getString(R.string.gov_web_id), dataWebId);
             if (data3WebPage != null) {
                 // read data.webPage.isEmpty()
                 dataWebPageIsEmpty = data3WebPage.isEmpty();

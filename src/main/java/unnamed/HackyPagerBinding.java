@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import me.goldze.mvvmhabit.widget.HackyViewPager;
 
 /**
@@ -41,12 +42,12 @@ public abstract class HackyPagerBinding extends ViewDataBinding {
   public static HackyPagerBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All overloads here share this constant, so change it everywhere at once.
-    return ViewDataBinding.<HackyPagerBinding>inflateInternal(inflater, 2131492949, root, attachToRoot, component);
+    return ViewDataBinding.<HackyPagerBinding>inflateInternal(inflater, R.layout.dialog_photo_preview, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HackyPagerBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HackyPagerBinding>inflateInternal(inflater, 2131492949, null, false, component);
+    return ViewDataBinding.<HackyPagerBinding>inflateInternal(inflater, R.layout.dialog_photo_preview, null, false, component);
   }
 
   public static HackyPagerBinding bind(View view) {
@@ -56,6 +57,6 @@ public abstract class HackyPagerBinding extends ViewDataBinding {
   @Deprecated
   public static HackyPagerBinding bind(View view, Object component) {
     // The cast holds only for a view built for this same constant.
-    return (HackyPagerBinding)bind(component, view, 2131492949);
+    return (HackyPagerBinding)bind(component, view, R.layout.dialog_photo_preview);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * A binding with no variables and no observables: executeBindings writes nothing to the header
@@ -74,7 +75,7 @@ public class HeaderBinding extends SimpleTextBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296858, 1);
-        sViewsWithIds.put(2131297031, 2);
+        sViewsWithIds.put(R.id.text_view, 1);
+        sViewsWithIds.put(R.id.line, 2);
     }
 }

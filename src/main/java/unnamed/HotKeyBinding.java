@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.HotKeyEntity;
 
 /**
@@ -43,12 +44,12 @@ public abstract class HotKeyBinding extends ViewDataBinding {
   public static HotKeyBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
     // The same constant is used by every overload here, so keep them in step.
-    return ViewDataBinding.<HotKeyBinding>inflateInternal(inflater, 2131493113, root, attachToRoot, component);
+    return ViewDataBinding.<HotKeyBinding>inflateInternal(inflater, R.layout.recycler_item_dimen_search_hot, root, attachToRoot, component);
   }
 
   @Deprecated
   public static HotKeyBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<HotKeyBinding>inflateInternal(inflater, 2131493113, null, false, component);
+    return ViewDataBinding.<HotKeyBinding>inflateInternal(inflater, R.layout.recycler_item_dimen_search_hot, null, false, component);
   }
 
   public static HotKeyBinding bind(View view) {
@@ -58,6 +59,6 @@ public abstract class HotKeyBinding extends ViewDataBinding {
   @Deprecated
   public static HotKeyBinding bind(View view, Object component) {
     // The cast holds only for a view built for this constant.
-    return (HotKeyBinding)bind(component, view, 2131493113);
+    return (HotKeyBinding)bind(component, view, R.layout.recycler_item_dimen_search_hot);
   }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Declares no bindable variables and no view fields, so callers reach its views only through the
@@ -36,7 +37,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
   @NonNull
   public static IconTextBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493177, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.upmarquee_item_web_url, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -45,7 +46,7 @@ public abstract class IconTextBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attach, the inflated root gets no parent layout params; use the
     // four-argument overload to supply a root.
-    return ViewDataBinding.inflateInternal(inflater, 2131493177, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.upmarquee_item_web_url, null, false, component);
   }
 
   @NonNull
@@ -57,6 +58,6 @@ public abstract class IconTextBinding extends ViewDataBinding {
   @NonNull
   public static IconTextBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match the inflate overloads, or this cast throws ClassCastException.
-    return (IconTextBinding) ViewDataBinding.bind(component, view, 2131493177);
+    return (IconTextBinding) ViewDataBinding.bind(component, view, R.layout.upmarquee_item_web_url);
   }
 }

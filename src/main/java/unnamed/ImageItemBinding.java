@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binds one String, the image URI, into ivImage. Dirty bits: 0x1 means data changed and 0x2 means
@@ -70,7 +71,7 @@ public class ImageItemBinding extends ImageStringBinding  {
 
             // Mask 0x3 runs on a data change or on invalidateAll. A null URI is still handed to
             // setImageUri.
-            ImageAdapter.setImageUri(this.ivImage, dataString, null, this.ivImage.getResources().getDimension(2131166699), ContextDrawables.getDrawable(this.ivImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.ivImage, dataString, null, this.ivImage.getResources().getDimension(R.dimen.image_radius), ContextDrawables.getDrawable(this.ivImage.getContext(), R.drawable.ic_image_error), false);
         }
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binding with one ImageView and a single String variable.
@@ -45,12 +46,12 @@ public abstract class ImageStringBinding extends ViewDataBinding {
   public static ImageStringBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every overload here uses this same constant, so keep them in step.
-    return ViewDataBinding.<ImageStringBinding>inflateInternal(inflater, 2131492991, root, attachToRoot, component);
+    return ViewDataBinding.<ImageStringBinding>inflateInternal(inflater, R.layout.grid_item_message_img, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ImageStringBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ImageStringBinding>inflateInternal(inflater, 2131492991, null, false, component);
+    return ViewDataBinding.<ImageStringBinding>inflateInternal(inflater, R.layout.grid_item_message_img, null, false, component);
   }
 
   public static ImageStringBinding bind(View view) {
@@ -60,6 +61,6 @@ public abstract class ImageStringBinding extends ViewDataBinding {
   @Deprecated
   public static ImageStringBinding bind(View view, Object component) {
     // The cast holds only for a view built for this constant.
-    return (ImageStringBinding)bind(component, view, 2131492991);
+    return (ImageStringBinding)bind(component, view, R.layout.grid_item_message_img);
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * The root LinearLayout is in slot 0 and the ImageView that the base class exposes is in slot 1.
@@ -66,7 +67,7 @@ public class ImageUriBinding extends ImageUriBindingBase {
         // The placeholder drawable is resolved from the image view's context.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ImageAdapter.setImageUri(this.imageView, this.imageUri,null,0.0F,ContextDrawables.getDrawable(imageView.getContext(),2131230987),false);
+            ImageAdapter.setImageUri(this.imageView, this.imageUri,null,0.0F,ContextDrawables.getDrawable(imageView.getContext(),R.drawable.ic_image_error),false);
         }
     }
 

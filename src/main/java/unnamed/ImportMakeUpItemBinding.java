@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.ImportMakeUpEntity;
 
 /**
@@ -79,7 +80,7 @@ public abstract class ImportMakeUpItemBinding extends ViewDataBinding {
   public static ImportMakeUpItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This constant recurs in the two factories below; keep all three equal.
-    return (ImportMakeUpItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493109, root, attachToRoot, component);
+    return (ImportMakeUpItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_make_up, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,13 +88,13 @@ public abstract class ImportMakeUpItemBinding extends ViewDataBinding {
   public static ImportMakeUpItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Detached result, since there is no parent and attachToRoot is false.
-    return (ImportMakeUpItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493109, null, false, component);
+    return (ImportMakeUpItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_make_up, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ImportMakeUpItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from that layout for the cast to hold.
-    return (ImportMakeUpItemBinding)ViewDataBinding.bind(component, view, 2131493109);
+    return (ImportMakeUpItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_dimen_make_up);
   }
 }

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.ImportMakeUpEntity;
 
 /**
@@ -106,7 +107,7 @@ public class ImportMakeUpItemBinding2 extends ImportMakeUpItemBinding {
 
             // The approval number is put into a string resource before highlighting, so the
             // highlight runs over the formatted text.
-            nums = String.format(nameText.getResources().getString(2131820994), approvalNum);
+            nums = String.format(nameText.getResources().getString(R.string.makeup_approval_num), approvalNum);
 
             // Mask 5 is data or full rebind. The enterprise line does not use keyWord, so a
             // keyword change alone skips it.
@@ -114,7 +115,7 @@ public class ImportMakeUpItemBinding2 extends ImportMakeUpItemBinding {
                 if (Data != null) {
                     enterpriseNameCn = Data.getEnterpriseNameCn();
                 }
-                getEnterpriseNameCn = String.format(priceText.getResources().getString(2131820993), enterpriseNameCn);
+                getEnterpriseNameCn = String.format(priceText.getResources().getString(R.string.makeup_enterprise), enterpriseNameCn);
             }
         }
 

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.ImportUnMakeUpEntity;
 
 /**
@@ -126,9 +127,9 @@ public class ImportUnMakeUpBinding extends ImportUnMakeUpBaseBinding {
             }
             // Formatting runs even when entity is null. Each format resource then receives a null
             // argument.
-            formatEntityEnterprisenamecn012Formatentityupdatepassdate0 = String.format(this.enterpriseNameView.getResources().getString(2131821004), entityEnterprisenamecn);
-            formatEntityPassno021Formatentityupdatepassdate0 = String.format(this.passNoView.getResources().getString(2131821006), entityPassno);
-            formatEntityPassno0 = String.format(this.updatePassDateView.getResources().getString(2131821005), entityUpdatepassdate);
+            formatEntityEnterprisenamecn012Formatentityupdatepassdate0 = String.format(this.enterpriseNameView.getResources().getString(R.string.unmakeup_enterprise), entityEnterprisenamecn);
+            formatEntityPassno021Formatentityupdatepassdate0 = String.format(this.passNoView.getResources().getString(R.string.unmakeup_pass_no), entityPassno);
+            formatEntityPassno0 = String.format(this.updatePassDateView.getResources().getString(R.string.unmakeup_pass_date), entityUpdatepassdate);
         }
         if ((dirtyFlags & 7) != 0) {
             ImageAdapter.setRichText(this.enterpriseNameView, formatEntityEnterprisenamecn012Formatentityupdatepassdate0, keyWord);

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.IndustryMinEntity;
 
 public abstract class IndustryMinItemBinding extends ViewDataBinding {
@@ -39,7 +40,7 @@ public abstract class IndustryMinItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static IndustryMinItemBinding inflate(@NonNull LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493142, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_industry_min_list, null, false, component);
   }
 
   public static IndustryMinItemBinding inflate(@NonNull LayoutInflater inflater,
@@ -50,7 +51,7 @@ public abstract class IndustryMinItemBinding extends ViewDataBinding {
   @Deprecated
   public static IndustryMinItemBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493142, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_industry_min_list, root, attachToRoot, component);
   }
 
   public static IndustryMinItemBinding bind(@NonNull View view) {
@@ -59,6 +60,6 @@ public abstract class IndustryMinItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static IndustryMinItemBinding bind(@NonNull View view, Object component) {
-    return (IndustryMinItemBinding)ViewDataBinding.bind(component, view, 2131493142);
+    return (IndustryMinItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_search_industry_min_list);
   }
 }

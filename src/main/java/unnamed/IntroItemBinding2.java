@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.IntroEntity;
 
 /**
@@ -64,7 +65,7 @@ public abstract class IntroItemBinding2 extends ViewDataBinding {
   public static IntroItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same constant as in the two factories below; change all three together.
-    return (IntroItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131493122, root, attachToRoot, component);
+    return (IntroItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_intro, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,12 +73,12 @@ public abstract class IntroItemBinding2 extends ViewDataBinding {
   public static IntroItemBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a view with no parent; the caller must attach it.
-    return (IntroItemBinding2)ViewDataBinding.inflateInternal(inflater, 2131493122, null, false, component);
+    return (IntroItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_intro, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static IntroItemBinding2 bind(@NonNull View view, @Nullable Object component) {
-    return (IntroItemBinding2)ViewDataBinding.bind(component, view, 2131493122);
+    return (IntroItemBinding2)ViewDataBinding.bind(component, view, R.layout.recycler_item_intro);
   }
 }

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.inflater.InfAutoConstraintLayout;
 import com.dorvenix.repository.model.AdEntity;
 
@@ -23,20 +24,20 @@ public class ItemAdBinding extends AdItemBinding2 {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296368, 5);
-        sViewsWithIds.put(2131296371, 6);
-        sViewsWithIds.put(2131296509, 7);
-        sViewsWithIds.put(2131296922, 8);
-        sViewsWithIds.put(2131296979, 9);
-        sViewsWithIds.put(2131296623, 10);
-        sViewsWithIds.put(2131296588, 11);
-        sViewsWithIds.put(2131296984, 12);
-        sViewsWithIds.put(2131296532, 13);
-        sViewsWithIds.put(2131296589, 14);
-        sViewsWithIds.put(2131296893, 15);
-        sViewsWithIds.put(2131296962, 16);
-        sViewsWithIds.put(2131296895, 17);
-        sViewsWithIds.put(2131296958, 18);
+        sViewsWithIds.put(R.id.cl_left, 5);
+        sViewsWithIds.put(R.id.cons_layout, 6);
+        sViewsWithIds.put(R.id.image_left, 7);
+        sViewsWithIds.put(R.id.status_view, 8);
+        sViewsWithIds.put(R.id.extra_view, 9);
+        sViewsWithIds.put(R.id.ll_right, 10);
+        sViewsWithIds.put(R.id.linear_layout, 11);
+        sViewsWithIds.put(R.id.source_view, 12);
+        sViewsWithIds.put(R.id.image_right, 13);
+        sViewsWithIds.put(R.id.ll_ad, 14);
+        sViewsWithIds.put(R.id.tv_ad_description, 15);
+        sViewsWithIds.put(R.id.tv_more, 16);
+        sViewsWithIds.put(R.id.tv_ad_domain, 17);
+        sViewsWithIds.put(R.id.tv_count, 18);
     }
 
     // views

@@ -123,8 +123,8 @@ public class ItemBuyInfoBinding extends BuyInfoListItemBinding {
             }
 
             // clicked items use a highlight color and a different end drawable
-            nameTextColor = ViewDataBinding.getColorFromResource(this.countView, click ? 2131099700 : R.color.black);
-            nameDrawableEnd = ContextDrawables.getDrawable(this.countView.getContext(), click ? 2131230937 : 2131230849);
+            nameTextColor = ViewDataBinding.getColorFromResource(this.countView, click ? com.dorvenix.databinding.R.color.blue : R.color.black);
+            nameDrawableEnd = ContextDrawables.getDrawable(this.countView.getContext(), click ? com.dorvenix.databinding.R.drawable.ic_arrow_up_blue : com.dorvenix.databinding.R.drawable.arrow_down_gray);
             final boolean TextUtilsIsEmptyGetDataGetGxCodeHint = TextUtils.isEmpty(buyHint);
             final boolean TextUtilsIsEmptyGetDataGetGxCodeLogo = TextUtils.isEmpty(gxCodeLogo);
             final boolean TextUtilsIsEmptyGetDataGetName = TextUtils.isEmpty(name);
@@ -159,7 +159,7 @@ public class ItemBuyInfoBinding extends BuyInfoListItemBinding {
             this.listView.setVisibility(listViewVisibility);
             this.imageView.setVisibility(imageViewVisibility);
             // The image load runs even when the logo string is empty and the view is gone.
-            ImageAdapter.setImageUri(this.imageView, gxCodeLogo, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, gxCodeLogo, null, 0.0F, ContextDrawables.getDrawable(this.imageView.getContext(), com.dorvenix.databinding.R.drawable.ic_image_error), false);
             this.countText.setVisibility(buyHintVisibility);
             // countText shows the hint from getGxCodeHint, while countView below shows the name.
             TextBindingAdapter.setText(this.countText, buyHint);

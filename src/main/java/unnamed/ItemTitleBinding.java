@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * A layout with no bound variables; only the root tag and the pending flag are handled here.
@@ -18,8 +19,8 @@ public class ItemTitleBinding extends ItemTitleBindingBase {
 
     static {
         // The views in slots 1 and 2 are found by id; slot 0 is the tagged root.
-        sViewsWithIds.put(2131296910, 1);
-        sViewsWithIds.put(2131296925, 2);
+        sViewsWithIds.put(R.id.tip_text, 1);
+        sViewsWithIds.put(R.id.tv_tab_title, 2);
     }
 
     // dirty flag

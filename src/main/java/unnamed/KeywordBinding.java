@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binds a single string; it declares no view fields, so views are reached only through the root
@@ -47,13 +48,13 @@ public abstract class KeywordBinding extends ViewDataBinding {
   @NonNull
   public static KeywordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493123, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_main_business, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static KeywordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493123, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_main_business, null, false, component);
   }
 
   @NonNull
@@ -66,6 +67,6 @@ public abstract class KeywordBinding extends ViewDataBinding {
   public static KeywordBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must equal the one in both inflateInternal calls; a view from another layout makes
     // this cast throw ClassCastException.
-    return (KeywordBinding) ViewDataBinding.bind(component, view, 2131493123);
+    return (KeywordBinding) ViewDataBinding.bind(component, view, R.layout.recycler_item_main_business);
   }
 }

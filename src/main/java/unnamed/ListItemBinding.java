@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * This layout declares no variables or expressions. The binding only maps views into fields.
@@ -26,11 +27,11 @@ public class ListItemBinding extends ListItemBindingBase {
         sViewsWithIds = sparseIntArray;
         // Five id-only views in slots 1 to 5, and the root in slot 0, give the 6 passed to
         // mapBindings.
-        sparseIntArray.put(2131296976, 1);
-        sparseIntArray.put(2131296887, 2);
-        sparseIntArray.put(2131296570, 3);
-        sparseIntArray.put(2131296975, 4);
-        sparseIntArray.put(2131296991, 5);
+        sparseIntArray.put(R.id.contact_title_text, 1);
+        sparseIntArray.put(R.id.tv_agreement, 2);
+        sparseIntArray.put(R.id.state_layout, 3);
+        sparseIntArray.put(R.id.tv_state_content, 4);
+        sparseIntArray.put(R.id.tv_confirm, 5);
     }
 
     public ListItemBinding(DataBindingComponent bindingComponent, View view) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binding with a single text view and no bound variables, so it has no setters.
@@ -28,7 +29,7 @@ public abstract class MessageTextBinding extends ViewDataBinding {
   @Deprecated
   public static MessageTextBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (MessageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131493067, root, attachToRoot, component);
+    return (MessageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_footer_item_enter_prise_list, root, attachToRoot, component);
   }
 
   public static MessageTextBinding inflate(LayoutInflater inflater) {
@@ -40,7 +41,7 @@ public abstract class MessageTextBinding extends ViewDataBinding {
       Object component) {
     // With a null parent and attachToRoot false, the root comes back detached and has no parent
     // layout params.
-    return (MessageTextBinding) ViewDataBinding.inflateInternal(inflater, 2131493067, null, false, component);
+    return (MessageTextBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_footer_item_enter_prise_list, null, false, component);
   }
 
   public static MessageTextBinding bind(View view) {
@@ -50,6 +51,6 @@ public abstract class MessageTextBinding extends ViewDataBinding {
   @Deprecated
   public static MessageTextBinding bind(View view, Object component) {
     // The view must come from the layout with this id, or the cast cannot hold.
-    return (MessageTextBinding)bind(component, view, 2131493067);
+    return (MessageTextBinding)bind(component, view, R.layout.recycler_footer_item_enter_prise_list);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.dimen.OrgEntity;
 
 /**
@@ -85,13 +86,13 @@ public abstract class OrgSearchBinding extends ViewDataBinding {
   @NonNull
   public static OrgSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493110, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_org, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrgSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493110, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_dimen_org, null, false, component);
   }
 
   @NonNull
@@ -104,6 +105,6 @@ public abstract class OrgSearchBinding extends ViewDataBinding {
   public static OrgSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // If the view came from a layout whose binding is not an OrgSearchBinding, this cast throws
     // ClassCastException.
-    return (OrgSearchBinding) ViewDataBinding.bind(component, view, 2131493110);
+    return (OrgSearchBinding) ViewDataBinding.bind(component, view, R.layout.recycler_item_dimen_org);
   }
 }

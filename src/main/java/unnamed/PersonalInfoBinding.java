@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.mine.personal.PersonalViewModel;
 import com.dorvenix.repository.model.UserEntity;
 
@@ -42,7 +43,7 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 7 is the only view without a binding expression, the ImageView passed to super.
-        sparseIntArray.put(2131296512, 7);
+        sparseIntArray.put(R.id.iv_avatar, 7);
     }
 
     public PersonalInfoBinding(DataBindingComponent bindingComponent, View view) {
@@ -131,9 +132,9 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
             // avatarText never shows the avatar value. It shows one of two string resources,
             // chosen by whether the avatar is empty.
             if (isEmpty) {
-                str6 = this.avatarText.getResources().getString(2131821157);
+                str6 = this.avatarText.getResources().getString(R.string.not_set);
             } else {
-                str6 = this.avatarText.getResources().getString(2131821009);
+                str6 = this.avatarText.getResources().getString(R.string.modify);
             }
         } else {
             str3 = null;
@@ -155,9 +156,9 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
             }
             // No password gets the same string resource that empty fields fall back to.
             if (z5) {
-                str5 = this.mboundView5.getResources().getString(2131821157);
+                str5 = this.mboundView5.getResources().getString(R.string.not_set);
             } else {
-                str5 = this.mboundView5.getResources().getString(2131821150);
+                str5 = this.mboundView5.getResources().getString(R.string.already_set);
             }
             // Commands are read only under 12. After a change to noPassword alone they stay null
             // here, and they are not applied because the apply step also tests 12.
@@ -188,13 +189,13 @@ public class PersonalInfoBinding extends PersonalActivityBinding {
         String str7;
         if (j3 != 0) {
             if (z2) {
-                str4 = this.mboundView2.getResources().getString(2131821157);
+                str4 = this.mboundView2.getResources().getString(R.string.not_set);
             }
             if (z3) {
-                str3 = this.mboundView3.getResources().getString(2131821157);
+                str3 = this.mboundView3.getResources().getString(R.string.not_set);
             }
             if (z) {
-                str7 = this.mboundView4.getResources().getString(2131821157);
+                str7 = this.mboundView4.getResources().getString(R.string.not_set);
             } else {
                 str7 = str;
             }

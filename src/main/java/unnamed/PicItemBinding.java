@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binds one String URI into picView. Dirty bits: 0x1 is data, 0x2 is invalidateAll.
@@ -68,7 +69,7 @@ public class PicItemBinding extends StringDataBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Passes null as the placeholder drawable. A null URI is forwarded as is.
-            ImageAdapter.setImageUri(this.picView, dataString, null, this.picView.getResources().getDimension(2131166033), null, false);
+            ImageAdapter.setImageUri(this.picView, dataString, null, this.picView.getResources().getDimension(R.dimen.logo_radius_small), null, false);
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.product.basic.ProductBasicInfoViewModel;
 import com.dorvenix.repository.model.CodeInfoEntity;
 import com.dorvenix.repository.model.GoodInfoEntity;
@@ -112,7 +113,7 @@ public abstract class ProductBasicInfoBinding extends ViewDataBinding {
   @Deprecated
   public static ProductBasicInfoBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ProductBasicInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, root, attachToRoot, component);
+    return (ProductBasicInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_basic_info, root, attachToRoot, component);
   }
 
   public static ProductBasicInfoBinding inflate(LayoutInflater inflater) {
@@ -124,7 +125,7 @@ public abstract class ProductBasicInfoBinding extends ViewDataBinding {
       Object component) {
     // With a null parent and attachToRoot false, the view comes back detached and gets no layout
     // params from a parent.
-    return (ProductBasicInfoBinding) ViewDataBinding.inflateInternal(inflater, 2131492973, null, false, component);
+    return (ProductBasicInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_basic_info, null, false, component);
   }
 
   public static ProductBasicInfoBinding bind(View view) {
@@ -133,6 +134,6 @@ public abstract class ProductBasicInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static ProductBasicInfoBinding bind(View view, Object component) {
-    return (ProductBasicInfoBinding)bind(component, view, 2131492973);
+    return (ProductBasicInfoBinding)bind(component, view, R.layout.fragment_product_basic_info);
   }
 }

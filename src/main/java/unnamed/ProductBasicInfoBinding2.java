@@ -17,6 +17,7 @@ import com.dorvenix.repository.model.CodeInfoEntity;
 import com.dorvenix.repository.model.GoodInfoEntity;
 import com.dorvenix.repository.model.ScanResultEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvenix.databinding.R;
 
 /**
  * Binds product details from data, codes, goods and the view model. Visibility values are
@@ -41,10 +42,10 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Indexes 17 to 20 come from this table, so the array size 21 passed to mapBindings must
         // stay above 20.
-        ProductBasicInfoBinding2.sViewsWithIds.put(2131296901, 17);
-        ProductBasicInfoBinding2.sViewsWithIds.put(2131296910, 18);
-        ProductBasicInfoBinding2.sViewsWithIds.put(2131296879, 19);
-        ProductBasicInfoBinding2.sViewsWithIds.put(2131296752, 20);
+        ProductBasicInfoBinding2.sViewsWithIds.put(R.id.brand_text, 17);
+        ProductBasicInfoBinding2.sViewsWithIds.put(R.id.tip_text, 18);
+        ProductBasicInfoBinding2.sViewsWithIds.put(R.id.price_text, 19);
+        ProductBasicInfoBinding2.sViewsWithIds.put(R.id.sku_list, 20);
     }
 
     public ProductBasicInfoBinding2(final DataBindingComponent bindingComponent, final View view) {
@@ -344,7 +345,7 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
         }
         // An empty hint is replaced by a string resource. The result is only applied under the
         // same 0x12 mask.
-        final String hintText = (mDirtyFlags & 0x12L) != 0x0L ? (hintEmpty ? this.codeText.getResources().getString(2131821169) : hint) : null;
+        final String hintText = (mDirtyFlags & 0x12L) != 0x0L ? (hintEmpty ? this.codeText.getResources().getString(R.string.code_hint_empty) : hint) : null;
         final long codeFlags = mDirtyFlags & 0x16L;
         if (codeFlags != 0x0L) {
             // A non-empty QR code always hides the code title, whatever the barcode holds.
@@ -397,7 +398,7 @@ public class ProductBasicInfoBinding2 extends ProductBasicInfoBinding {
             this.backImage.setVisibility(noGoodsVisibility);
             this.shareImage.setVisibility(goodsVisibility);
             final ImageView shareImage = this.shareImage;
-            ImageAdapter.setImageUri(shareImage, gxQrCode, null, 0.0f, ContextDrawables.getDrawable(shareImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(shareImage, gxQrCode, null, 0.0f, ContextDrawables.getDrawable(shareImage.getContext(), R.drawable.ic_image_error), false);
             this.priceLayout.setVisibility(goodsVisibility);
             this.promoLayout.setVisibility(goodsVisibility);
             this.topDivider.setVisibility(noGoodsVisibility);

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.search.companyaddress.productbusiness.ProductBusinessViewModel;
 import com.dorvenix.gxzg.ui.widget.LazyScrollView;
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
@@ -105,7 +106,7 @@ public abstract class ProductBusinessBinding extends ViewDataBinding {
   public static ProductBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Same constant as the other two deprecated factories; keep all three in step.
-    return (ProductBusinessBinding)ViewDataBinding.inflateInternal(inflater, 2131492974, root, attachToRoot, component);
+    return (ProductBusinessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_business, root, attachToRoot, component);
   }
 
   @NonNull
@@ -114,7 +115,7 @@ public abstract class ProductBusinessBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null root and attachToRoot false, so the returned view is not attached and the caller adds
     // it.
-    return (ProductBusinessBinding)ViewDataBinding.inflateInternal(inflater, 2131492974, null, false, component);
+    return (ProductBusinessBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_product_business, null, false, component);
   }
 
   @NonNull
@@ -122,6 +123,6 @@ public abstract class ProductBusinessBinding extends ViewDataBinding {
   public static ProductBusinessBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from the layout behind that constant, otherwise the cast to
     // ProductBusinessBinding cannot hold.
-    return (ProductBusinessBinding)ViewDataBinding.bind(component, view, 2131492974);
+    return (ProductBusinessBinding)ViewDataBinding.bind(component, view, R.layout.fragment_product_business);
   }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.search.companyaddress.productbusiness.ProductBusinessViewModel;
 import com.dorvenix.gxzg.ui.widget.LazyScrollView;
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
@@ -178,7 +179,7 @@ public class ProductBusinessHeaderBinding extends ProductBusinessBinding {
                     dirtyFlags = dirtyFlags | 512 | 2048;
                 }
             }
-            countText1 = this.countText.getResources().getString(isHidePCount ? 2131821301 : 2131820914);
+            countText1 = this.countText.getResources().getString(isHidePCount ? R.string.company_claimed : R.string.company_unclaimed);
             // 8 is View.GONE and 0 is View.VISIBLE.
             i2 = isHidePCount ? 8 : 0;
         }
@@ -222,24 +223,24 @@ public class ProductBusinessHeaderBinding extends ProductBusinessBinding {
                 }
             }
             if (hasProducts) {
-                colorWarning = getColorFromResource(this.addressText, 2131099700);
+                colorWarning = getColorFromResource(this.addressText, R.color.blue);
             } else {
-                colorWarning = getColorFromResource(this.addressText, 2131099724);
+                colorWarning = getColorFromResource(this.addressText, R.color.text_warning);
             }
             if (hasProducts) {
-                colorWarning2 = getColorFromResource(this.mStatusText, 2131099709);
+                colorWarning2 = getColorFromResource(this.mStatusText, R.color.colorTextPrimary);
             } else {
-                colorWarning2 = getColorFromResource(this.mStatusText, 2131099722);
+                colorWarning2 = getColorFromResource(this.mStatusText, R.color.text_tertiary);
             }
             if (hasProducts) {
-                addressTextDrawable = ContextDrawables.getDrawable(this.addressText.getContext(), 2131230937);
+                addressTextDrawable = ContextDrawables.getDrawable(this.addressText.getContext(), R.drawable.ic_arrow_up_blue);
             } else {
-                addressTextDrawable = ContextDrawables.getDrawable(this.addressText.getContext(), 2131231004);
+                addressTextDrawable = ContextDrawables.getDrawable(this.addressText.getContext(), R.drawable.ic_arrow_right_warning);
             }
             if (hasProducts) {
-                i = 2131230923;
+                i = R.drawable.ic_product_status_has;
             } else {
-                i = 2131230924;
+                i = R.drawable.ic_product_status_none;
             }
             statusDrawable = ContextDrawables.getDrawable(this.mStatusText.getContext(), i);
         } else {
@@ -275,11 +276,11 @@ public class ProductBusinessHeaderBinding extends ProductBusinessBinding {
     static {
         // View ids mapped to their index in the bindings array.
         VIEW_IDS = new SparseIntArray();
-        VIEW_IDS.put(2131296265, 5);
-        VIEW_IDS.put(2131296602, 6);
-        VIEW_IDS.put(2131296457, 7);
-        VIEW_IDS.put(2131296728, 8);
-        VIEW_IDS.put(2131296940, 9);
-        VIEW_IDS.put(2131296892, 10);
+        VIEW_IDS.put(R.id.lazy_scroll_view, 5);
+        VIEW_IDS.put(R.id.list_layout, 6);
+        VIEW_IDS.put(R.id.frame_container, 7);
+        VIEW_IDS.put(R.id.empty_layout, 8);
+        VIEW_IDS.put(R.id.title_text, 9);
+        VIEW_IDS.put(R.id.business_price_text, 10);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.product.detail.ProductDetailViewModel;
 import com.dorvenix.gxzg.ui.widget.DrawableCenterButton;
 import com.dorvenix.repository.model.GoodInfoEntity;
@@ -143,8 +144,8 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
                 // hasPrice picks both the text size and the color of sellCountText.
                 dirtyFlags |= hasPrice ? (0x2000L | 33554432L) : (0x1000L | 16777216L);
             }
-            dimension = this.sellCountText.getResources().getDimension(hasPrice ? 2131165340 : 2131165333);
-            priceColor = ViewDataBinding.getColorFromResource(this.sellCountText, hasPrice ? 2131099893 : com.luck.picture.lib.R.color.black);
+            dimension = this.sellCountText.getResources().getDimension(hasPrice ? R.dimen.text_size_sell_price : R.dimen.text_size_sell_count);
+            priceColor = ViewDataBinding.getColorFromResource(this.sellCountText, hasPrice ? R.color.red : com.luck.picture.lib.R.color.black);
             boolean emptyCompanyId = TextUtils.isEmpty(companyId);
             notClaimed = isClaim == 0;
             if ((dirtyFlags & 0xAL) != 0x0L) {
@@ -271,10 +272,10 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
                 dirtyFlags |= ascriptionTwo ? 32768L : 16384L;
             }
             drawable = (dirtyFlags & 0x10L) != 0x0L
-                    ? (ascriptionTwo ? ContextDrawables.getDrawable(this.stockText.getContext(), 2131231261) : ContextDrawables.getDrawable(this.stockText.getContext(), 2131231260))
+                    ? (ascriptionTwo ? ContextDrawables.getDrawable(this.stockText.getContext(), R.drawable.shape_stock_dealer) : ContextDrawables.getDrawable(this.stockText.getContext(), R.drawable.shape_stock_producer))
                     : null;
             if ((dirtyFlags & 0x100L) != 0x0L) {
-                stockColor = ViewDataBinding.getColorFromResource(this.stockText, ascriptionTwo ? 2131099716 : 2131099700);
+                stockColor = ViewDataBinding.getColorFromResource(this.stockText, ascriptionTwo ? R.color.stock_dealer : R.color.blue);
             } else {
                 stockColor = 0;
             }
@@ -287,14 +288,14 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
         // claimed the value is discarded, because the not-claimed background wins below.
         if ((dirtyFlags & 0x400L) != 0x0L) {
             if (ascriptionOne) {
-                drawable = ContextDrawables.getDrawable(this.stockText.getContext(), 2131231269);
+                drawable = ContextDrawables.getDrawable(this.stockText.getContext(), R.drawable.shape_stock_default);
             }
         } else {
             drawable = null;
         }
         if ((dirtyFlags & 0x400000L) != 0x0L) {
             if (ascriptionOne) {
-                stockColor = ViewDataBinding.getColorFromResource(this.stockText, 2131099730);
+                stockColor = ViewDataBinding.getColorFromResource(this.stockText, R.color.stock_default);
             }
         } else {
             stockColor = 0;
@@ -315,8 +316,8 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
             // The priority is not claimed first, then ascription 1, then ascription 2, then the
             // default. For example, isClaim 1 with ascriptionType 2 gives the type-2 drawable and
             // color.
-            stockBackground = notClaimed ? ContextDrawables.getDrawable(this.stockText.getContext(), 2131231270) : drawable;
-            stockTextColor = notClaimed ? ViewDataBinding.getColorFromResource(this.stockText, 2131099721) : stockColor;
+            stockBackground = notClaimed ? ContextDrawables.getDrawable(this.stockText.getContext(), R.drawable.shape_stock_unclaimed) : drawable;
+            stockTextColor = notClaimed ? ViewDataBinding.getColorFromResource(this.stockText, R.color.stock_unclaimed) : stockColor;
         } else {
             stockBackground = null;
             stockTextColor = 0;
@@ -395,12 +396,12 @@ public class ProductDetailInfoBinding extends ProductDetailBinding2 {
     }
 
     static {
-        sViewsWithIds.put(2131296862, 10);
-        sViewsWithIds.put(2131296332, 11);
-        sViewsWithIds.put(2131296529, 12);
-        sViewsWithIds.put(2131296471, 13);
-        sViewsWithIds.put(2131296812, 14);
-        sViewsWithIds.put(2131297037, 15);
-        sViewsWithIds.put(2131296592, 16);
+        sViewsWithIds.put(R.id.favorite_image, 10);
+        sViewsWithIds.put(R.id.banner, 11);
+        sViewsWithIds.put(R.id.back_image, 12);
+        sViewsWithIds.put(R.id.ft_other_channel_list, 13);
+        sViewsWithIds.put(R.id.tabLayout, 14);
+        sViewsWithIds.put(R.id.viewPager, 15);
+        sViewsWithIds.put(R.id.layout_top, 16);
     }
 }

@@ -153,7 +153,7 @@ public class ProductItemBinding extends ProductBindingBase {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            ImageAdapter.setImageUri(this.imageView, dataImg, null, this.imageView.getResources().getDimension(2131166255), ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.imageView, dataImg, null, this.imageView.getResources().getDimension(R.dimen.logo_radius), ContextDrawables.getDrawable(this.imageView.getContext(), R.drawable.ic_image_error), false);
             TextBindingAdapter.setText(this.pxTypeView, dataPxTypeName);
             this.pxTypeView.setVisibility(dataPxTypeInt1ViewVISIBLEViewGONE);
         }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.widget.CustoListView;
 import com.dorvenix.repository.model.ProductEntity;
 
@@ -28,11 +29,11 @@ public class ProductItemBinding2 extends ProductSearchItemBinding {
 
     static {
         // View ids mapped to their index in the bindings array.
-        VIEW_IDS.put(2131296607, 4);
-        VIEW_IDS.put(2131296936, 5);
-        VIEW_IDS.put(2131296959, 6);
-        VIEW_IDS.put(2131296938, 7);
-        VIEW_IDS.put(2131296378, 8);
+        VIEW_IDS.put(R.id.ll_product_container, 4);
+        VIEW_IDS.put(R.id.tv_product_name, 5);
+        VIEW_IDS.put(R.id.third_text, 6);
+        VIEW_IDS.put(R.id.first_text, 7);
+        VIEW_IDS.put(R.id.list_view, 8);
     }
 
     public ProductItemBinding2(DataBindingComponent bindingComponent, View root) {
@@ -148,8 +149,8 @@ public class ProductItemBinding2 extends ProductSearchItemBinding {
 
         if ((dirtyFlags & 5) != 0) {
             ImageAdapter.setImageUri(this.imageView, getImg, null,
-                    this.imageView.getResources().getDimension(2131166255),
-                    ContextDrawables.getDrawable(this.imageView.getContext(), 2131230987), false);
+                    this.imageView.getResources().getDimension(R.dimen.logo_radius),
+                    ContextDrawables.getDrawable(this.imageView.getContext(), R.drawable.ic_image_error), false);
             TextBindingAdapter.setText(this.fourthText, getPxTypeName);
             this.fourthText.setVisibility(getPxType);
         }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.widget.CustoListView;
 import com.dorvenix.repository.model.ProductEntity;
 
@@ -104,19 +105,19 @@ public abstract class ProductSearchItemBinding extends ViewDataBinding {
   public static ProductSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All three deprecated factories share this constant and must change together.
-    return (ProductSearchItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493096, root, attachToRoot, component);
+    return (ProductSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_release_product, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ProductSearchItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ProductSearchItemBinding)ViewDataBinding.inflateInternal(inflater, 2131493096, null, false, component);
+    return (ProductSearchItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_release_product, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ProductSearchItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ProductSearchItemBinding)ViewDataBinding.bind(component, view, 2131493096);
+    return (ProductSearchItemBinding)ViewDataBinding.bind(component, view, R.layout.recycler_item_buy_release_product);
   }
 }

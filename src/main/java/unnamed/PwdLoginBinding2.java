@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.pwd.PwdLoginViewModel;
 
 /**
@@ -285,8 +286,8 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
         // Views found by resource id instead of tag, each paired with its slot in the bindings
         // array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296910, 8);
-        sViewsWithIds.put(2131296605, 9);
-        sViewsWithIds.put(2131296610, 10);
+        sViewsWithIds.put(R.id.tip_text, 8);
+        sViewsWithIds.put(R.id.ll_title, 9);
+        sViewsWithIds.put(R.id.ll_pwd_content, 10);
     }
 }

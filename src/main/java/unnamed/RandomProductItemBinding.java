@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Shows a random product's image and name; all views are kept in this class and none is passed to
@@ -106,7 +107,7 @@ public class RandomProductItemBinding extends RandomProductBindingBase {
 
             // Unlike the other item bindings here, a drawable goes in the third argument and 0f in
             // the fourth; the fifth uses the same drawable id as they do.
-            ImageAdapter.setImageUri(this.mImage, dataImage, ContextDrawables.getDrawable(this.mImage.getContext(), 2131230916), 0f, ContextDrawables.getDrawable(this.mImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.mImage, dataImage, ContextDrawables.getDrawable(this.mImage.getContext(), R.drawable.bg_default), 0f, ContextDrawables.getDrawable(this.mImage.getContext(), R.drawable.ic_image_error), false);
             TextBindingAdapter.setText(this.mName, dataName);
         }
     }

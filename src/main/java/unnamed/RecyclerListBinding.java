@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import com.dorvenix.databinding.R;
 
 /**
  * Binding for a layout with a list and two text views. It has no variables, so bit 1 from
@@ -21,9 +22,9 @@ public class RecyclerListBinding extends ListBaseBinding {
     static {
         // Each id maps a view to its slot in the bindings array. Slot 0 is the root, so these
         // start at 1, and the slot count of 4 passed below must reach slot 3.
-        sViewsWithIds.put(2131296976, 1);
-        sViewsWithIds.put(2131296749, 2);
-        sViewsWithIds.put(2131296894, 3);
+        sViewsWithIds.put(R.id.contact_title_text, 1);
+        sViewsWithIds.put(R.id.recyclerList, 2);
+        sViewsWithIds.put(R.id.tv_list_action, 3);
     }
 
     /**

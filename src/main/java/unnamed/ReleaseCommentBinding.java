@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.comment.ReleaseCommentViewModel;
 import com.dorvenix.repository.model.ScanResultEntity;
 
@@ -54,11 +55,11 @@ public class ReleaseCommentBinding extends ReleaseCommentBinding2 {
   private long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131296619, 6);
-    sViewsWithIds.put(2131296578, 7);
-    sViewsWithIds.put(2131296531, 8);
-    sViewsWithIds.put(2131296863, 9);
-    sViewsWithIds.put(2131296754, 10);
+    sViewsWithIds.put(R.id.ll_comment, 6);
+    sViewsWithIds.put(R.id.ll_container, 7);
+    sViewsWithIds.put(R.id.iv_icon, 8);
+    sViewsWithIds.put(R.id.tv_name, 9);
+    sViewsWithIds.put(R.id.recycler_view, 10);
   }
 
   public ReleaseCommentBinding(DataBindingComponent _bindingComponent, View _root) {

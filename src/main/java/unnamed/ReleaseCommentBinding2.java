@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.comment.ReleaseCommentViewModel;
 import com.dorvenix.repository.model.ScanResultEntity;
 
@@ -92,12 +93,12 @@ public abstract class ReleaseCommentBinding2 extends ViewDataBinding {
   public static ReleaseCommentBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This constant is shared with every overload and bind(), so change all of them together.
-    return ViewDataBinding.<ReleaseCommentBinding2>inflateInternal(inflater, 2131492978, root, attachToRoot, component);
+    return ViewDataBinding.<ReleaseCommentBinding2>inflateInternal(inflater, R.layout.fragment_release_comment, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ReleaseCommentBinding2 inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<ReleaseCommentBinding2>inflateInternal(inflater, 2131492978, null, false, component);
+    return ViewDataBinding.<ReleaseCommentBinding2>inflateInternal(inflater, R.layout.fragment_release_comment, null, false, component);
   }
 
   public static ReleaseCommentBinding2 bind(View view) {
@@ -106,6 +107,6 @@ public abstract class ReleaseCommentBinding2 extends ViewDataBinding {
 
   @Deprecated
   public static ReleaseCommentBinding2 bind(View view, Object component) {
-    return (ReleaseCommentBinding2)bind(component, view, 2131492978);
+    return (ReleaseCommentBinding2)bind(component, view, R.layout.fragment_release_comment);
   }
 }

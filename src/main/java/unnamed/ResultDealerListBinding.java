@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.product.dealer.ResultDealerListViewModel;
 
 /**
@@ -70,20 +71,20 @@ public abstract class ResultDealerListBinding extends ViewDataBinding {
   public static ResultDealerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Shares its constant with the two factories below; update all three together.
-    return (ResultDealerListBinding)ViewDataBinding.inflateInternal(inflater, 2131493068, root, attachToRoot, component);
+    return (ResultDealerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_footer_result_dealer_list, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ResultDealerListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ResultDealerListBinding)ViewDataBinding.inflateInternal(inflater, 2131493068, null, false, component);
+    return (ResultDealerListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_footer_result_dealer_list, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static ResultDealerListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must come from that same layout for the cast to hold.
-    return (ResultDealerListBinding)ViewDataBinding.bind(component, view, 2131493068);
+    return (ResultDealerListBinding)ViewDataBinding.bind(component, view, R.layout.recycler_footer_result_dealer_list);
   }
 }

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.webview.WebViewNotificationModel;
 import com.dorvenix.gxzg.ui.widget.UpMarqueeView;
 import com.dorvenix.repository.model.AppSdkEntity;
@@ -139,8 +140,8 @@ public class SafeInfoBinding extends WebNotificationBinding {
             } else {
                 contentTextTextColor = ViewDataBinding.getColorFromResource(this.contentText, com.luck.picture.lib.R.color.white);
             }
-            backImageDrawable = ContextDrawables.getDrawable(this.backImage.getContext(), dataGetWhite ? 2131231126 : 2131231127);
-            creditCodeTextString = String.format(this.creditCodeText.getResources().getString(2131820938), dataGetCreditCode);
+            backImageDrawable = ContextDrawables.getDrawable(this.backImage.getContext(), dataGetWhite ? R.drawable.ic_back_white : R.drawable.ic_back_black);
+            creditCodeTextString = String.format(this.creditCodeText.getResources().getString(R.string.safe_credit_code), dataGetCreditCode);
             AppSdkEntity.SafeInfoBean.WebStateHijackBean dataGetSafeInfoWebStateHijack;
             AppSdkEntity.SafeInfoBean.WebStateGuaBean dataGetSafeInfoWebStateGua;
             AppSdkEntity.SafeInfoBean.WebStateCheatBean dataGetSafeInfoWebStateCheat;
@@ -192,17 +193,17 @@ public class SafeInfoBinding extends WebNotificationBinding {
             }
             Context hijackStateIconGetContext = this.hijackStateIcon.getContext();
             hijackStateIconDrawable = hijackIsSafe
-                    ? ContextDrawables.getDrawable(hijackStateIconGetContext, 2131231223)
-                    : ContextDrawables.getDrawable(hijackStateIconGetContext, 2131231268);
+                    ? ContextDrawables.getDrawable(hijackStateIconGetContext, R.drawable.ic_state_safe)
+                    : ContextDrawables.getDrawable(hijackStateIconGetContext, R.drawable.ic_state_danger);
             boolean hijackStateTextSafeNameEmpty = TextUtils.isEmpty(hijackStateTextSafeName);
             Context guaStateIconGetContext = this.guaStateIcon.getContext();
             guaStateIconDrawable = guaIsSafe
-                    ? ContextDrawables.getDrawable(guaStateIconGetContext, 2131231223)
-                    : ContextDrawables.getDrawable(guaStateIconGetContext, 2131231268);
+                    ? ContextDrawables.getDrawable(guaStateIconGetContext, R.drawable.ic_state_safe)
+                    : ContextDrawables.getDrawable(guaStateIconGetContext, R.drawable.ic_state_danger);
             if (cheatIsSafe) {
-                cheatStateIconDrawable = ContextDrawables.getDrawable(this.cheatStateIcon.getContext(), 2131231223);
+                cheatStateIconDrawable = ContextDrawables.getDrawable(this.cheatStateIcon.getContext(), R.drawable.ic_state_safe);
             } else {
-                cheatStateIconDrawable = ContextDrawables.getDrawable(this.cheatStateIcon.getContext(), 2131231268);
+                cheatStateIconDrawable = ContextDrawables.getDrawable(this.cheatStateIcon.getContext(), R.drawable.ic_state_danger);
             }
             if (((dirtyFlagsT0 & 0x50L) != 0L)) {
                 dirtyFlagsT0 |= hijackStateTextSafeNameEmpty ? 1048576L : 524288L;
@@ -427,10 +428,10 @@ public class SafeInfoBinding extends WebNotificationBinding {
             // picks one colour resource; anything else, including a null entity, picks the other.
             if (dataGetGold) {
                 bottomBarView = this.bottomBar;
-                bottomBarColorId = 2131099725;
+                bottomBarColorId = R.color.safe_bar_gold;
             } else {
                 bottomBarView = this.bottomBar;
-                bottomBarColorId = 2131099711;
+                bottomBarColorId = R.color.safe_bar_default;
             }
             bottomBarColor = ViewDataBinding.getColorFromResource(bottomBarView, bottomBarColorId);
         } else {
@@ -443,21 +444,21 @@ public class SafeInfoBinding extends WebNotificationBinding {
         // resets here, becomes the blue pro colour next, and the blue and white steps keep it.
         if ((dirtyFlagsT0 & 0x80L) != 0L) {
             if (dataGetBlack) {
-                bottomBarColor = ViewDataBinding.getColorFromResource(this.bottomBar, 2131099713);
+                bottomBarColor = ViewDataBinding.getColorFromResource(this.bottomBar, R.color.safe_bar_black);
             }
         } else {
             bottomBarColor = 0;
         }
         if ((dirtyFlagsT0 & 0x20000000L) != 0L) {
             if (dataGetBluePro) {
-                bottomBarColor = ViewDataBinding.getColorFromResource(this.bottomBar, 2131099712);
+                bottomBarColor = ViewDataBinding.getColorFromResource(this.bottomBar, R.color.safe_bar_blue_pro);
             }
         } else {
             bottomBarColor = 0;
         }
         if ((dirtyFlagsT0 & 0x200L) != 0L) {
             if (dataGetBlue) {
-                bottomBarColor = ViewDataBinding.getColorFromResource(this.bottomBar, 2131099700);
+                bottomBarColor = ViewDataBinding.getColorFromResource(this.bottomBar, R.color.blue);
             }
         } else {
             bottomBarColor = 0;
@@ -689,8 +690,8 @@ public class SafeInfoBinding extends WebNotificationBinding {
         // Views found by resource id instead of tag, each paired with its slot in the bindings
         // array.
         sViewsWithIds.put(com.umeng.R.id.webView, 18);
-        sViewsWithIds.put(2131296621, 19);
-        sViewsWithIds.put(2131296580, 20);
-        sViewsWithIds.put(2131296736, 21);
+        sViewsWithIds.put(R.id.marquee, 19);
+        sViewsWithIds.put(R.id.ll_content, 20);
+        sViewsWithIds.put(R.id.root_layout, 21);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.mine.history.ScanHistoryActivityViewModel;
 
 /**
@@ -27,9 +28,9 @@ public class ScanHistoryActivityBinding2 extends ScanHistoryActivityBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry puts the view with that id at the given index of the array read by the
         // private constructor. The root sits at index 0.
-        ScanHistoryActivityBinding2.sViewsWithIds.put(2131296812, 1);
-        ScanHistoryActivityBinding2.sViewsWithIds.put(2131296513, 2);
-        ScanHistoryActivityBinding2.sViewsWithIds.put(2131297037, 3);
+        ScanHistoryActivityBinding2.sViewsWithIds.put(R.id.tabLayout, 1);
+        ScanHistoryActivityBinding2.sViewsWithIds.put(R.id.back_view, 2);
+        ScanHistoryActivityBinding2.sViewsWithIds.put(R.id.viewPager, 3);
     }
 
     public ScanHistoryActivityBinding2(final DataBindingComponent bindingComponent, final View view) {

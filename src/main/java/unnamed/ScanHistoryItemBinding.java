@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.mine.history.ScanHistoryViewModel;
 
 /**
@@ -22,8 +23,8 @@ public class ScanHistoryItemBinding extends ScanHistoryBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296449, 3);
-        sViewsWithIds.put(2131296367, 4);
+        sViewsWithIds.put(R.id.fl_container, 3);
+        sViewsWithIds.put(R.id.cl_container, 4);
     }
 
     // views

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.ScanHistoryEntity;
 
 /**
@@ -50,7 +51,7 @@ public abstract class ScanHistoryItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ScanHistoryItemBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (ScanHistoryItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493134, root, attachToRoot, component);
+    return (ScanHistoryItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_scan_history, root, attachToRoot, component);
   }
 
   public static ScanHistoryItemBinding2 inflate(LayoutInflater inflater) {
@@ -62,7 +63,7 @@ public abstract class ScanHistoryItemBinding2 extends ViewDataBinding {
       Object component) {
     // Returns a detached root: there is no parent, it is not attached, and it has no parent layout
     // params.
-    return (ScanHistoryItemBinding2) ViewDataBinding.inflateInternal(inflater, 2131493134, null, false, component);
+    return (ScanHistoryItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_scan_history, null, false, component);
   }
 
   public static ScanHistoryItemBinding2 bind(View view) {
@@ -72,6 +73,6 @@ public abstract class ScanHistoryItemBinding2 extends ViewDataBinding {
   @Deprecated
   public static ScanHistoryItemBinding2 bind(View view, Object component) {
     // Requires a view inflated from the layout with this id.
-    return (ScanHistoryItemBinding2)bind(component, view, 2131493134);
+    return (ScanHistoryItemBinding2)bind(component, view, R.layout.recycler_item_scan_history);
   }
 }

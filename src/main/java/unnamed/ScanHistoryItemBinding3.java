@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Item binding with no stored variables or observed fields. executeBindings only resets the dirty
@@ -23,10 +24,10 @@ public class ScanHistoryItemBinding3 extends ScanHistoryItemBindingBase {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        ScanHistoryItemBinding3.sViewsWithIds.put(2131296501, 1);
-        ScanHistoryItemBinding3.sViewsWithIds.put(2131296860, 2);
-        ScanHistoryItemBinding3.sViewsWithIds.put(2131296465, 3);
-        ScanHistoryItemBinding3.sViewsWithIds.put(2131296991, 4);
+        ScanHistoryItemBinding3.sViewsWithIds.put(R.id.close_button, 1);
+        ScanHistoryItemBinding3.sViewsWithIds.put(R.id.add_button, 2);
+        ScanHistoryItemBinding3.sViewsWithIds.put(R.id.ft_fav_list, 3);
+        ScanHistoryItemBinding3.sViewsWithIds.put(R.id.tv_confirm, 4);
     }
 
     public ScanHistoryItemBinding3(final DataBindingComponent bindingComponent, final View view) {

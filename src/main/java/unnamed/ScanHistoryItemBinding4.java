@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dorvenix.repository.model.ScanHistoryEntity;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.dorvenix.databinding.R;
 
 /**
  * Binds one ScanHistoryEntity into an image and three texts. Bit 0x1 means data changed and bit
@@ -130,7 +131,7 @@ public class ScanHistoryItemBinding4 extends ScanHistoryItemBinding2  {
             dataScanTypeEqualsValue2 = dataScanType == 2;
             // The text is formatted even when the barcode is empty; the view is then set to GONE
             // rather than left blank.
-            albumIntroJavaLangStringFormatNameViewAlbumIntroDataBarCode = java.lang.String.format(this.mNameView.getResources().getString(2131821194), albumIntroDataBarCode, albumIntroDataBarCodeHint);
+            albumIntroJavaLangStringFormatNameViewAlbumIntroDataBarCode = java.lang.String.format(this.mNameView.getResources().getString(R.string.scan_bar_code), albumIntroDataBarCode, albumIntroDataBarCodeHint);
             // read android.text.TextUtils.isEmpty(data.barCode)
             albumIntroDataBarCodeIsEmpty = TextUtils.isEmpty(albumIntroDataBarCode);
             // read android.text.TextUtils.isEmpty(data.name)
@@ -163,7 +164,7 @@ public class ScanHistoryItemBinding4 extends ScanHistoryItemBinding2  {
             }
 
             // icon depends on whether the scan type is 2
-            dataScanTypeEqualsValue2Drawable = ContextDrawables.getDrawable(nameText.getContext(), dataScanTypeEqualsValue2 ? 2131231086 : 2131231084);
+            dataScanTypeEqualsValue2Drawable = ContextDrawables.getDrawable(nameText.getContext(), dataScanTypeEqualsValue2 ? R.drawable.ic_scan_qrcode : R.drawable.ic_scan_barcode);
 
             // GONE rather than INVISIBLE, so the view takes no layout space when there is no
             // barcode.
@@ -171,13 +172,13 @@ public class ScanHistoryItemBinding4 extends ScanHistoryItemBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // fallback text when the name is empty
-            timeTextDataNameIsEmptyAlbumIntroDataName = dataNameIsEmpty ? this.timeText.getResources().getString(2131821138) : albumIntroDataName;
+            timeTextDataNameIsEmptyAlbumIntroDataName = dataNameIsEmpty ? this.timeText.getResources().getString(R.string.unknown_product) : albumIntroDataName;
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs with a null image path when data is null. The dimension and drawable come from
             // codeImage's own resources and context.
-            ImageAdapter.setImageUri(this.codeImage, albumIntroProductImg, null, (this.codeImage.getResources().getDimension(2131166255)), ContextDrawables.getDrawable(this.codeImage.getContext(), 2131230987), false);
+            ImageAdapter.setImageUri(this.codeImage, albumIntroProductImg, null, (this.codeImage.getResources().getDimension(R.dimen.logo_radius)), ContextDrawables.getDrawable(this.codeImage.getContext(), R.drawable.ic_image_error), false);
             TextViewBindingAdapter.setText(this.mNameView, albumIntroJavaLangStringFormatNameViewAlbumIntroDataBarCode);
             this.mNameView.setVisibility(albumIntroDataBarCodeIsEmptyViewGONEViewVISIBLE);
             // timeText receives the name or its fallback, and nameText receives the scan time with

@@ -17,6 +17,7 @@ import com.dorvenix.gxzg.module.scan.NoResultViewModel;
 import com.dorvenix.repository.model.CodeInfoEntity;
 import com.dorvenix.repository.model.ScanResultEntity;
 import com.dorvenix.databinding.BR;
+import com.dorvenix.databinding.R;
 
 /**
  * Shows a scan result: bar code text, a hint and its source view, a detail block switched by
@@ -280,7 +281,7 @@ public class ScanResultBindingImpl extends ScanResultBinding {
             }
             // With takeOFF true, the hint text is codeInfo's hint and may be null. Its visibility
             // was computed above from the same value.
-            viewModelTakeOFFCodeInfoHint = !viewModelTakeOFFGet ? this.hintText.getResources().getString(2131821023) : codeInfoHint;
+            viewModelTakeOFFCodeInfoHint = !viewModelTakeOFFGet ? this.hintText.getResources().getString(R.string.empty_product_info) : codeInfoHint;
             if (!viewModelTakeOFFGet) {
                 codeInfoComFromIsEmptyViewGONEViewVISIBLE = View.GONE;
             }

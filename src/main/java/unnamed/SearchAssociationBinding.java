@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.SearchAssociationEntity;
 
 /**
@@ -68,14 +69,14 @@ public abstract class SearchAssociationBinding extends ViewDataBinding {
   @NonNull
   public static SearchAssociationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493136, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_association, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static SearchAssociationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, 2131493136, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_association, null, false, component);
   }
 
   @NonNull
@@ -88,6 +89,6 @@ public abstract class SearchAssociationBinding extends ViewDataBinding {
   public static SearchAssociationBinding bind(@NonNull View view, @Nullable Object component) {
     // Uses the same id as the inflate overloads; changing one without the others breaks the cast
     // here.
-    return (SearchAssociationBinding) ViewDataBinding.bind(component, view, 2131493136);
+    return (SearchAssociationBinding) ViewDataBinding.bind(component, view, R.layout.recycler_item_search_association);
   }
 }

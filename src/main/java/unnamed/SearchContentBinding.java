@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.search.SearchContentViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -35,12 +36,12 @@ public class SearchContentBinding extends SearchContentBinding2 {
   private long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131296596, 5);
-    sViewsWithIds.put(2131296957, 6);
-    sViewsWithIds.put(2131296810, 7);
-    sViewsWithIds.put(2131296572, 8);
-    sViewsWithIds.put(2131296870, 9);
-    sViewsWithIds.put(2131296750, 10);
+    sViewsWithIds.put(R.id.ll_history, 5);
+    sViewsWithIds.put(R.id.tv_hint, 6);
+    sViewsWithIds.put(R.id.tag_layout, 7);
+    sViewsWithIds.put(R.id.ll_hint, 8);
+    sViewsWithIds.put(R.id.tv_empty, 9);
+    sViewsWithIds.put(R.id.recyclerView, 10);
   }
 
   public SearchContentBinding(DataBindingComponent _bindingComponent, View _root) {

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.search.SearchContentViewModel;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -72,12 +73,12 @@ public abstract class SearchContentBinding2 extends ViewDataBinding {
   public static SearchContentBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // The same constant appears in every inflate and bind overload, and they must all agree.
-    return ViewDataBinding.<SearchContentBinding2>inflateInternal(inflater, 2131492965, root, attachToRoot, component);
+    return ViewDataBinding.<SearchContentBinding2>inflateInternal(inflater, R.layout.fragment_content_layout, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchContentBinding2 inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<SearchContentBinding2>inflateInternal(inflater, 2131492965, null, false, component);
+    return ViewDataBinding.<SearchContentBinding2>inflateInternal(inflater, R.layout.fragment_content_layout, null, false, component);
   }
 
   public static SearchContentBinding2 bind(View view) {
@@ -87,6 +88,6 @@ public abstract class SearchContentBinding2 extends ViewDataBinding {
   @Deprecated
   public static SearchContentBinding2 bind(View view, Object component) {
     // view must be the root of a tree built for this constant for the cast to hold.
-    return (SearchContentBinding2)bind(component, view, 2131492965);
+    return (SearchContentBinding2)bind(component, view, R.layout.fragment_content_layout);
   }
 }

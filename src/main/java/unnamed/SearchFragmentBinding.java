@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.search.SearchViewModel;
 
 /**
@@ -47,15 +48,15 @@ public class SearchFragmentBinding extends SearchTabBinding {
   private long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131296615, 13);
-    sViewsWithIds.put(2131296812, 14);
-    sViewsWithIds.put(2131296612, 15);
-    sViewsWithIds.put(2131297037, 16);
-    sViewsWithIds.put(2131296473, 17);
-    sViewsWithIds.put(2131296461, 18);
-    sViewsWithIds.put(2131296458, 19);
-    sViewsWithIds.put(2131296467, 20);
-    sViewsWithIds.put(2131296724, 21);
+    sViewsWithIds.put(R.id.ll_tags, 13);
+    sViewsWithIds.put(R.id.tabLayout, 14);
+    sViewsWithIds.put(R.id.ll_price, 15);
+    sViewsWithIds.put(R.id.viewPager, 16);
+    sViewsWithIds.put(R.id.ft_province_list, 17);
+    sViewsWithIds.put(R.id.ft_city_list, 18);
+    sViewsWithIds.put(R.id.ft_area_list, 19);
+    sViewsWithIds.put(R.id.ft_industry_list, 20);
+    sViewsWithIds.put(R.id.recycler, 21);
   }
 
   public SearchFragmentBinding(DataBindingComponent _bindingComponent, View _root) {
@@ -292,7 +293,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
                 }
                 if((dirtyFlags & 0xc1L) != 0) {
                     Context context = tvIndustry.getContext();
-                    industryDrawable = viewModelHasIndustryGet ? ContextDrawables.getDrawable(context, 2131231087) : ContextDrawables.getDrawable(context, 2131231088);
+                    industryDrawable = viewModelHasIndustryGet ? ContextDrawables.getDrawable(context, R.drawable.ic_filter_arrow_selected) : ContextDrawables.getDrawable(context, R.drawable.ic_filter_arrow_normal);
                     // With no view model the flag stays false, so the industry list is GONE.
                     industryVisibility = (viewModelHasIndustryGet) ? View.VISIBLE : View.GONE;
                 }
@@ -331,7 +332,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
             }
             if((dirtyFlags & 0xc2L) != 0) {
                 cityVisibility = (viewModelHasCityGet) ? View.VISIBLE : View.GONE;
-                cityDrawable = ContextDrawables.getDrawable(tvCity.getContext(), viewModelHasCityGet ? 2131231087 : 2131231088);
+                cityDrawable = ContextDrawables.getDrawable(tvCity.getContext(), viewModelHasCityGet ? R.drawable.ic_filter_arrow_selected : R.drawable.ic_filter_arrow_normal);
             }
         }
         // 0xe4 = 0x80 | 0x40 | isScreen 0x20 | screenExpanded 0x4.
@@ -366,7 +367,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
             }
             if((dirtyFlags & 0xc4L) != 0) {
                 screenVisibility = (viewModelHasScreenGet) ? View.VISIBLE : View.GONE;
-                screenDrawable = (viewModelHasScreenGet) ? ContextDrawables.getDrawable(tvScreen.getContext(), 2131231087) : ContextDrawables.getDrawable(tvScreen.getContext(), 2131231088);
+                screenDrawable = (viewModelHasScreenGet) ? ContextDrawables.getDrawable(tvScreen.getContext(), R.drawable.ic_filter_arrow_selected) : ContextDrawables.getDrawable(tvScreen.getContext(), R.drawable.ic_filter_arrow_normal);
             }
         }
 
@@ -400,7 +401,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
                             dirtyFlags |= 0x1000L;
                     }
             }
-            cityColor = (isCity) ? ViewDataBinding.getColorFromResource(tvCity, 2131099719) : ViewDataBinding.getColorFromResource(tvCity, com.luck.picture.lib.R.color.blue);
+            cityColor = (isCity) ? ViewDataBinding.getColorFromResource(tvCity, R.color.text_normal) : ViewDataBinding.getColorFromResource(tvCity, com.luck.picture.lib.R.color.blue);
     }
     int industryColor = 0;
     if ((dirtyFlags & 0x400000L) != 0) {
@@ -412,7 +413,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
                             dirtyFlags |= 0x400L;
                     }
             }
-            industryColor = (isIndustry) ? ViewDataBinding.getColorFromResource(tvIndustry, 2131099719) : ViewDataBinding.getColorFromResource(tvIndustry, com.luck.picture.lib.R.color.blue);
+            industryColor = (isIndustry) ? ViewDataBinding.getColorFromResource(tvIndustry, R.color.text_normal) : ViewDataBinding.getColorFromResource(tvIndustry, com.luck.picture.lib.R.color.blue);
     }
     int screenColor = 0;
     if ((dirtyFlags & 0x4000L) != 0) {
@@ -424,7 +425,7 @@ public class SearchFragmentBinding extends SearchTabBinding {
                             dirtyFlags |= 0x100L;
                     }
             }
-            screenColor = (isScreen) ? ViewDataBinding.getColorFromResource(tvScreen, 2131099719) : ViewDataBinding.getColorFromResource(tvScreen, com.luck.picture.lib.R.color.blue);
+            screenColor = (isScreen) ? ViewDataBinding.getColorFromResource(tvScreen, R.color.text_normal) : ViewDataBinding.getColorFromResource(tvScreen, com.luck.picture.lib.R.color.blue);
     }
 
     // An expanded tab overrides the colour picked above. When the mask is clear, the 0 is never

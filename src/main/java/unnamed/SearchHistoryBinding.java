@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.SearchHistory;
 
 /**
@@ -43,12 +44,12 @@ public abstract class SearchHistoryBinding extends ViewDataBinding {
   public static SearchHistoryBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every overload here uses this same constant, so change them all together.
-    return ViewDataBinding.<SearchHistoryBinding>inflateInternal(inflater, 2131493139, root, attachToRoot, component);
+    return ViewDataBinding.<SearchHistoryBinding>inflateInternal(inflater, R.layout.recycler_item_search_history, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchHistoryBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<SearchHistoryBinding>inflateInternal(inflater, 2131493139, null, false, component);
+    return ViewDataBinding.<SearchHistoryBinding>inflateInternal(inflater, R.layout.recycler_item_search_history, null, false, component);
   }
 
   public static SearchHistoryBinding bind(View view) {
@@ -58,6 +59,6 @@ public abstract class SearchHistoryBinding extends ViewDataBinding {
   @Deprecated
   public static SearchHistoryBinding bind(View view, Object component) {
     // The cast holds only for a view built for this constant.
-    return (SearchHistoryBinding)bind(component, view, 2131493139);
+    return (SearchHistoryBinding)bind(component, view, R.layout.recycler_item_search_history);
   }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import me.goldze.mvvmhabit.widget.HackyViewPager;
 
 /**
@@ -25,8 +26,8 @@ public class SearchPagerBinding extends HackyPagerBinding   {
   private long mDirtyFlags = -1L;
 
   static {
-    sViewsWithIds.put(2131297037, 1);
-    sViewsWithIds.put(2131296864, 2);
+    sViewsWithIds.put(R.id.viewPager, 1);
+    sViewsWithIds.put(R.id.tv_title, 2);
   }
 
   public SearchPagerBinding(DataBindingComponent _bindingComponent, View _root) {

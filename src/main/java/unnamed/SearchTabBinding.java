@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.search.SearchViewModel;
 
 /**
@@ -143,12 +144,12 @@ public abstract class SearchTabBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate and bind overload here uses this same constant, so all of them must change
     // together.
-    return ViewDataBinding.<SearchTabBinding>inflateInternal(inflater, 2131492918, root, attachToRoot, component);
+    return ViewDataBinding.<SearchTabBinding>inflateInternal(inflater, R.layout.common_tablayout, root, attachToRoot, component);
   }
 
   @Deprecated
   public static SearchTabBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<SearchTabBinding>inflateInternal(inflater, 2131492918, null, false, component);
+    return ViewDataBinding.<SearchTabBinding>inflateInternal(inflater, R.layout.common_tablayout, null, false, component);
   }
 
   public static SearchTabBinding bind(View view) {
@@ -158,6 +159,6 @@ public abstract class SearchTabBinding extends ViewDataBinding {
   @Deprecated
   public static SearchTabBinding bind(View view, Object component) {
     // view must be the root of a tree built for this same constant, or the cast cannot hold.
-    return (SearchTabBinding)bind(component, view, 2131492918);
+    return (SearchTabBinding)bind(component, view, R.layout.common_tablayout);
   }
 }

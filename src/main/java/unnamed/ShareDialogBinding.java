@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.dialog.ShareViewModel;
 import com.dorvenix.repository.model.ShareEntity;
 
@@ -21,8 +22,8 @@ public class ShareDialogBinding extends ShareDialogBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131296611, 9);
-        sViewsWithIds.put(2131296902, 10);
+        sViewsWithIds.put(R.id.share_layout, 9);
+        sViewsWithIds.put(R.id.tv_share_cancel, 10);
     }
 
     // views

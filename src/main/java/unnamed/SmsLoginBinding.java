@@ -15,6 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.sms.SmsLoginViewModel;
 
 /**
@@ -189,7 +190,7 @@ public class SmsLoginBinding extends SmsLoginBindingBase {
                 }
                 // A null view model or field leaves checkSms false, which selects the second
                 // drawable.
-                visibilityImageViewImagePath = checkSms ? ContextDrawables.getDrawable(visibilityImageView.getContext(), 2131231112) : ContextDrawables.getDrawable(visibilityImageView.getContext(), 2131231111);
+                visibilityImageViewImagePath = checkSms ? ContextDrawables.getDrawable(visibilityImageView.getContext(), R.drawable.ic_agree_checked) : ContextDrawables.getDrawable(visibilityImageView.getContext(), R.drawable.ic_agree_unchecked);
             }
             // 0xe is phone (0x2), view model (0x4) or full invalidate (0x8).
             if ((dirtyFlags & 0xeL) != 0) {

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binding with no exposed views and a single String variable.
@@ -34,7 +35,7 @@ public abstract class StringDataBinding extends ViewDataBinding {
   @Deprecated
   public static StringDataBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (StringDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493121, root, attachToRoot, component);
+    return (StringDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_home_search, root, attachToRoot, component);
   }
 
   public static StringDataBinding inflate(LayoutInflater inflater) {
@@ -46,7 +47,7 @@ public abstract class StringDataBinding extends ViewDataBinding {
       Object component) {
     // With a null parent and attachToRoot false, the root is returned detached and without parent
     // layout params.
-    return (StringDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493121, null, false, component);
+    return (StringDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_home_search, null, false, component);
   }
 
   public static StringDataBinding bind(View view) {
@@ -56,6 +57,6 @@ public abstract class StringDataBinding extends ViewDataBinding {
   @Deprecated
   public static StringDataBinding bind(View view, Object component) {
     // The view must be the root of the layout with this id for the cast to hold.
-    return (StringDataBinding)bind(component, view, 2131493121);
+    return (StringDataBinding)bind(component, view, R.layout.recycler_item_home_search);
   }
 }

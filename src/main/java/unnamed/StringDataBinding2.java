@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binding with no view fields and one String variable. Views can be reached only through
@@ -41,12 +42,12 @@ public abstract class StringDataBinding2 extends ViewDataBinding {
   public static StringDataBinding2 inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // All inflate and bind overloads use this constant and must agree.
-    return ViewDataBinding.<StringDataBinding2>inflateInternal(inflater, 2131493100, root, attachToRoot, component);
+    return ViewDataBinding.<StringDataBinding2>inflateInternal(inflater, R.layout.recycler_item_comment_image, root, attachToRoot, component);
   }
 
   @Deprecated
   public static StringDataBinding2 inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<StringDataBinding2>inflateInternal(inflater, 2131493100, null, false, component);
+    return ViewDataBinding.<StringDataBinding2>inflateInternal(inflater, R.layout.recycler_item_comment_image, null, false, component);
   }
 
   public static StringDataBinding2 bind(View view) {
@@ -56,6 +57,6 @@ public abstract class StringDataBinding2 extends ViewDataBinding {
   @Deprecated
   public static StringDataBinding2 bind(View view, Object component) {
     // view must be the root of a tree built for this constant.
-    return (StringDataBinding2)bind(component, view, 2131493100);
+    return (StringDataBinding2)bind(component, view, R.layout.recycler_item_comment_image);
   }
 }

@@ -112,9 +112,9 @@ public class TaiwanComBinding extends TaiwanComBaseBinding  {
 
                 // Each resource string is a template filled with one field; with no data the field
                 // passed is null.
-                legalPersonTextValue = java.lang.String.format(this.legalPersonText.getResources().getString(2131821000), dataLegalPersonName);
-                creditCodeTextValue = java.lang.String.format(this.creditCodeText.getResources().getString(2131821003), dataCreditCode);
-                addressTextValue = java.lang.String.format(this.addressText.getResources().getString(2131820999), dataAddress);
+                legalPersonTextValue = java.lang.String.format(this.legalPersonText.getResources().getString(com.dorvenix.databinding.R.string.tw_legal_person), dataLegalPersonName);
+                creditCodeTextValue = java.lang.String.format(this.creditCodeText.getResources().getString(com.dorvenix.databinding.R.string.tw_credit_code), dataCreditCode);
+                addressTextValue = java.lang.String.format(this.addressText.getResources().getString(com.dorvenix.databinding.R.string.tw_address), dataAddress);
 
             // Nested because the registration status depends only on data: a keyword-only change
             // (0x2) skips it and leaves the status view unchanged.
@@ -139,8 +139,8 @@ public class TaiwanComBinding extends TaiwanComBaseBinding  {
                         dirtyFlags |= 0x8L | 0x20L;
                 }
 
-                regStatusTextColor = getColorFromResource(this.regStatusText, dataRegStatusIsLightUpInt0 ? R.color.blue : 2131099797);
-                regStatusTextBackground = ContextDrawables.getDrawable(this.regStatusText.getContext(), dataRegStatusIsLightUpInt0 ? 2131231255 : 2131231256);
+                regStatusTextColor = getColorFromResource(this.regStatusText, dataRegStatusIsLightUpInt0 ? R.color.blue : com.dorvenix.databinding.R.color.text_gray);
+                regStatusTextBackground = ContextDrawables.getDrawable(this.regStatusText.getContext(), dataRegStatusIsLightUpInt0 ? com.dorvenix.databinding.R.drawable.shape_status_on : com.dorvenix.databinding.R.drawable.shape_status_off);
             }
         }
         // Same mask as the block above, so the status view is updated only when its values were

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BuyProductDetailListEntity;
 
 /**
@@ -43,12 +44,12 @@ public abstract class TextBeanBinding extends ViewDataBinding {
   public static TextBeanBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // This constant is shared by every overload here, so change all of them at once.
-    return ViewDataBinding.<TextBeanBinding>inflateInternal(inflater, 2131493087, root, attachToRoot, component);
+    return ViewDataBinding.<TextBeanBinding>inflateInternal(inflater, R.layout.recycler_item_buy_detail_list_child, root, attachToRoot, component);
   }
 
   @Deprecated
   public static TextBeanBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.<TextBeanBinding>inflateInternal(inflater, 2131493087, null, false, component);
+    return ViewDataBinding.<TextBeanBinding>inflateInternal(inflater, R.layout.recycler_item_buy_detail_list_child, null, false, component);
   }
 
   public static TextBeanBinding bind(View view) {
@@ -58,6 +59,6 @@ public abstract class TextBeanBinding extends ViewDataBinding {
   @Deprecated
   public static TextBeanBinding bind(View view, Object component) {
     // The cast holds only for a view built for this same constant.
-    return (TextBeanBinding)bind(component, view, 2131493087);
+    return (TextBeanBinding)bind(component, view, R.layout.recycler_item_buy_detail_list_child);
   }
 }

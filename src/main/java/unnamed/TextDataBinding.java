@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Binding for one text view with a String variable. Every factory below shares the same layout id.
@@ -39,7 +40,7 @@ public abstract class TextDataBinding extends ViewDataBinding {
   @Deprecated
   public static TextDataBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return (TextDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493082, root, attachToRoot, component);
+    return (TextDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_browse_history, root, attachToRoot, component);
   }
 
   public static TextDataBinding inflate(LayoutInflater inflater) {
@@ -51,7 +52,7 @@ public abstract class TextDataBinding extends ViewDataBinding {
       Object component) {
     // Returns a detached root: there is no parent, it is not attached, and no parent layout params
     // are applied.
-    return (TextDataBinding) ViewDataBinding.inflateInternal(inflater, 2131493082, null, false, component);
+    return (TextDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_buy_browse_history, null, false, component);
   }
 
   public static TextDataBinding bind(View view) {
@@ -60,6 +61,6 @@ public abstract class TextDataBinding extends ViewDataBinding {
 
   @Deprecated
   public static TextDataBinding bind(View view, Object component) {
-    return (TextDataBinding)bind(component, view, 2131493082);
+    return (TextDataBinding)bind(component, view, R.layout.recycler_item_buy_browse_history);
   }
 }

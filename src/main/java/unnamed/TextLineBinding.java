@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.dorvenix.databinding.R;
 
 /**
  * Shows one string through a format string resource.
@@ -63,7 +64,7 @@ public class TextLineBinding extends TextLineBaseBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The resource is looked up on every rebind, so it follows the current configuration.
             // data goes to format unchanged, including null.
-            xAndroidStringLablePrefixStringData = java.lang.String.format(textView.getResources().getString(2131821140), data);
+            xAndroidStringLablePrefixStringData = java.lang.String.format(textView.getResources().getString(R.string.bind_domain_prefix), data);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextBindingAdapter.setText(this.textView, xAndroidStringLablePrefixStringData);

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.verify.VerifyCodeViewModel;
 import com.dorvenix.gxzg.ui.widget.CountDownTextView;
 import com.tuo.customview.VerificationCodeView;
@@ -53,7 +54,7 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
   @Deprecated
   public static VerifyCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return (VerifyCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+    return (VerifyCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_code, root, attachToRoot, component);
   }
 
   public static VerifyCodeBinding inflate(LayoutInflater inflater) {
@@ -65,7 +66,7 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
       Object component) {
     // This inflate is detached: there is no parent and no attach, so no parent layout params are
     // applied.
-    return (VerifyCodeBinding) ViewDataBinding.inflateInternal(inflater, 2131492986, null, false, component);
+    return (VerifyCodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_verify_code, null, false, component);
   }
 
   public static VerifyCodeBinding bind(View view) {
@@ -75,6 +76,6 @@ public abstract class VerifyCodeBinding extends ViewDataBinding {
   @Deprecated
   public static VerifyCodeBinding bind(View view, Object component) {
     // The cast only holds if the view was inflated from the layout with this same id.
-    return (VerifyCodeBinding)bind(component, view, 2131492986);
+    return (VerifyCodeBinding)bind(component, view, R.layout.fragment_verify_code);
   }
 }

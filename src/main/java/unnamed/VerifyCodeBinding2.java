@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.alimuzaffar.lib.pin.PinEntryEditText;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.verify.VerifyCodeViewModel;
 import com.dorvenix.gxzg.ui.widget.CountDownTextView;
 import com.tuo.customview.VerificationCodeView;
@@ -26,9 +27,9 @@ public class VerifyCodeBinding2 extends VerifyCodeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        VerifyCodeBinding2.sViewsWithIds.put(2131296910, 2);
-        VerifyCodeBinding2.sViewsWithIds.put(2131296702, 3);
-        VerifyCodeBinding2.sViewsWithIds.put(2131296381, 4);
+        VerifyCodeBinding2.sViewsWithIds.put(R.id.tip_text, 2);
+        VerifyCodeBinding2.sViewsWithIds.put(R.id.pin_entry, 3);
+        VerifyCodeBinding2.sViewsWithIds.put(R.id.code_view, 4);
     }
 
     public VerifyCodeBinding2(final DataBindingComponent bindingComponent, final View view) {

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.WebSiteEntity;
 
 /**
@@ -22,7 +23,7 @@ public class WebSiteDataBinding extends WebSiteItemBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_view, 8);
         sViewsWithIds.put(R.id.place_layout, 9);
-        sViewsWithIds.put(2131296984, 10);
+        sViewsWithIds.put(R.id.source_view, 10);
         sViewsWithIds.put(R.id.number_view, 11);
         sViewsWithIds.put(R.id.iteminfo, 12);
     }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.webview.WebViewAttestationModel;
 
 /**
@@ -65,7 +66,7 @@ public abstract class WebViewAttestationBinding extends ViewDataBinding {
   public static WebViewAttestationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The constant here must match the one in the other two factories.
-    return (WebViewAttestationBinding)ViewDataBinding.inflateInternal(inflater, 2131492988, root, attachToRoot, component);
+    return (WebViewAttestationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview_attestation, root, attachToRoot, component);
   }
 
   @NonNull
@@ -73,12 +74,12 @@ public abstract class WebViewAttestationBinding extends ViewDataBinding {
   public static WebViewAttestationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached view, since no parent is given and attachToRoot is false.
-    return (WebViewAttestationBinding)ViewDataBinding.inflateInternal(inflater, 2131492988, null, false, component);
+    return (WebViewAttestationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview_attestation, null, false, component);
   }
 
   @NonNull
   @Deprecated
   public static WebViewAttestationBinding bind(@NonNull View view, @Nullable Object component) {
-    return (WebViewAttestationBinding)ViewDataBinding.bind(component, view, 2131492988);
+    return (WebViewAttestationBinding)ViewDataBinding.bind(component, view, R.layout.fragment_webview_attestation);
   }
 }

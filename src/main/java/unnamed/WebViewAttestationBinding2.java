@@ -34,7 +34,7 @@ public class WebViewAttestationBinding2 extends WebViewAttestationBinding {
     static {
         // View ids mapped to their index in the bindings array.
         VIEW_IDS.put(R.id.webView, 3);
-        VIEW_IDS.put(2131296736, 4);
+        VIEW_IDS.put(com.dorvenix.databinding.R.id.root_layout, 4);
     }
 
     public WebViewAttestationBinding2(DataBindingComponent bindingComponent, View root) {

@@ -113,6 +113,6 @@ public class WebViewFragmentBinding extends WebViewBinding {
 
     static {
         sViewsWithIds.put(R.id.webView, 3);
-        sViewsWithIds.put(2131296736, 4);
+        sViewsWithIds.put(com.dorvenix.databinding.R.id.root_layout, 4);
     }
 }

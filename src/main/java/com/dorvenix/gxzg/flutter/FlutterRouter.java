@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import com.idlefish.flutterboost.FlutterBoost;
 import com.idlefish.flutterboost.containers.FlutterBoostActivity;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.ContainerActivity;
 import com.dorvenix.gxzg.module.capture.CaptureFragment;
 import com.dorvenix.gxzg.module.webview.WebViewAttestationFragment;
@@ -251,7 +252,7 @@ public class FlutterRouter {
                             }).onDenied(permissions -> {
                         AlertDialog.Builder builder = new AlertDialog.Builder(context);
                         builder.setTitle("提示");
-                        builder.setMessage(context.getString(2131820974));
+                        builder.setMessage(context.getString(R.string.permission_denied));
                         builder.setPositiveButton("确定", null);
                         builder.show();
                     }).start();

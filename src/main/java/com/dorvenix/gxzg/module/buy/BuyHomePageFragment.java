@@ -21,7 +21,7 @@ public class BuyHomePageFragment extends BaseFragment<BuyHomePageBinding, BuyHom
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492961;
+        return R.layout.fragment_buy_home_page;
     }
 
     @Override

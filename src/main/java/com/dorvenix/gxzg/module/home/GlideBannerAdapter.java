@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BannerEntity;
 import com.youth.banner.loader.ImageLoader;
 
@@ -32,8 +33,8 @@ public class GlideBannerAdapter extends ImageLoader {
         if (path instanceof String) {
 
             RequestOptions options = new RequestOptions()
-                    .error(2131230987)
-                    .placeholder(2131230916)
+                    .error(R.drawable.ic_image_error)
+                    .placeholder(R.drawable.bg_default)
                     .apply(new RequestOptions()
                             .format(DecodeFormat.PREFER_RGB_565)
                             .skipMemoryCache(true));

@@ -3,6 +3,7 @@ package com.dorvenix.gxzg.module.home;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.module.search.SearchFragment;
 import com.dorvenix.repository.model.LoginEvent;
@@ -53,19 +54,19 @@ public class HomePageViewModel extends BaseViewModel {
     public HomePageViewModel(Application application) {
         super(application);
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820676));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_search_company));
             goSearch(1);
         });
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820678));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_search_website));
             goSearch(2);
         });
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820677));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_search_product));
             goSearch(0);
         });
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820669));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_mine));
             FlutterRouter.openPageByUrl(AppContextHolder.getContext(), "gxzgapp://me/", null, null);
         });
     }

@@ -3,6 +3,7 @@ package com.dorvenix.gxzg.module.home;
 import android.content.Context;
 import android.view.ViewGroup;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.AdvEntity;
 
 import unnamed.AdvBinding2;
@@ -17,7 +18,7 @@ public class NewsAdapter extends HeaderFooterAdapter<AdvEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        return new BindingViewHolder(inflater.inflate(2131493126, parent, false));
+        return new BindingViewHolder(inflater.inflate(R.layout.recycler_item_news, parent, false));
     }
 
     @Override

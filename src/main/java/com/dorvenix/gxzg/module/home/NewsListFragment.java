@@ -2,6 +2,7 @@ package com.dorvenix.gxzg.module.home;
 
 import android.os.Bundle;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerFragment;
 import com.dorvenix.gxzg.module.webview.WebViewFragment;
 import com.dorvenix.repository.model.AdvEntity;
@@ -18,7 +19,7 @@ public class NewsListFragment extends BaseRecyclerFragment<AdvEntity, NewsListVi
     @Override
     public void initData() {
         super.initData();
-        getToolBar().setTitle(2131820814);
+        getToolBar().setTitle(R.string.news_list_title);
     }
 
     @Override
@@ -48,7 +49,7 @@ public class NewsListFragment extends BaseRecyclerFragment<AdvEntity, NewsListVi
         param.put("key_id", String.valueOf(item.getId()));
         param.put("url", item.getUrl());
         param.put("name", item.getName());
-        MobclickAgent.onEvent(getContext(), getString(2131820670), param);
+        MobclickAgent.onEvent(getContext(), getString(R.string.event_news_item), param);
         Bundle bundle = new Bundle();
         bundle.putInt("KEY_TYPE", 5);
         bundle.putString("KEY_URL", item.getUrl());

@@ -30,7 +30,7 @@ public class SearchAssociationAdapter extends HeaderFooterAdapter<SearchAssociat
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(2131493136, parent, false);
+        View itemView = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_association, parent, false);
         return new BindingViewHolder<>(itemView);
     }
 

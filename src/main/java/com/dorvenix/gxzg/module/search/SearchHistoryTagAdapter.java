@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.SearchHistory;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagAdapter;
@@ -22,7 +23,7 @@ public class SearchHistoryTagAdapter extends TagAdapter<SearchHistory> {
     @Override
     public View getView(FlowLayout parent, int position, SearchHistory historyEntity) {
         // Inflate without attaching, because FlowLayout adds the returned view itself.
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131493139, parent, false );
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.recycler_item_search_history, parent, false );
         SearchHistoryBinding binding = (SearchHistoryBinding) DataBindingUtil.bind( view);
         binding.setData(historyEntity);
         // Bind now so the tag text is set before FlowLayout measures the view.

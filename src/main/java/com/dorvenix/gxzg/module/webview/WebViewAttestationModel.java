@@ -59,28 +59,28 @@ public class WebViewAttestationModel extends BaseViewModel {
             // state shows a dialog with none of these fields set.
             switch (declareState.get()) {
                 case 1:
-                    dialog.setContent(d(2131820608));
-                    dialog.setConfirm(d(2131820610));
+                    dialog.setContent(d(R.string.attestation_content));
+                    dialog.setConfirm(d(R.string.attestation_confirm_known));
                     break;
                 case -1:
-                    dialog.setContent(d(2131820608));
-                    dialog.setConfirm(d(2131821019));
-                    dialog.setTip(d(2131820606));
+                    dialog.setContent(d(R.string.attestation_content));
+                    dialog.setConfirm(d(R.string.attestation_reapply));
+                    dialog.setTip(d(R.string.attestation_tip_failed));
                     break;
                 case -2:
-                    dialog.setContent(d(2131820608));
-                    dialog.setConfirm(d(2131821244));
-                    dialog.setTip(d(2131820609));
+                    dialog.setContent(d(R.string.attestation_content));
+                    dialog.setConfirm(d(R.string.attestation_renew));
+                    dialog.setTip(d(R.string.attestation_tip_expired));
                     break;
                 case -3:
-                    dialog.setContent(d(2131820608));
-                    dialog.setConfirm(d(2131821019));
-                    dialog.setTip(d(2131820606));
+                    dialog.setContent(d(R.string.attestation_content));
+                    dialog.setConfirm(d(R.string.attestation_reapply));
+                    dialog.setTip(d(R.string.attestation_tip_failed));
                     break;
                 case -4:
-                    dialog.setContent(d(2131820607));
-                    dialog.setConfirm(d(2131820936));
-                    dialog.setTitle(d(2131821271));
+                    dialog.setContent(d(R.string.attestation_content_unsupported));
+                    dialog.setConfirm(d(R.string.confirm));
+                    dialog.setTitle(d(R.string.tips_title));
                     dialog.setAuthVisibility(View.GONE);
                     break;
                 default:

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.databinding.Observable;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 import com.dorvenix.gxzg.ui.dialog.LoadingDialog;
 import com.dorvenix.gxzg.ui.dialog.TwoButtonDialog;
@@ -51,7 +52,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492989;
+        return R.layout.fragment_webview_notification;
     }
 
 
@@ -142,7 +143,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
                 try {
                     if (!url.startsWith("http") && !url.startsWith("https")) {
                         final TwoButtonDialog dialog = new TwoButtonDialog();
-                        dialog.setContent(getString(2131820972));
+                        dialog.setContent(getString(R.string.open_external_app));
                         dialog.setOnNegativeListener((v -> {
                             dialog.dismiss();
                         }));
@@ -152,7 +153,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
                                 intent.addCategory(Intent.CATEGORY_BROWSABLE);
                                 startActivity(intent);
                             } catch (Exception e) {
-                                ToastUtils.showLong(2131820817);
+                                ToastUtils.showLong(R.string.browser_open_failed);
                                 e.printStackTrace();
                             }
                         }));
@@ -280,11 +281,11 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
                 contents.add(Objects.requireNonNull(viewModel.appSdkEntity.get()).getWebConfig().getPcWebsite());
                 contents.add(Objects.requireNonNull(viewModel.appSdkEntity.get()).getWebConfig().getMWebsite());
                 for (int i = 0; i < contents.size(); i++) {
-                    LinearLayout inflate = (LinearLayout) LayoutInflater.from(Objects.requireNonNull(getActivity()).getBaseContext()).inflate(2131493177, null);
-                    final TextView content = inflate.findViewById(2131296982);
-                    final ImageView icon = inflate.findViewById(2131296503);
+                    LinearLayout inflate = (LinearLayout) LayoutInflater.from(Objects.requireNonNull(getActivity()).getBaseContext()).inflate(R.layout.upmarquee_item_web_url, null);
+                    final TextView content = inflate.findViewById(R.id.marquee_text);
+                    final ImageView icon = inflate.findViewById(R.id.marquee_icon);
                     content.setText(contents.get(i));
-                    icon.setImageResource(getResources().obtainTypedArray(2130903060).getResourceId(i, 1));
+                    icon.setImageResource(getResources().obtainTypedArray(R.array.marquee_icons).getResourceId(i, 1));
                     viewList.add(inflate);
                 }
 

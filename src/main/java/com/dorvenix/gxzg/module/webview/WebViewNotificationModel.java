@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.repository.model.AppSdkEntity;
 
@@ -80,15 +81,15 @@ public class WebViewNotificationModel extends BaseViewModel {
      */
     private void initDraw() {
         if (Objects.requireNonNull(appSdkEntity.get()).getWhite() & this.isChecked.get()) {
-            icon.set(getDrawable(2131231130));
+            icon.set(getDrawable(R.drawable.ic_safe_white_checked));
         } else if (Objects.requireNonNull(appSdkEntity.get()).getWhite() & !this.isChecked.get()) {
-            icon.set(getDrawable(2131231128));
+            icon.set(getDrawable(R.drawable.ic_safe_white_normal));
 
         } else if (!Objects.requireNonNull(appSdkEntity.get()).getWhite() & this.isChecked.get()) {
-            icon.set(getDrawable(2131231131));
+            icon.set(getDrawable(R.drawable.ic_safe_color_checked));
 
         } else {
-            icon.set(getDrawable(2131231129));
+            icon.set(getDrawable(R.drawable.ic_safe_color_normal));
 
         }
     }

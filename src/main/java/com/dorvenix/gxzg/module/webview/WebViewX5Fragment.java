@@ -14,6 +14,7 @@ import android.webkit.JavascriptInterface;
 
 import androidx.databinding.Observable;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.ui.dialog.more.MoreDialog;
@@ -40,7 +41,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492990;
+        return R.layout.fragment_webview_x5;
     }
 
 
@@ -189,7 +190,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
         } else {
             // With no KEY_TITLE, the toolbar gets a default title and a button that opens
             // MoreDialog at search index 2. Only onHome acts.
-            getToolBar().setTitle(2131821310).setRightActionImg(2131230812).setRightImgClickListener(v -> {
+            getToolBar().setTitle(R.string.web_detail).setRightActionImg(R.drawable.scan_more).setRightImgClickListener(v -> {
                 final MoreDialog moreDialog = new MoreDialog();
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("KEY_SEARCH_INDEX", 2);

@@ -35,7 +35,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> implemen
 
     @Override
     public int getDLayoutId() {
-        return 2131492950;
+        return com.dorvenix.databinding.R.layout.dialog_privacy;
     }
 
     /**
@@ -69,17 +69,17 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> implemen
         binding.btnPositive.setOnClickListener(this);
         binding.tvTitle.setText(title);
 
-        String string = getString(2131820629);
-        String string2 = getString(2131820632);
-        String string3 = getString(2131820633, string);
+        String string = getString(com.dorvenix.databinding.R.string.aggrement_privacy);
+        String string2 = getString(com.dorvenix.databinding.R.string.aggrement_user);
+        String string3 = getString(com.dorvenix.databinding.R.string.aggrement_privacy_content, string);
         SpannableString spannableString = new SpannableString(string3);
 
         // The single-link text is built first. When the title equals resource 2131820631, it is
         // replaced by a text carrying two links.
         getAgreementOne(string, string3, spannableString);
-        if (getString(2131820631).equals(title)){
+        if (getString(com.dorvenix.databinding.R.string.aggrement_protocol).equals(title)){
             // The second variant links string2 to KEY_TYPE 3 and string to KEY_TYPE 4.
-            string3 = getString(2131820630, string2 , string);
+            string3 = getString(com.dorvenix.databinding.R.string.aggrement_privacy_content_two, string2 , string);
             spannableString = new SpannableString(string3);
             getAgreementOne(string, string3, spannableString);
             spannableString.setSpan(new ClickableSpan() {
@@ -107,14 +107,14 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> implemen
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131296874:
+            case com.dorvenix.databinding.R.id.btn_negative:
                 // dismiss runs before the listener, so a listener sees the dialog already closing.
                 dismiss();
                 if (negativeListener != null){
                     negativeListener.onClick(v);
                 }
                 break;
-            case 2131296884:
+            case com.dorvenix.databinding.R.id.btn_positive:
                 dismiss();
                 if (positiveListener != null){
                     positiveListener.onClick(v);
@@ -133,7 +133,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> implemen
         // px.
         getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.7), getDialog().getWindow().getAttributes().height);
         getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(2131886775);
+        getDialog().getWindow().setWindowAnimations(com.dorvenix.databinding.R.style.dialog_anim_center);
         // Neither back nor an outside tap closes it.
         getDialog().setCancelable(false);
         getDialog().setCanceledOnTouchOutside(false);

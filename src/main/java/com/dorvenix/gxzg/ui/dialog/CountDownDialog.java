@@ -10,6 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
+import com.dorvenix.databinding.R;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
 
 import io.reactivex.Observable;
@@ -34,7 +35,7 @@ public class CountDownDialog extends BaseDialog<DialogCountDownBinding> {
 
     @Override
     public int getDLayoutId() {
-        return 2131492955;
+        return R.layout.dialog_time_loading;
     }
 
     @SuppressLint("SetTextI18n")
@@ -118,7 +119,7 @@ public class CountDownDialog extends BaseDialog<DialogCountDownBinding> {
                 DensityUtil.dp2px(getContext(), 285),
                 DensityUtil.dp2px(getContext(), 141));
         getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(2131886775);
+        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_center);
         getDialog().setCancelable(true);
         getDialog().setCanceledOnTouchOutside(true);
         // Back or an outside tap cancels the dialog and arrives here, not in dismiss.

@@ -23,6 +23,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
+import com.dorvenix.databinding.R;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -47,7 +48,7 @@ public class PhotoPreviewDialog extends BaseDialog<HackyPagerBinding>{
 
     @Override
     public int getDLayoutId() {
-        return 2131492949;
+        return R.layout.dialog_photo_preview;
     }
 
 
@@ -94,7 +95,7 @@ public class PhotoPreviewDialog extends BaseDialog<HackyPagerBinding>{
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         getDialog().getWindow().setLayout(dm.widthPixels, dm.heightPixels);
         getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(2131886776);
+        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_share);
         getDialog().setCancelable(true);
     }
 
@@ -148,7 +149,7 @@ public class PhotoPreviewDialog extends BaseDialog<HackyPagerBinding>{
         }
 
         @Override public Object instantiateItem(ViewGroup container, int position) {
-            View pageView = LayoutInflater.from(container.getContext()).inflate(2131492945, container, false);
+            View pageView = LayoutInflater.from(container.getContext()).inflate(R.layout.dialog_item_photo, container, false);
             final ItemPhotoBinding binding = DataBindingUtil.bind(pageView);
 
             // The request uses the application context, so it is not bound to the dialog's
@@ -177,16 +178,16 @@ public class PhotoPreviewDialog extends BaseDialog<HackyPagerBinding>{
             // failure toast.
             binding.photoView.setOnLongClickListener(v -> {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(getString(2131820626));
+                dialog.setContent(getString(R.string.save_image_confirm));
                 DialogHelper.showDialog(getChildFragmentManager(), dialog);
                 dialog.setOnPositiveListener(v1 -> {
                     Bitmap bitmap = loadedBitmaps.get(position);
                     String message = bitmap == null ? null : FileUtils.saveImageToGallery(getContext(),
                             String.valueOf(System.currentTimeMillis()) + ".JPG", bitmap);
                     if (!TextUtils.isEmpty(message)){
-                        ToastUtils.showLong(getString(2131820963, message));
+                        ToastUtils.showLong(getString(R.string.save_image_success, message));
                     } else {
-                        ToastUtils.showLong(2131820962);
+                        ToastUtils.showLong(R.string.save_image_failed);
                     }
                 });
                 // Returning false leaves the long press unconsumed.

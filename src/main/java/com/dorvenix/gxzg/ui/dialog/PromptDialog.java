@@ -5,6 +5,7 @@ import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.View;
 
+import com.dorvenix.databinding.R;
 import unnamed.DialogPromptBinding;
 
 /**
@@ -16,7 +17,7 @@ public class PromptDialog extends BaseDialog<DialogPromptBinding> implements Vie
 
     @Override
     public int getDLayoutId() {
-        return 2131492952;
+        return R.layout.dialog_prompt;
     }
 
     private String confirmText, contentText;
@@ -36,7 +37,7 @@ public class PromptDialog extends BaseDialog<DialogPromptBinding> implements Vie
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            case 2131296884:
+            case R.id.btn_positive:
                 if (promptListener != null){
                     promptListener.onConfirm();
                 }
@@ -54,7 +55,7 @@ public class PromptDialog extends BaseDialog<DialogPromptBinding> implements Vie
         // 80% of the screen width, keeping the window's height: 1080 px gives 864 px.
         getDialog().getWindow().setLayout((int) (dm.widthPixels * 0.8), getDialog().getWindow().getAttributes().height);
         getDialog().getWindow().setGravity(Gravity.CENTER);
-        getDialog().getWindow().setWindowAnimations(2131886778);
+        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_zoom);
         // Cancelable by default. setCancel(false) blocks back and outside taps, leaving confirm as
         // the only way out.
         getDialog().setCancelable(cancelable);

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseBindingFragment;
 
 import unnamed.ShareDialogBinding;
@@ -23,7 +24,7 @@ public class ShareDialog extends BaseBindingFragment<ShareDialogBinding, ShareVi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492954;
+        return R.layout.dialog_share;
     }
 
 
@@ -65,7 +66,7 @@ public class ShareDialog extends BaseBindingFragment<ShareDialogBinding, ShareVi
         // Full screen width at the bottom, keeping the window's height.
         getDialog().getWindow().setLayout(dm.widthPixels, getDialog().getWindow().getAttributes().height);
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
-        getDialog().getWindow().setWindowAnimations(2131886776);
+        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_share);
         getDialog().setCancelable(true);
     }
 

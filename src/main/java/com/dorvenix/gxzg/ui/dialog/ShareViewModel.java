@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 
 import com.idlefish.flutterboost.FlutterBoost;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.webview.WebViewFragment;
 import com.dorvenix.repository.model.GoodInfoEntity;
 import com.dorvenix.repository.model.PxInfoEntity;
@@ -128,7 +129,7 @@ public class ShareViewModel extends BaseViewModel{
      * thumbnail.
      */
     private UMImage getUmImage(String url) {
-        return TextUtils.isEmpty(url) ? new UMImage(fragment.getActivity(), 2131623936) :
+        return TextUtils.isEmpty(url) ? new UMImage(fragment.getActivity(), R.mipmap.ic_launcher) :
                 new UMImage(fragment.getActivity(), url);
     }
 

@@ -2,6 +2,7 @@ package com.dorvenix.gxzg.module.buy.ads;
 
 import android.os.Bundle;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseActivity;
 
 import unnamed.AdsBinding;
@@ -9,7 +10,7 @@ import unnamed.AdsBinding;
 public class AdsActivity extends BaseActivity<AdsBinding, AdContainerViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492892;
+        return R.layout.activity_ads;
     }
 
     @Override

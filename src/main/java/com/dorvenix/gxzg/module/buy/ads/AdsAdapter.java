@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.AdvEntity;
 
 import unnamed.BindingViewHolder;
@@ -17,7 +18,7 @@ public class AdsAdapter extends HeaderFooterAdapter<AdvEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493081, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_buy_ads, parent, false);
         return new BindingViewHolder(view);
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.tab.TabFragmentAdapter;
 import com.dorvenix.repository.model.PagerInfo;
 
@@ -24,7 +25,7 @@ public class AdsPagerAdapter extends TabFragmentAdapter {
      */
     @Override
     public List<PagerInfo> getPagerInfo() {
-        List<String> titles = Arrays.asList(context.getResources().getStringArray(2130903041));
+        List<String> titles = Arrays.asList(context.getResources().getStringArray(R.array.ads_tab_titles));
         List<PagerInfo> pagerInfoList = new ArrayList<>();
         // The loop bound must match the switch cases. An index without a case gets no KEY_AD_TYPE,
         // and its list falls back to "58".

@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerViewModel;
 import com.dorvenix.gxzg.module.webview.WebViewFragment;
 import com.dorvenix.repository.model.AdvEntity;
@@ -38,11 +39,11 @@ public class AdsViewListModel extends BaseRecyclerViewModel<AdvEntity> {
         eventMap.put("key_id", data.getId());
         eventMap.put("url", data.getUrl());
         if ("59".equals(adType)) {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(2131820576), eventMap);
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_ad_59), eventMap);
         } else if ("57".equals(adType)) {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(2131820577), eventMap);
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_ad_57), eventMap);
         } else {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(2131820575), eventMap);
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_ad_58), eventMap);
         }
         Bundle bundle = new Bundle();
         bundle.putInt("KEY_TYPE", 5);

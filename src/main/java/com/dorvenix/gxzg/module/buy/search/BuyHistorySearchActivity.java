@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.gyf.barlibrary.ImmersionBar;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseActivity;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.repository.model.BuyHistorySearchEntity;
@@ -45,7 +46,7 @@ public class BuyHistorySearchActivity extends BaseActivity<BuyHistorySearchBindi
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492895;
+        return R.layout.activity_buy_history_search;
     }
 
     @Override
@@ -61,7 +62,7 @@ public class BuyHistorySearchActivity extends BaseActivity<BuyHistorySearchBindi
         EventBusUtils.register(this);
         ImmersionBar.with(this)
                 .fitsSystemWindows(true)
-                .statusBarColor(2131099708)
+                .statusBarColor(R.color.colorWhite)
                 .statusBarDarkFont(true)
                 .init();
         getToolBar().hideToolBar();
@@ -116,11 +117,11 @@ public class BuyHistorySearchActivity extends BaseActivity<BuyHistorySearchBindi
                 // margin change along with it.
                 if (TextUtils.isEmpty(s)) {
                     viewModel.clearVisible.setValue(true);
-                    binding.ivSearchAction.setImageDrawable(ContextCompat.getDrawable(getBaseContext(), 2131231097));
+                    binding.ivSearchAction.setImageDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.ic_search_scan));
                     initMarginEnd(DensityUtil.dp2px(getBaseContext(), 20));
                 } else {
                     viewModel.clearVisible.setValue(false);
-                    binding.ivSearchAction.setImageDrawable(ContextCompat.getDrawable(getBaseContext(), 2131231091));
+                    binding.ivSearchAction.setImageDrawable(ContextCompat.getDrawable(getBaseContext(), R.drawable.ic_search_delete));
                     initMarginEnd(0);
                 }
             }

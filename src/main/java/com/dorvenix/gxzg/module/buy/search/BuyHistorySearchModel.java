@@ -11,6 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.fragment.app.Fragment;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.module.buy.product.BuyProductSearchActivity;
 import com.dorvenix.gxzg.module.capture.CaptureFragment;
@@ -81,14 +82,14 @@ public class BuyHistorySearchModel extends BaseViewModel {
 
     public BindingCommand clearHistoryCommand = new BindingCommand(() -> {
         TwoButtonDialog dialog = new TwoButtonDialog()
-                .setContent(d(2131820969))
+                .setContent(d(R.string.something_clear_history_tip))
                 .setOnPositiveListener(v -> historyRepository.deleteProductAll(this::loadSearchHistory));
         DialogHelper.showDialog(getLifecycleProvider(), dialog);
     });
 
     public BindingCommand clearBrowseCommand = new BindingCommand(() -> {
         TwoButtonDialog dialog = new TwoButtonDialog()
-                .setContent(d(2131820968))
+                .setContent(d(R.string.something_clear_browse_tip))
                 .setOnPositiveListener(v -> browseRepository.deleteAll(this::loadBrowseHistory));
         DialogHelper.showDialog(getLifecycleProvider(), dialog);
     });
@@ -167,7 +168,7 @@ public class BuyHistorySearchModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(BuyHistorySearchModel.this.d(2131820974));
+                dialog.setContent(BuyHistorySearchModel.this.d(R.string.permission_denied));
                 DialogHelper.showDialog(getLifecycleProvider(), dialog);
             }
         }, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});

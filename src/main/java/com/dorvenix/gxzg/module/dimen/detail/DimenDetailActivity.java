@@ -2,6 +2,7 @@ package com.dorvenix.gxzg.module.dimen.detail;
 
 import android.os.Bundle;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseActivity;
 
 import unnamed.DimenOrgBasicInfoBindingBase;
@@ -28,7 +29,7 @@ public class DimenDetailActivity extends BaseActivity<DimenOrgBasicInfoBindingBa
             public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
                 // Titles are picked by search type, so the array needs an entry for every type
                 // that can arrive in the intent.
-                String[] titles = getResources().getStringArray(2130903045);
+                String[] titles = getResources().getStringArray(R.array.dimen_detail_titles);
                 getToolBar().setTitle(titles[viewModel.searchType.get()]);
             }
         });
@@ -37,7 +38,7 @@ public class DimenDetailActivity extends BaseActivity<DimenOrgBasicInfoBindingBa
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492901;
+        return R.layout.activity_dimen_detail;
     }
 
     @Override

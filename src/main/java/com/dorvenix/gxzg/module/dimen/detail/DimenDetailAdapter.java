@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.DimenDetailEntity;
 
 import unnamed.BindingViewHolder;
@@ -21,7 +22,7 @@ public class DimenDetailAdapter extends HeaderFooterAdapter<DimenDetailEntity.Co
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
 
-        View view = inflater.inflate(2131493106, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_dimen_detail, parent, false);
         return new BindingViewHolder<>(view);
 
     }

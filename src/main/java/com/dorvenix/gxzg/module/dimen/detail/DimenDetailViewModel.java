@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.webview.WebViewNotificationFragment;
 import com.dorvenix.gxzg.ui.dialog.LinkListDialog;
 import com.dorvenix.repository.model.DimenDetailEntity;
@@ -58,7 +59,7 @@ public class DimenDetailViewModel extends BaseViewModel {
         this.onClickCommand = new BindingCommand<>(() -> {
             if (searchType.get() != 1) {
                 LinkListDialog dialog = new LinkListDialog();
-                dialog.setTitle(getString(2131820987));
+                dialog.setTitle(getString(R.string.link_list_title));
                 // domainNames is only filled by the type 7 store response, so for other types the
                 // dialog has nothing from this class to list.
                 dialog.setData(domainNames);
@@ -100,8 +101,8 @@ public class DimenDetailViewModel extends BaseViewModel {
         }
         if (searchType.get() == 7) {
             detailRepository.getDrugStoreInfo(targetId, entity -> {
-                certInfo.set(String.format(getString(2131820984), entity.getCertNo()));
-                ownerName.set(getString(2131820980, entity.getCompanyName()));
+                certInfo.set(String.format(getString(R.string.dimen_cert_info), entity.getCertNo()));
+                ownerName.set(getString(R.string.dimen_owner_company, entity.getCompanyName()));
                 siteName.set(entity.getSiteName());
                 // Only the first domain becomes the click target, while the whole list feeds the
                 // dialog.
@@ -125,8 +126,8 @@ public class DimenDetailViewModel extends BaseViewModel {
         }
         if (searchType.get() == 3) {
             detailRepository.getScInfo(targetId, entity -> {
-                certInfo.set(String.format(getString(2131820978), entity.getCreditCode()));
-                ownerName.set(getString(2131820985, entity.getLegalPersonName()));
+                certInfo.set(String.format(getString(R.string.org_credit_code), entity.getCreditCode()));
+                ownerName.set(getString(R.string.dimen_legal_person, entity.getLegalPersonName()));
                 siteName.set(entity.getEnterpriseName());
             });
             certVisibility.set(View.GONE);

@@ -54,9 +54,9 @@ public class BaseDimenFragment extends BaseRecyclerFragment<Object, BaseDimenVie
     public void initData() {
         super.initData();
         viewModel.loadStatus.set(12);
-        ((CommentFragmentBinding) binding).statusLayout.setTips(2131821046);
-        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131821039);
-        countHints = getResources().getStringArray(2130903044);
+        ((CommentFragmentBinding) binding).statusLayout.setTips(com.dorvenix.databinding.R.string.try_depth_search);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(com.dorvenix.databinding.R.string.search_no_result);
+        countHints = getResources().getStringArray(com.dorvenix.databinding.R.array.dimen_count_hints);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class BaseDimenFragment extends BaseRecyclerFragment<Object, BaseDimenVie
         // early return below.
         map.put("KEY_JSON", JSON.toJSONString(data));
         map.put("dimen_type", String.valueOf(type));
-        MobclickAgent.onEvent(getContext(), getString(2131820662), map);
+        MobclickAgent.onEvent(getContext(), getString(com.dorvenix.databinding.R.string.event_dimen_item), map);
 
         Bundle bundle = new Bundle();
         bundle.putInt("KEY_SEARCH_TYPE", type);

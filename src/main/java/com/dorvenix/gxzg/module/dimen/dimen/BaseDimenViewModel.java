@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerViewModel;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.repository.model.AdvEntity;
@@ -63,7 +64,7 @@ public class BaseDimenViewModel extends BaseRecyclerViewModel<Object> {
         if (!isLoadMore) {
             // The ad block is looked up by search type, and banners are requested only on a fresh
             // search, when page is 1.
-            int blockId = c(2130903043)[searchType];
+            int blockId = c(R.array.dimen_ad_block_ids)[searchType];
             adRepository.getAds(String.valueOf(blockId), 5, page, entity -> banners.setValue(entity.list));
         }
     }

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.home.news.BannerAdapter;
 import com.dorvenix.gxzg.module.webview.WebViewFragment;
 import com.dorvenix.gxzg.ui.dialog.LinkListDialog;
@@ -48,27 +49,27 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        int res = 2131493110;
+        int res = R.layout.recycler_item_dimen_org;
         // Each layoutType from 2 to 7 has its own item layout. Any other value, including 1, falls
         // back to the default layout.
         switch (layoutType) {
             case 2:
-                res = 2131493112;
+                res = R.layout.recycler_item_dimen_org_tw;
                 break;
             case 3:
-                res = 2131493111;
+                res = R.layout.recycler_item_dimen_org_sc;
                 break;
             case 4:
-                res = 2131493109;
+                res = R.layout.recycler_item_dimen_make_up;
                 break;
             case 5:
-                res = 2131493114;
+                res = R.layout.recycler_item_dimen_un_make_up;
                 break;
             case 6:
-                res = 2131493108;
+                res = R.layout.recycler_item_dimen_gov_web;
                 break;
             case 7:
-                res = 2131493107;
+                res = R.layout.recycler_item_dimen_drug_store;
                 break;
             default:
                 break;
@@ -91,7 +92,7 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
             if (webEntity.getWebPage() != null && webEntity.getWebPage().size() >= 1) {
                 ((GovWebBinding) binding).linkText.setOnClickListener(v -> {
                     LinkListDialog dialog = new LinkListDialog();
-                    dialog.setTitle(getString(2131820987));
+                    dialog.setTitle(getString(R.string.link_list_title));
                     dialog.setData(webEntity.getWebPage());
                     DialogHelper.showDialog(viewModel.getLifecycleProvider(), dialog);
                 });
@@ -107,7 +108,7 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
             if (entity.getDomainName() != null && entity.getDomainName().size() > 1) {
                 ((DrugStoreItemBinding) binding).distanceView.setOnClickListener(v -> {
                     LinkListDialog dialog = new LinkListDialog();
-                    dialog.setTitle(getString(2131820987));
+                    dialog.setTitle(getString(R.string.link_list_title));
                     dialog.setData(entity.getDomainName());
                     DialogHelper.showDialog(viewModel.getLifecycleProvider(), dialog);
                 });
@@ -134,7 +135,7 @@ public class DimenResultAdapter extends HeaderFooterAdapter<Object>
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View view = inflater.inflate(2131493073,
+        View view = inflater.inflate(R.layout.recycler_header_dimen_search,
                 parent, false);
         return new BindingViewHolder(view);
     }

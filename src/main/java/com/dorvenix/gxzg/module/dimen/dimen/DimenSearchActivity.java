@@ -41,14 +41,14 @@ public class DimenSearchActivity extends BaseActivity<DimenSearchBinding, DimenS
     public void initData() {
         super.initData();
         initStateBar();
-        BaseDimenFragment fragment = (BaseDimenFragment) getSupportFragmentManager().findFragmentById(2131296449);
+        BaseDimenFragment fragment = (BaseDimenFragment) getSupportFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.fl_container);
         // Reuse a fragment the manager already restored, so a recreated activity does not add a
         // second copy.
         if (fragment == null) {
             fragment = new BaseDimenFragment();
             // The fragment reads its search type from these extras.
             fragment.setArguments(getIntent().getExtras());
-            DialogHelper.addFragmentToActivity(getSupportFragmentManager(), fragment, 2131296449);
+            DialogHelper.addFragmentToActivity(getSupportFragmentManager(), fragment, com.dorvenix.databinding.R.id.fl_container);
         }
 
         binding.resultLayout.setVisibility(View.GONE);
@@ -101,7 +101,7 @@ public class DimenSearchActivity extends BaseActivity<DimenSearchBinding, DimenS
                 // pushDimen.
                 getToolBar().setTitle(viewModel.hint.get()).hideLine()
                         .setActionTextColor(R.color.blue)
-                        .setActionText(2131820866).setOnActionClickListener(v -> viewModel.pushDimen());
+                        .setActionText(com.dorvenix.databinding.R.string.push_dimen).setOnActionClickListener(v -> viewModel.pushDimen());
             }
         });
         viewModel.searchText.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
@@ -151,7 +151,7 @@ public class DimenSearchActivity extends BaseActivity<DimenSearchBinding, DimenS
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492902;
+        return com.dorvenix.databinding.R.layout.activity_dimen_search;
     }
 
     @Override

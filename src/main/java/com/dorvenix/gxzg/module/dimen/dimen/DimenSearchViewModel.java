@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.databinding.ObservableField;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.flutter.ECCFlutterPlugin;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.repository.model.AdvEntity;
@@ -97,9 +98,9 @@ public class DimenSearchViewModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        String[] hints = getApplication().getResources().getStringArray(2130903058);
-        int[] types = getApplication().getResources().getIntArray(2130903047);
-        String[] tags = getApplication().getResources().getStringArray(2130903046);
+        String[] hints = getApplication().getResources().getStringArray(R.array.dimen_search_hints);
+        int[] types = getApplication().getResources().getIntArray(R.array.dimen_search_types);
+        String[] tags = getApplication().getResources().getStringArray(R.array.dimen_search_tags);
         new DimenRepository(this);
         hotKeyModel = new DataRepository(this);
 
@@ -124,8 +125,8 @@ public class DimenSearchViewModel extends BaseViewModel {
         super.loadData();
         // Hot keys are fetched for typeId, which is still 0 if the range check in onCreate failed.
         hotKeyModel.getHotKey(typeId, entity -> hotKeys.setValue(entity.list));
-        if (searchType < c(2130903043).length) {
-            int adv = c(2130903043)[searchType];
+        if (searchType < c(R.array.dimen_ad_block_ids).length) {
+            int adv = c(R.array.dimen_ad_block_ids)[searchType];
             adsModel.getAds(String.valueOf(adv), 5, 1, entity -> {
                 ads.setValue(entity.list);
             });
@@ -141,7 +142,7 @@ public class DimenSearchViewModel extends BaseViewModel {
                     searchType, new MethodChannel.Result(){
                         @Override
                         public void success(Object o) {
-                            ToastUtils.showLong(2131820831);
+                            ToastUtils.showLong(R.string.push_dimen_success);
                         }
 
                         @Override

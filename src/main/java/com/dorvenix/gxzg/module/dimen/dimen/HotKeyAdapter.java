@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.HotKeyEntity;
 
 import unnamed.BindingViewHolder;
@@ -21,7 +22,7 @@ public class HotKeyAdapter extends HeaderFooterAdapter<HotKeyEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493113,
+        View view = inflater.inflate(R.layout.recycler_item_dimen_search_hot,
                 parent, false);
         return new BindingViewHolder(view);
     }

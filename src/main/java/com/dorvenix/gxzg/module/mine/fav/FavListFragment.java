@@ -50,7 +50,7 @@ public class FavListFragment extends BaseRecyclerFragment<FavListEntity, FavList
 
 
     private List<String> getList(boolean isFav) {
-        return Arrays.asList(getResources().getStringArray(2130903053));
+        return Arrays.asList(getResources().getStringArray(R.array.fav_list_pop_menu));
     }
 
 

@@ -2,6 +2,7 @@ package com.dorvenix.gxzg.module.mine.history;
 
 import androidx.core.content.ContextCompat;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerFragment;
 import com.dorvenix.gxzg.ui.dialog.ActionSheetDialog;
 import com.dorvenix.repository.model.GxmHistoryEntity;
@@ -31,9 +32,9 @@ public class GxmHistoryListFragment extends BaseRecyclerFragment<GxmHistoryEntit
 
   private void showDelConfirm(int position) {
     ActionSheetDialog dialog = new ActionSheetDialog();
-    dialog.setActionSheetTitle(getString(2131820958));
-    dialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), 2131099893));
-    dialog.setOtherButtonTitles(getString(2131821195));
+    dialog.setActionSheetTitle(getString(R.string.del_history_confirm));
+    dialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.red));
+    dialog.setOtherButtonTitles(getString(R.string.delete));
     dialog.setActionSheetListener(new ActionSheetDialog.ActionSheetListener() {
       @Override
       public void onOtherButtonClick(ActionSheetDialog actionSheet, int index) {
@@ -53,8 +54,8 @@ public class GxmHistoryListFragment extends BaseRecyclerFragment<GxmHistoryEntit
   @Override
   public void initData() {
     super.initData();
-    binding.statusLayout.setTips(2131821038);
-    binding.statusLayout.setEmptyText(2131821037);
+    binding.statusLayout.setTips(R.string.history_empty_tip);
+    binding.statusLayout.setEmptyText(R.string.history_empty);
     // mAdapter is only assigned in getAdapter(), so that must have run before this point.
     mAdapter.setOnItemLongClickListener((v, position, data) -> showDelConfirm(position));
     // The view model removes deleted rows from this adapter directly, so it needs the adapter

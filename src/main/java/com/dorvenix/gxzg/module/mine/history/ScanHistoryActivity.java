@@ -2,6 +2,7 @@ package com.dorvenix.gxzg.module.mine.history;
 
 import android.os.Bundle;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseActivity;
 import com.dorvenix.gxzg.module.product.detail.ProductDetailPagerAdapter;
 import com.dorvenix.repository.model.PagerInfo;
@@ -21,7 +22,7 @@ public class ScanHistoryActivity extends BaseActivity<ScanHistoryActivityBinding
 
   @Override
   public int initContentView(Bundle savedInstanceState) {
-    return 2131492911;
+    return R.layout.activity_scan_history;
   }
 
   @Override
@@ -37,7 +38,7 @@ public class ScanHistoryActivity extends BaseActivity<ScanHistoryActivityBinding
     binding.backView.setOnClickListener(v -> finish());
     // The string array needs at least two titles. With fewer, array.get(i) throws
     // IndexOutOfBoundsException.
-    List<String> array = Arrays.asList(getResources().getStringArray(2130903056));
+    List<String> array = Arrays.asList(getResources().getStringArray(R.array.scan_history_tabs));
     List<PagerInfo> pagerInfos = new ArrayList<>();
     // The bound of 2 matches the two switch cases. A new tab needs a higher bound, a case and a
     // title.

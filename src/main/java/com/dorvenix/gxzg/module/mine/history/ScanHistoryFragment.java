@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 
 import unnamed.DialogHelper;
@@ -26,15 +27,15 @@ public class ScanHistoryFragment extends BaseFragment<ScanHistoryBinding, ScanHi
   public void initData() {
     super.initData();
     // 初始化操作
-    getToolBar().setTitle(2131821290);
+    getToolBar().setTitle(R.string.scan_history);
     // Looks for an existing child first, so a fragment restored by the FragmentManager is reused
     // instead of added a second time.
     mListFragment =
-        (ScanHistoryListFragment) getChildFragmentManager().findFragmentById(2131296449);
+        (ScanHistoryListFragment) getChildFragmentManager().findFragmentById(R.id.fl_container);
     if (mListFragment == null) {
       mListFragment = new ScanHistoryListFragment();
       DialogHelper.addFragmentToActivity(getChildFragmentManager(), mListFragment,
-          2131296449);
+          R.id.fl_container);
       viewModel.setListFragment(mListFragment);
     }
   }
@@ -49,7 +50,7 @@ public class ScanHistoryFragment extends BaseFragment<ScanHistoryBinding, ScanHi
         // blanks the title and shows the left action instead.
         if (viewModel.visibility.get() == View.GONE) {
           getToolBar()
-              .setTitle(2131821290)
+              .setTitle(R.string.scan_history)
               .showNavigation(true)
               .setLeftActionVisible(View.GONE)
               .setActionVisible(View.VISIBLE);
@@ -67,7 +68,7 @@ public class ScanHistoryFragment extends BaseFragment<ScanHistoryBinding, ScanHi
   @Override
   public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    return 2131492981;
+    return R.layout.fragment_scan_history;
   }
 
   @Override

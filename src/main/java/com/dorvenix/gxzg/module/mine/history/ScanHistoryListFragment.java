@@ -7,6 +7,7 @@ import android.widget.ListPopupWindow;
 
 import androidx.core.content.ContextCompat;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerFragment;
 import com.dorvenix.gxzg.ui.dialog.ActionSheetDialog;
 import com.dorvenix.repository.model.FavEvent;
@@ -80,7 +81,7 @@ public class ScanHistoryListFragment extends BaseRecyclerFragment<ScanHistoryEnt
       }
     });
     //设置提示框的内部背景色
-    window.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), 2131231294));
+    window.setBackgroundDrawable(ContextCompat.getDrawable(getContext(), R.drawable.bg_layout));
     // Width and horizontal offset are both 120dp, converted to pixels for the current density.
     window.setWidth(com.lcodecore.tkrefreshlayout.utils.DensityUtil.dp2px(getContext(), 120f));
     window.setAnchorView(anchorView);
@@ -99,18 +100,18 @@ public class ScanHistoryListFragment extends BaseRecyclerFragment<ScanHistoryEnt
   private List<String> getList(boolean hasFav) {
     List<String> array;
     if (hasFav) {
-      array = Arrays.asList(getResources().getStringArray(2130903054));
+      array = Arrays.asList(getResources().getStringArray(R.array.scan_history_pop_fav));
     } else {
-      array = Arrays.asList(getResources().getStringArray(2130903055));
+      array = Arrays.asList(getResources().getStringArray(R.array.scan_history_pop_unfav));
     }
     return array;
   }
 
   private void showDelConfirm(int position) {
     ActionSheetDialog dialog = new ActionSheetDialog();
-    dialog.setActionSheetTitle(getString(2131820958));
-    dialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), 2131099893));
-    dialog.setOtherButtonTitles(getString(2131821195));
+    dialog.setActionSheetTitle(getString(R.string.del_history_confirm));
+    dialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.red));
+    dialog.setOtherButtonTitles(getString(R.string.delete));
     dialog.setActionSheetListener(new ActionSheetDialog.ActionSheetListener() {
       @Override
       public void onOtherButtonClick(ActionSheetDialog actionSheet, int index) {
@@ -129,8 +130,8 @@ public class ScanHistoryListFragment extends BaseRecyclerFragment<ScanHistoryEnt
   @Override
   public void initData() {
     super.initData();
-    binding.statusLayout.setTips(2131821038);
-    binding.statusLayout.setEmptyText(2131821037);
+    binding.statusLayout.setTips(R.string.history_empty_tip);
+    binding.statusLayout.setEmptyText(R.string.history_empty);
     mAdapter.setOnItemLongClickListener((v, position, data) -> {
       showPopUpWindow(v, position);
     });

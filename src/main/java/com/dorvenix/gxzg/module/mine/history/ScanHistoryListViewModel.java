@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerViewModel;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.ui.dialog.fav.FavSelectDialog;
@@ -99,7 +100,7 @@ public class ScanHistoryListViewModel extends BaseRecyclerViewModel<ScanHistoryE
           // Storing the returned focusId makes the row's next toggle go the other way.
           data.setFocusId(result.getFocusId());
           adapter.updateItem(data);
-          ToastUtils.showLong(isFav == 1 ? 2131820876 : 2131820875);
+          ToastUtils.showLong(isFav == 1 ? R.string.collection_success : R.string.cancel_coll_success);
           // Only a new favourite opens FavSelectDialog, keyed by the new focusId, to pick a group.
           if (isFav == 1) {
             // 新增弹窗选择分组

@@ -35,7 +35,7 @@ public class VerifyCodeActivity extends BaseActivity<VerifyCodeBinding3, VerifyC
         // layout value.
         Intent intent = getIntent();
         Bundle bundle = intent.getExtras();
-        getToolBar().setTitle(2131821277);
+        getToolBar().setTitle(R.string.verify_identity);
         //得到Intent中Bundle，再得到里面的数据
         if (bundle!=null) {
             String account = bundle.getString("KEY_PHONE");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BasicInfoEntity;
 
 import unnamed.BasicInfoBaseBinding;
@@ -22,7 +23,7 @@ public class ProductBasicInfoAdapter extends HeaderFooterAdapter<BasicInfoEntity
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493128, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_product_detail_basic_info, parent, false);
         return new BindingViewHolder<BasicInfoBaseBinding>(view);
     }
 

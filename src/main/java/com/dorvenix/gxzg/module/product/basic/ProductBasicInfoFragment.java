@@ -40,7 +40,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492973;
+        return com.dorvenix.databinding.R.layout.fragment_product_basic_info;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
         binding.skuList.setHasFixedSize(true);
         binding.skuList.setLayoutManager(new LinearLayoutManager(getContext()));
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), 2131231257));
+        itemDecoration.setDrawable(ContextCompat.getDrawable(getContext(), com.dorvenix.databinding.R.drawable.shape_divider));
         binding.skuList.addItemDecoration(itemDecoration);
     }
 
@@ -105,7 +105,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
                 binding.priceText.setVisibility(View.GONE);
             } else {
                 SpannableString spanString = HighlightSpanUtils
-                        .create(getString(2131821164, codeInfo.getComFrom()), ContextCompat.getColor(getContext(), R.color.blue),
+                        .create(getString(com.dorvenix.databinding.R.string.origin_from, codeInfo.getComFrom()), ContextCompat.getColor(getContext(), R.color.blue),
                                 codeInfo.getComFrom());
                 binding.priceText.setText(spanString);
             }
@@ -123,7 +123,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
         GoodInfoEntity goods = resultEntity.getGoodsInfo();
         if (goods != null) {
             SpannableString spanString = HighlightSpanUtils
-                    .create(getString(2131820940, goods.getGxQrcodeStatusName()), ContextCompat.getColor(getContext(), 2131099798),
+                    .create(getString(com.dorvenix.databinding.R.string.gx_qrcode_status, goods.getGxQrcodeStatusName()), ContextCompat.getColor(getContext(), com.dorvenix.databinding.R.color.gx_status_highlight),
                             goods.getGxQrcodeStatusName());
             binding.brandText.setText(spanString);
         }
@@ -136,7 +136,7 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
         if (resultEntity != null) {
             // Labels come from a string array by index, and the switch below maps each index to a
             // fixed field. Reordering the array pairs labels with the wrong values.
-            List<String> tips = Arrays.asList(getResources().getStringArray(2130903061));
+            List<String> tips = Arrays.asList(getResources().getStringArray(com.dorvenix.databinding.R.array.product_basic_info_keys));
             List<BasicInfoEntity> result = new ArrayList<>();
 
             GoodInfoEntity g = resultEntity.getGoodsInfo();
@@ -182,8 +182,8 @@ public class ProductBasicInfoFragment extends BaseFragment<ProductBasicInfoBindi
                         Glide.with(getContext())
                                 .load(codeInfoEntity.getDetail().getInfo().getQrCode())
                                 .apply(new RequestOptions()
-                                        .placeholder(2131230916)
-                                        .error(2131230987))
+                                        .placeholder(com.dorvenix.databinding.R.drawable.bg_default)
+                                        .error(com.dorvenix.databinding.R.drawable.ic_image_error))
                                 .into(binding.backImage);
                     }
 

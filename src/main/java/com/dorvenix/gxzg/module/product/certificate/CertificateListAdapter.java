@@ -15,6 +15,7 @@ import com.bumptech.glide.request.target.CustomViewTarget;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.transition.Transition;
 import com.lcodecore.tkrefreshlayout.utils.DensityUtil;
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.ImageSizeEntity;
 
 import unnamed.TextBindingBase;
@@ -29,7 +30,7 @@ import unnamed.ImageOnlyBinding;
 public class CertificateListAdapter extends HeaderFooterAdapter<String> implements HeaderFooterAdapter.HeaderViewCreator {
 
     //头部显示的提示文案
-    private String tip = context.getString(2131821103);
+    private String tip = context.getString(R.string.certificate_tip);
     //按位置缓存的图片显示尺寸
     private ArrayMap<Integer, ImageSizeEntity> imageSizes = new ArrayMap<>();
 
@@ -43,7 +44,7 @@ public class CertificateListAdapter extends HeaderFooterAdapter<String> implemen
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493098, parent, false);
+        View view = inflater.inflate(R.layout.recycler_item_certificate, parent, false);
         return new BindingViewHolder<ImageOnlyBinding>(view);
     }
 
@@ -65,7 +66,7 @@ public class CertificateListAdapter extends HeaderFooterAdapter<String> implemen
             Glide.with(context)
                     .load(data)
                     .apply(new RequestOptions()
-                            .placeholder(2131230916)
+                            .placeholder(R.drawable.bg_default)
                             .skipMemoryCache(true)
                             .format(DecodeFormat.PREFER_RGB_565)
                             .diskCacheStrategy(DiskCacheStrategy.NONE))
@@ -77,8 +78,8 @@ public class CertificateListAdapter extends HeaderFooterAdapter<String> implemen
         Glide.with(context)
                 .load(image)
                 .apply(new RequestOptions()
-                        .error(2131230987)
-                        .placeholder(2131230916)
+                        .error(R.drawable.ic_image_error)
+                        .placeholder(R.drawable.bg_default)
                         .skipMemoryCache(true)
                         .format(DecodeFormat.PREFER_RGB_565)
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -146,7 +147,7 @@ public class CertificateListAdapter extends HeaderFooterAdapter<String> implemen
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View view = inflater.inflate(2131493078, parent, false);
+        View view = inflater.inflate(R.layout.recycler_heaer_certificate, parent, false);
         return new BindingViewHolder<TextBindingBase>(view);
     }
 

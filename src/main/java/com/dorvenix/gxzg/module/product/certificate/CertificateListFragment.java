@@ -1,5 +1,6 @@
 package com.dorvenix.gxzg.module.product.certificate;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerFragmentV2;
 
 import unnamed.HeaderFooterAdapter;
@@ -26,9 +27,9 @@ public class CertificateListFragment extends BaseRecyclerFragmentV2<String, Cert
             mAdapter.setTip(tip);
         }
 
-        binding.loadStatusLayout.setEmptyText(2131821031);
-        binding.loadStatusLayout.setTips(2131821035);
-        binding.loadStatusLayout.setIvStatus(2131231073);
+        binding.loadStatusLayout.setEmptyText(R.string.no_related_info);
+        binding.loadStatusLayout.setTips(R.string.certificate_empty_tip);
+        binding.loadStatusLayout.setIvStatus(R.drawable.ic_certificate_empty);
         binding.loadStatusLayout.fixCoordinatorLayout();
     }
 

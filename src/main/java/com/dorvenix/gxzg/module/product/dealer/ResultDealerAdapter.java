@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.BuyDealerEntity;
 
 import unnamed.BindingViewHolder;
@@ -28,7 +29,7 @@ public class ResultDealerAdapter extends HeaderFooterAdapter<BuyDealerEntity> im
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View itemView = inflater.inflate(2131493133, parent, false);
+        View itemView = inflater.inflate(R.layout.recycler_item_result_dealer, parent, false);
         return new BindingViewHolder<>(itemView);
     }
 
@@ -56,7 +57,7 @@ public class ResultDealerAdapter extends HeaderFooterAdapter<BuyDealerEntity> im
 
   @Override
   public BindingViewHolder onCreateFooterHolder(ViewGroup parent) {
-      View view = inflater.inflate(2131493068,parent,false);
+      View view = inflater.inflate(R.layout.recycler_footer_result_dealer_list,parent,false);
       return new BindingViewHolder<>(view);
   }
 }

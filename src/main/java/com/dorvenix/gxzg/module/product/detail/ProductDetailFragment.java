@@ -69,7 +69,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
       // Ascription type 2 makes the third tab the dealer list. Any other type gives the
       // certificate list.
       boolean isCompany = data.getAscriptionType() == 2;
-      String[] arrayStr = getResources().getStringArray(2130903042);
+      String[] arrayStr = getResources().getStringArray(com.dorvenix.databinding.R.array.product_detail_tabs);
       List<String> titles = Arrays.asList(arrayStr);
 
       List<PagerInfo> list = new ArrayList<>();
@@ -96,11 +96,11 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
           case 2: {
             if (isCompany) {
               if (data.getHaveBusinessList() == 0) {
-                item.title = getString(2131821166);
+                item.title = getString(com.dorvenix.databinding.R.string.dealer_tab);
               } else {
                 // The count in the title is capped, so 150 dealers shows "99". A count of zero
                 // uses its own title.
-                item.title = getString(2131821165, data.getHaveBusinessList() >= 99 ? "99" : String.valueOf(data.getHaveBusinessList()));
+                item.title = getString(com.dorvenix.databinding.R.string.dealer_tab_count, data.getHaveBusinessList() >= 99 ? "99" : String.valueOf(data.getHaveBusinessList()));
               }
               bundle.putInt("KEY_DEALER_NUM", data.getHaveBusinessList());
               bundle.putString("KEY_BAR_CODE", codeInfo.getBarCode());
@@ -137,12 +137,12 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
       // The stock text depends on ascription type: one text each for 1 and 2, and a third for
       // every other value.
       if (data.getAscriptionType() == 1) {
-        binding.stockText.setText(getResources().getString(2131821100));
+        binding.stockText.setText(getResources().getString(com.dorvenix.databinding.R.string.ascription_producer));
       } else if (data.getAscriptionType() == 2) {
-        binding.stockText.setText(getResources().getString(2131821099) );
+        binding.stockText.setText(getResources().getString(com.dorvenix.databinding.R.string.ascription_dealer) );
 
       } else {
-        binding.stockText.setText(getResources().getString(2131821097));
+        binding.stockText.setText(getResources().getString(com.dorvenix.databinding.R.string.ascription_unclaimed));
       }
 
       GoodInfoEntity goodsInfo = data.getGoodsInfo();
@@ -151,12 +151,12 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
       // The price comes from goods info if present, else from code info, else the placeholder
       // text. A code info price of zero or less also shows the placeholder.
       if (goodsInfo != null) {
-        price = goodsInfo.hasPrice() ? goodsInfo.getPrice() : getString(2131821170);
+        price = goodsInfo.hasPrice() ? goodsInfo.getPrice() : getString(com.dorvenix.databinding.R.string.no_info);
       } else if (codeInfo != null) {
         double p = Double.valueOf(codeInfo.getPrice());
-        price = p > 0 ? String.valueOf(codeInfo.getPrice()) : getString(2131821170);
+        price = p > 0 ? String.valueOf(codeInfo.getPrice()) : getString(com.dorvenix.databinding.R.string.no_info);
       } else {
-        price = getString(2131821170);
+        price = getString(com.dorvenix.databinding.R.string.no_info);
       }
 
       binding.sellCountText.setText(price);
@@ -180,28 +180,28 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
 
       } else {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        View alertView = LayoutInflater.from(getContext()).inflate(2131492944, null);
+        View alertView = LayoutInflater.from(getContext()).inflate(com.dorvenix.databinding.R.layout.dialog_goods_contact, null);
         builder.setView(alertView);
         final AlertDialog dialog = builder.create();
         // The dialog can only be left through the close image or the book link, and both reset
         // dialogShown.
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(2131099917)));
-        ImageView closeImage = alertView.findViewById(2131296518);
-        TextView telephone1Text = alertView.findViewById(2131296845);
-        TextView telephone2Text = alertView.findViewById(2131296846);
-        TextView telephone3Text = alertView.findViewById(2131296847);
-        TextView wechatText = alertView.findViewById(2131296960);
-        TextView contact_title_text = alertView.findViewById(2131296976);
-        TextView company_name_text = alertView.findViewById(2131296880);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(com.dorvenix.databinding.R.color.transparent)));
+        ImageView closeImage = alertView.findViewById(com.dorvenix.databinding.R.id.close_image);
+        TextView telephone1Text = alertView.findViewById(com.dorvenix.databinding.R.id.telephone1_text);
+        TextView telephone2Text = alertView.findViewById(com.dorvenix.databinding.R.id.telephone2_text);
+        TextView telephone3Text = alertView.findViewById(com.dorvenix.databinding.R.id.telephone3_text);
+        TextView wechatText = alertView.findViewById(com.dorvenix.databinding.R.id.wechat_text);
+        TextView contact_title_text = alertView.findViewById(com.dorvenix.databinding.R.id.contact_title_text);
+        TextView company_name_text = alertView.findViewById(com.dorvenix.databinding.R.id.company_name_text);
 
-        LinearLayout telephone1Layout = alertView.findViewById(2131296574);
-        LinearLayout telephone2Layout = alertView.findViewById(2131296575);
-        LinearLayout telephone3Layout = alertView.findViewById(2131296576);
-        LinearLayout contactLayout = alertView.findViewById(2131296582);
-        LinearLayout bookLayout = alertView.findViewById(2131296577);
-        company_name_text.setText(getString(2131820931, scanResult.getCompanyName()));
+        LinearLayout telephone1Layout = alertView.findViewById(com.dorvenix.databinding.R.id.telephone1_layout);
+        LinearLayout telephone2Layout = alertView.findViewById(com.dorvenix.databinding.R.id.telephone2_layout);
+        LinearLayout telephone3Layout = alertView.findViewById(com.dorvenix.databinding.R.id.telephone3_layout);
+        LinearLayout contactLayout = alertView.findViewById(com.dorvenix.databinding.R.id.contact_layout);
+        LinearLayout bookLayout = alertView.findViewById(com.dorvenix.databinding.R.id.book_layout);
+        company_name_text.setText(getString(com.dorvenix.databinding.R.string.contact_company_name, scanResult.getCompanyName()));
 
         telephone1Text.setOnClickListener((v) -> viewModel.call(telephone1Text.getText().toString()));
         telephone2Text.setOnClickListener((v) -> viewModel.call(telephone2Text.getText().toString()));
@@ -212,11 +212,11 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
             viewModel.startWeChatCode(goodsInfo.getContactTitle(), goodsInfo.getContactCode());
           }
         });
-        TextView bookText = alertView.findViewById(2131296844);
+        TextView bookText = alertView.findViewById(com.dorvenix.databinding.R.id.book_text);
 
         if (ValidatorUtils.isFixUrl(goodsInfo.getBookUrl())) {
           bookText.setTextColor(getResources().getColor(R.color.blue));
-          bookText.setText(2131821162);
+          bookText.setText(com.dorvenix.databinding.R.string.book_online);
           bookText.setOnClickListener((v) -> {
             Bundle bundle = new Bundle();
             bundle.putString("KEY_URL", goodsInfo.getBookUrl());
@@ -310,7 +310,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
   public void initData() {
     super.initData();
 
-    getToolBar().setTitle(2131820815).setRightActionImg(2131230812).setRightImgClickListener(v -> {
+    getToolBar().setTitle(com.dorvenix.databinding.R.string.product_info_title).setRightActionImg(com.dorvenix.databinding.R.drawable.scan_more).setRightImgClickListener(v -> {
       MoreDialog dialog = new MoreDialog();
       Bundle bundle = new Bundle();
       bundle.putInt("KEY_SEARCH_INDEX", 0);
@@ -334,13 +334,13 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
     });
 
     //分享 底部layout
-    endsharefragment = (EndShareFragment) getChildFragmentManager().findFragmentById(2131296592);
+    endsharefragment = (EndShareFragment) getChildFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.layout_top);
     if (endsharefragment == null) {
       endsharefragment = new EndShareFragment();
-      DialogHelper.addFragmentToActivity(getChildFragmentManager(), endsharefragment, 2131296592);
+      DialogHelper.addFragmentToActivity(getChildFragmentManager(), endsharefragment, com.dorvenix.databinding.R.id.layout_top);
     }
 
-    binding.loadStatusLayout.setEmptyText(2131821023);
+    binding.loadStatusLayout.setEmptyText(com.dorvenix.databinding.R.string.empty_product_info);
   }
 
   /**
@@ -369,7 +369,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
         if ((viewModel.scanResult.get() != null) && ( viewModel.scanResult.get().getGenre() == 2)) {
           // Reused by container id like the share fragment. The product name argument is only set
           // when the fragment is first created.
-          BuyOtherChannelListFragment otherChannelListFragment = (BuyOtherChannelListFragment) getChildFragmentManager().findFragmentById(2131296471);
+          BuyOtherChannelListFragment otherChannelListFragment = (BuyOtherChannelListFragment) getChildFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.ft_other_channel_list);
           BuyProductChannelEntity buyProductChannelEntity = new BuyProductChannelEntity();
           buyProductChannelEntity.setProductName(Objects.requireNonNull(viewModel.scanResult.get()).getProductName());
           if (otherChannelListFragment == null) {
@@ -379,7 +379,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
             bundle.putSerializable("KEY_BUY_PRODUCT_DETAIL_CHANNEL_LIST", buyProductChannelEntity);
             otherChannelListFragment.setArguments(bundle);
             DialogHelper.addFragmentToActivity(getChildFragmentManager(), otherChannelListFragment,
-                2131296471);
+                com.dorvenix.databinding.R.id.ft_other_channel_list);
           }
           binding.setData(viewModel.scanResult.get());
           List<String> images = binding.getData().getImageList();
@@ -402,7 +402,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
       public void onPropertyChanged(Observable i, int i1) {
         // Only a change to true shows the dialog. The analytics event is logged first.
         if (viewModel.dialogShown.get()) {
-          MobclickAgent.onEvent(AppContextHolder.getContext(),getString(2131820686));
+          MobclickAgent.onEvent(AppContextHolder.getContext(),getString(com.dorvenix.databinding.R.string.event_product_contact));
           showAlertDialog(viewModel.scanResult.get());
         }
       }
@@ -413,7 +413,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
       public void onPropertyChanged(Observable i, int i1) {
         // Status code 4 replaces the empty text set in initData.
         if (viewModel.statusCode.get() == 4) {
-          binding.loadStatusLayout.setEmptyText(2131821024);
+          binding.loadStatusLayout.setEmptyText(com.dorvenix.databinding.R.string.product_off_shelf);
         }
       }
     });
@@ -430,7 +430,7 @@ public class ProductDetailFragment extends BaseFragment<ProductDetailBinding2, P
    */
   @Override
   public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    return 2131492975;
+    return com.dorvenix.databinding.R.layout.fragment_product_detail;
   }
 
   /**

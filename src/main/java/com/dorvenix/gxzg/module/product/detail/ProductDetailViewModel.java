@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSON;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.module.capture.CaptureFragment;
 import com.dorvenix.gxzg.module.correction.ErrorCorrectionActivity;
@@ -171,7 +172,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(d(2131820974));
+                dialog.setContent(d(R.string.permission_denied));
                 DialogHelper.showDialog(getLifecycleProvider(), dialog);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

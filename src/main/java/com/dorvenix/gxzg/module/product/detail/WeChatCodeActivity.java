@@ -33,7 +33,7 @@ public class WeChatCodeActivity extends BaseActivity<ActivityWeChatCodeBinding, 
     public void initViewObservable() {
         super.initViewObservable();
         binding.setViewMode(viewModel);
-        viewModel.titleData.observe(this, s -> binding.title.setText(String.format(getString(2131821307), s)));
+        viewModel.titleData.observe(this, s -> binding.title.setText(String.format(getString(com.dorvenix.databinding.R.string.wechat_code_title), s)));
         // The image is loaded as a bitmap into WeChatCodeTarget so the decoded image can be kept
         // for saving. Corners are rounded by 4 px.
         viewModel.imageUrlData.observe(this, s ->
@@ -41,8 +41,8 @@ public class WeChatCodeActivity extends BaseActivity<ActivityWeChatCodeBinding, 
                         .asBitmap()
                         .load(s)
                         .apply(new RequestOptions()
-                                .placeholder(2131230987)
-                                .error(2131230987)
+                                .placeholder(com.dorvenix.databinding.R.drawable.ic_image_error)
+                                .error(com.dorvenix.databinding.R.drawable.ic_image_error)
                                 .transform(new MultiTransformation<>(new RoundedCorners(4))))
                         .into(new WeChatCodeTarget(this)));
         binding.codeImage.setOnLongClickListener(view -> {
@@ -60,6 +60,6 @@ public class WeChatCodeActivity extends BaseActivity<ActivityWeChatCodeBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492914;
+        return com.dorvenix.databinding.R.layout.activity_we_chat_code;
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.dialog.TwoButtonDialog;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -56,7 +57,7 @@ public class WeChatCodeViewModel extends BaseViewModel {
 
     public void initKeepIMG() {
         TwoButtonDialog dialog = new TwoButtonDialog();
-        dialog.setContent(d(2131820626));
+        dialog.setContent(d(R.string.save_image_confirm));
         DialogHelper.showDialog(a().getSupportFragmentManager(), dialog);
         dialog.setOnPositiveListener(v -> {
             // The file name comes from the current millis, e.g. 1000 gives "1000.JPG". An empty
@@ -64,9 +65,9 @@ public class WeChatCodeViewModel extends BaseViewModel {
             // message.
             String path = FileUtils.saveImageToGallery(a(), System.currentTimeMillis() + ".JPG", bitmapData.getValue());
             if (TextUtils.isEmpty(path)) {
-                ToastUtils.showLong(2131820962);
+                ToastUtils.showLong(R.string.save_image_failed);
             } else {
-                ToastUtils.showLong(e(2131820963, path));
+                ToastUtils.showLong(e(R.string.save_image_success, path));
             }
         });
 

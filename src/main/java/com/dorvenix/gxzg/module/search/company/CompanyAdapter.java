@@ -35,7 +35,7 @@ public class CompanyAdapter extends HeaderFooterAdapter<CompanyEntity> implement
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup c, int viewType) {
-        View view = inflater.inflate(2131493138, c,false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_company, c,false);
         BindingViewHolder holder = new BindingViewHolder(view);
         return holder;
     }
@@ -50,7 +50,7 @@ public class CompanyAdapter extends HeaderFooterAdapter<CompanyEntity> implement
             SpannableString spannableString = HighlightSpanUtils.create(entity.getCompanyName(),
                     context.getResources().getColor(R.color.blue), keyWord);
             binding.title.setText(spannableString);
-            spannableString = HighlightSpanUtils.create(getString(2131821203, entity.getCreditCode()),
+            spannableString = HighlightSpanUtils.create(getString(com.dorvenix.databinding.R.string.credit_code_format, entity.getCreditCode()),
                     context.getResources().getColor(R.color.blue), keyWord);
             binding.subtitle.setText(spannableString);
         }
@@ -70,7 +70,7 @@ public class CompanyAdapter extends HeaderFooterAdapter<CompanyEntity> implement
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup container) {
-        View view = inflater.inflate(2131493076, container, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_header_search, container, false);
         return new BindingViewHolder(view);
     }
 

@@ -56,9 +56,9 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
      */
     private void updateWidelyKeywordEmptyText(boolean isDialog) {
         if (isDialog) {
-            ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131821049);
+            ((CommentFragmentBinding) binding).statusLayout.setEmptyText(com.dorvenix.databinding.R.string.keyword_too_wide);
             if (AppPrefs.getUser().getPssid() == null) {
-                SpannableStringBuilder builder = new SpannableStringBuilder(getString(2131821047));
+                SpannableStringBuilder builder = new SpannableStringBuilder(getString(com.dorvenix.databinding.R.string.search_login_tip));
                 // The span covers chars 21 to 23, so the string must be at least 23 chars long or
                 // setSpan throws; 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(
@@ -71,8 +71,8 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
                 ((CommentFragmentBinding) binding).statusLayout.setActionText(new SpannableStringBuilder());
             }
         } else {
-            ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131821039);
-            SpannableStringBuilder builder = new SpannableStringBuilder(getString(2131821040));
+            ((CommentFragmentBinding) binding).statusLayout.setEmptyText(com.dorvenix.databinding.R.string.search_no_result);
+            SpannableStringBuilder builder = new SpannableStringBuilder(getString(com.dorvenix.databinding.R.string.search_gsxt_tip));
             // The span covers chars 3 to 13, so the string needs at least 13 chars.
             builder.setSpan(new ForegroundColorSpan(ContextCompat.getColor(
                     getContext(), R.color.blue)), 3, 13, 33);
@@ -96,7 +96,7 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
     @Override
     public RecyclerView.ItemDecoration getItemDecoration() {
         DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL);
-        itemDecoration.setDrawable(getResources().getDrawable(2131230851));
+        itemDecoration.setDrawable(getResources().getDrawable(com.dorvenix.databinding.R.drawable.common_divider_h));
         return itemDecoration;
     }
 
@@ -113,11 +113,11 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
         // Status 12 is what the view model uses when no keyword is set, so the empty state shows
         // until a search runs.
         viewModel.loadStatus.set(12);
-        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(2131231094);
-        ((CommentFragmentBinding) binding).statusLayout.setBtnText(2131820947);
-        ((CommentFragmentBinding) binding).statusLayout.setBtnBackground(2131231224);
-        ((CommentFragmentBinding) binding).statusLayout.setActionTextColor(ContextCompat.getColor(getContext(), 2131099796));
-        isDepthVisibility(2131821046, 0);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(com.dorvenix.databinding.R.drawable.ic_search_company_empty);
+        ((CommentFragmentBinding) binding).statusLayout.setBtnText(com.dorvenix.databinding.R.string.go_depth_search);
+        ((CommentFragmentBinding) binding).statusLayout.setBtnBackground(com.dorvenix.databinding.R.drawable.common_button_blue);
+        ((CommentFragmentBinding) binding).statusLayout.setActionTextColor(ContextCompat.getColor(getContext(), com.dorvenix.databinding.R.color.empty_action_text));
+        isDepthVisibility(com.dorvenix.databinding.R.string.try_depth_search, 0);
         ((CommentFragmentBinding) binding).statusLayout.setBtnListener(view -> {
             ((CompanyViewModel) viewModel).goDepth();
         });
@@ -141,7 +141,7 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
                 }
                 // setCount only stores the text; the header shows it when it is next bound, e.g.
                 // via setIsDept.
-                mCompanyAdapter.setCount(getString(2131821082, countStr));
+                mCompanyAdapter.setCount(getString(com.dorvenix.databinding.R.string.company_search_count, countStr));
             }
         });
 
@@ -155,21 +155,21 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
                 // For 101004 the action text and button are hidden and deep search is marked off;
                 // the view model passes -1 to the base error handler for this code.
                 if (response.getCode() == 101004) {
-                    isDepthVisibility(2131821048, 8);
+                    isDepthVisibility(com.dorvenix.databinding.R.string.keyword_too_wide_tip, 8);
                     updateWidelyKeywordEmptyText(true);
                     ((CommentFragmentBinding) binding).statusLayout.setBtnVisibility(8);
                     mCompanyAdapter.setIsDept(false);
                 } else {
                     updateWidelyKeywordEmptyText(false);
                     if (response.isSuccess()) {
-                        isDepthVisibility(2131821044, 8);
+                        isDepthVisibility(com.dorvenix.databinding.R.string.company_not_found_tip, 8);
                         if ( entity.isDeepSearchOpen == 1) {
                             mCompanyAdapter.setIsDept(true);
                         } else {
                             mCompanyAdapter.setIsDept(false);
                         }
                     } else {
-                        isDepthVisibility(2131821046, 0);
+                        isDepthVisibility(com.dorvenix.databinding.R.string.try_depth_search, 0);
                     }
                     // Button visibility follows isDeepSearchOpen whether or not the request
                     // succeeded.
@@ -270,7 +270,7 @@ public class CompanyFragment extends BaseRecyclerFragment<CompanyEntity, Company
         Map<String, String> param = new ParamMap<>();
         param.put("key_id", String.valueOf(companyEntity.getId()));
         param.put("name", companyEntity.getCompanyName());
-        MobclickAgent.onEvent(getContext(), getString(2131820696), param);
+        MobclickAgent.onEvent(getContext(), getString(com.dorvenix.databinding.R.string.event_company_item), param);
         FlutterRouter.openCompanyDetailPage(getActivity(), companyEntity.getCompanyId(), "");
     }
 }

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerViewModel;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.module.search.depth.DepthSearchActivity;
@@ -206,10 +207,10 @@ public class CompanyViewModel extends BaseRecyclerViewModel<CompanyEntity> {
             });
         } else if (code == 100010) {
             PromptDialog dialog = new PromptDialog();
-            dialog.setContent(getString(2131820613));
+            dialog.setContent(getString(R.string.search_limit_content));
             DialogHelper.showDialog(getLifecycleProvider(), dialog);
         } else if (code == 100011) {
-            ToastUtils.showLong(2131821043);
+            ToastUtils.showLong(R.string.search_too_frequent);
         } else {
             statusCode.setValue(code);
             // Code 101004 reaches the base as -1; the fragment shows its own empty text for it.

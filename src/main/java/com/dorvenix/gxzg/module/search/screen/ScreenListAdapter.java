@@ -26,7 +26,7 @@ public class ScreenListAdapter extends HeaderFooterAdapter<ScreenListEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493145, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_screen_list, parent, false);
         return new BindingViewHolder<ScreenListBinding>(view);
     }
 
@@ -42,10 +42,10 @@ public class ScreenListAdapter extends HeaderFooterAdapter<ScreenListEntity> {
         // Highlighting relies on ScreenListEntity.equals to match the selection.
         if (selectedItem.equals(item)) {
             listBinding.textView.setTextColor(ContextCompat.getColor(context, R.color.white));
-            listBinding.textView.setBackgroundResource(2131231288);
+            listBinding.textView.setBackgroundResource(com.dorvenix.databinding.R.drawable.shape_screen_selected);
         } else {
-            listBinding.textView.setTextColor(ContextCompat.getColor(context, 2131099719));
-            listBinding.textView.setBackgroundResource(2131231289);
+            listBinding.textView.setTextColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.text_normal));
+            listBinding.textView.setBackgroundResource(com.dorvenix.databinding.R.drawable.shape_screen_normal);
         }
 
         listBinding.textView.setOnClickListener(view -> {

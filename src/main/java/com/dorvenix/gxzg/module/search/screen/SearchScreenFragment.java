@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 
 import unnamed.SearchScreenBinding;
@@ -19,7 +20,7 @@ public class SearchScreenFragment extends BaseFragment<SearchScreenBinding, Sear
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492982;
+        return R.layout.fragment_search_screen;
     }
 
     @Override

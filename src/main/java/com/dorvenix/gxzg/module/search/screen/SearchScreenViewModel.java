@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.databinding.ObservableField;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.ScreenCodeEvent;
 import com.dorvenix.repository.model.ScreenEntity;
 import com.dorvenix.repository.model.ScreenListEntity;
@@ -54,7 +55,7 @@ public class SearchScreenViewModel extends BaseViewModel {
         event.estiblishTimeCode = "";
 
         // Here the screen name does not come from the lists, unlike in confirm.
-        event.screenName = d(2131821211);
+        event.screenName = d(R.string.screen_industry_more);
         EventBusUtils.post(event);
     });
 

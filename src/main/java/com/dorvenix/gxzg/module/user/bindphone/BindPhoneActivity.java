@@ -28,7 +28,7 @@ import unnamed.BindPhoneBinding;
 public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492894;
+        return com.dorvenix.databinding.R.layout.activity_bind_phone;
     }
 
     @Override
@@ -53,11 +53,11 @@ public class BindPhoneActivity extends BaseActivity<BindPhoneBinding, BindPhoneV
             @Override
             public void onEndCountDown() {
                 viewModel.countingDown.setValue(false);
-                binding.tvSendCode.setText(2131820889);
+                binding.tvSendCode.setText(com.dorvenix.databinding.R.string.string_regain);
             }
         });
-        String agreementString = getString(2131821274);
-        String textToHight = getString(2131820877);
+        String agreementString = getString(com.dorvenix.databinding.R.string.bind_agreement_text);
+        String textToHight = getString(com.dorvenix.databinding.R.string.bind_agreement_link);
         // The highlight text must occur inside the agreement text. If it does not, indexOf returns
         // -1 and setSpan throws.
         int textToHightStart = agreementString.indexOf(textToHight);

@@ -38,7 +38,7 @@ public class CommentAdapter extends HeaderFooterAdapter<CommentEntity> implement
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493099, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_comment, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -89,7 +89,7 @@ public class CommentAdapter extends HeaderFooterAdapter<CommentEntity> implement
 
     @Override
     public BindingViewHolder onCreateHeaderHolder(ViewGroup parent) {
-        View view = inflater.inflate(2131493071, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_header_comment, parent, false);
         return new BindingViewHolder<SimpleTextBinding2>(view);
     }
 
@@ -109,7 +109,7 @@ public class CommentAdapter extends HeaderFooterAdapter<CommentEntity> implement
     class EnclosureAdapter extends BaseBindingAdapter<String, ImageStringBinding> {
 
         public EnclosureAdapter(Context context, List<String> data) {
-            super(context, data, 2131492991);
+            super(context, data, com.dorvenix.databinding.R.layout.grid_item_message_img);
         }
 
         @Override

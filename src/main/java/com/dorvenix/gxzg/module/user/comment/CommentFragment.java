@@ -1,5 +1,6 @@
 package com.dorvenix.gxzg.module.user.comment;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerFragment;
 import com.dorvenix.repository.model.CommentEntity;
 
@@ -16,9 +17,9 @@ public class CommentFragment extends BaseRecyclerFragment<CommentEntity, Comment
     @Override
     public void initData() {
         super.initData();
-        getToolBar().setTitle(2131821278);
-        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(2131820919);
-        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(2131230971);
+        getToolBar().setTitle(R.string.my_comment);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyText(R.string.comment_empty);
+        ((CommentFragmentBinding) binding).statusLayout.setEmptyImage(R.drawable.ic_comment_empty);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 
 import unnamed.PwdLoginBinding;
@@ -21,7 +22,7 @@ public class PwdLoginFragment extends BaseFragment<PwdLoginBinding, PwdLoginView
         super.initData();
         // The toolbar action switches to SMS login through the view model command.
         getToolBar().setTitle("")
-                .setActionText(2131821288)
+                .setActionText(R.string.sms_login)
                 .setOnActionClickListener(v -> viewModel.smsLoginActionCommand.execute());
     }
 
@@ -32,10 +33,10 @@ public class PwdLoginFragment extends BaseFragment<PwdLoginBinding, PwdLoginView
         viewModel.loginVisibility.visible.observe(this, aBoolean -> {
             Log.d("PwdLoginFragment", "initViewObservable() called");
             if (aBoolean) {
-                binding.eyeImage.setImageResource(2131231076);
+                binding.eyeImage.setImageResource(R.drawable.ic_visibility_24);
                 binding.inputEdit.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
             } else {
-                binding.eyeImage.setImageResource(2131231075);
+                binding.eyeImage.setImageResource(R.drawable.ic_invisibility_24);
                 binding.inputEdit.setTransformationMethod(PasswordTransformationMethod.getInstance());
             }
             // Puts the cursor back at the end of the text after the transformation method changes.
@@ -63,7 +64,7 @@ public class PwdLoginFragment extends BaseFragment<PwdLoginBinding, PwdLoginView
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492976;
+        return R.layout.fragment_pwd_login;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.reset.AccountFragment;
 import com.dorvenix.gxzg.module.user.sms.SmsLoginFragment;
 import com.dorvenix.repository.model.LoginEvent;
@@ -59,7 +60,7 @@ public class PwdLoginViewModel extends BaseViewModel {
             hideKeyboardEvent.setValue(!hideKeyboardEvent.getValue());
             //登录校验
             if (!ValidatorUtils.isMobile(phone.get()) && !ValidatorUtils.isEmail(phone.get())) {
-                ToastUtils.showLong(2131820825);
+                ToastUtils.showLong(R.string.invalid_account);
                 return;
             }
             loginRepository.pwdLogin(phone.get(), password.get(), r -> {

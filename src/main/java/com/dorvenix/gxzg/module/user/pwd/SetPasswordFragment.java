@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.Observable;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 import com.dorvenix.gxzg.flutter.FlutterRouter;
 
@@ -22,7 +23,7 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordBinding, SetPas
         Bundle bundle = getArguments();
         // Missing arguments count as not reset, which picks the second action text.
         if (bundle != null) newUser = bundle.getBoolean("KEY_IS_RESET");
-        getToolBar().setTitle("").setActionText(newUser ? 2131821009 : 2131820869)
+        getToolBar().setTitle("").setActionText(newUser ? R.string.modify : R.string.skip)
                 .setOnActionClickListener(v -> {
                     // Opens the main activity through Flutter. FinishCallback then closes this
                     // fragment.
@@ -39,10 +40,10 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordBinding, SetPas
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // True shows plain text and false masks. The cursor position is left as it is.
                 if (viewModel.visibility.visible.get()) {
-                    binding.toggleVisibilityView.setImageResource(2131231076);
+                    binding.toggleVisibilityView.setImageResource(R.drawable.ic_visibility_24);
                     binding.passwordView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
-                    binding.toggleVisibilityView.setImageResource(2131231075);
+                    binding.toggleVisibilityView.setImageResource(R.drawable.ic_invisibility_24);
                     binding.passwordView.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
             }
@@ -51,7 +52,7 @@ public class SetPasswordFragment extends BaseFragment<SetPasswordBinding, SetPas
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492983;
+        return R.layout.fragment_set_password;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.repository.model.UserEntity;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -50,7 +51,7 @@ public class SetPasswordViewModel extends BaseViewModel {
         submitCommand = new BindingCommand(() -> {
             //校验
             if (!ValidatorUtils.isPassword(password.get())) {
-                ToastUtils.showLong(2131820824);
+                ToastUtils.showLong(R.string.password_format_error);
                 return;
             }
             //成功后
@@ -59,7 +60,7 @@ public class SetPasswordViewModel extends BaseViewModel {
                 // before PasswordSetEvent is posted, so listeners read the updated user.
                 loginRepository.setPassword(AppPrefs.getUser().getPssid(), password.get(), () -> {
                     LoginCallbacks.instance().reCall();
-                    ToastUtils.showLong(2131820839);
+                    ToastUtils.showLong(R.string.set_password_success);
                     UserEntity user = AppPrefs.getUser();
                     user.setIsNewUser(false);
                     user.setHavePassword(1);

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 
 import androidx.databinding.Observable;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 import com.dorvenix.repository.model.LoginEvent;
 
@@ -29,13 +30,13 @@ public class AccountFragment extends BaseFragment<AccountPhoneBaseBinding, Accou
     public void initData() {
         super.initData();
         getToolBar().setTitle("")
-                .setActionText(2131821180)
+                .setActionText(R.string.finish_text)
                 .setOnActionClickListener(v -> viewModel.finishCommand.execute());
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492979;
+        return R.layout.fragment_reset_account;
     }
 
     @Override
@@ -53,8 +54,8 @@ public class AccountFragment extends BaseFragment<AccountPhoneBaseBinding, Accou
             public void onPropertyChanged(Observable sender, int propertyId) {
                 if (viewModel.dialogState.visible.get()) {
                     AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                    View view = LayoutInflater.from(getContext()).inflate(2131492953, null);
-                    SeekBar seekBar = view.findViewById(2131296775);
+                    View view = LayoutInflater.from(getContext()).inflate(R.layout.dialog_seek_verify, null);
+                    SeekBar seekBar = view.findViewById(R.id.seek_bar);
                     // setSplitTrack exists from API 21 on; older versions keep the default track.
                     if (Build.VERSION.SDK_INT >= 21) {
                         seekBar.setSplitTrack(false);

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.verify.VerifyCodeFragment;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -26,7 +27,7 @@ public class AccountViewModel extends BaseViewModel {
      */
     public BindingCommand submitCommand = new BindingCommand<>(() -> {
         if (!ValidatorUtils.isMobile(phone.get())) {
-            ToastUtils.showLong(2131820825);
+            ToastUtils.showLong(R.string.invalid_account);
             return;
         }
         this.dialogState.visible.set(true);

@@ -45,7 +45,7 @@ public class SmsLoginFragment extends BaseFragment<SmsLoginBindingBase, SmsLogin
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492984;
+        return com.dorvenix.databinding.R.layout.fragment_sms_login;
     }
 
     /**
@@ -63,9 +63,9 @@ public class SmsLoginFragment extends BaseFragment<SmsLoginBindingBase, SmsLogin
      * KEY_TYPE.
      */
     private void initSpan() {
-        String p1 = getString(2131821247);
-        String p2 = getString(2131820634);
-        String text = getString(2131821273, p1, p2);
+        String p1 = getString(com.dorvenix.databinding.R.string.login_user_agreement);
+        String p2 = getString(com.dorvenix.databinding.R.string.login_privacy);
+        String text = getString(com.dorvenix.databinding.R.string.login_agreement_format, p1, p2);
         SpannableString word = new SpannableString(text);
         ClickableSpan p1Span = new ClickableSpan() {
             @Override
@@ -113,7 +113,7 @@ public class SmsLoginFragment extends BaseFragment<SmsLoginBindingBase, SmsLogin
         EventBus.getDefault().register(this);
         getToolBar()
                 .setTitle("")
-                .setActionText(2131821287)
+                .setActionText(com.dorvenix.databinding.R.string.text_login_pwd)
                 .setOnActionClickListener(v -> {
                     // Switches to password login and closes this screen.
                     viewModel.pwdLoginCommand.execute();
@@ -137,8 +137,8 @@ public class SmsLoginFragment extends BaseFragment<SmsLoginBindingBase, SmsLogin
             // Null and false are ignored; only true opens the slide dialog.
             if (loading != null && loading) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-                View view = LayoutInflater.from(getContext()).inflate(2131492953, null);
-                SeekBar seekBar = view.findViewById(2131296775);
+                View view = LayoutInflater.from(getContext()).inflate(com.dorvenix.databinding.R.layout.dialog_seek_verify, null);
+                SeekBar seekBar = view.findViewById(com.dorvenix.databinding.R.id.seek_bar);
                 if (Build.VERSION.SDK_INT >= 21) {
                     seekBar.setSplitTrack(false);
                 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.user.bindphone.BindPhoneActivity;
 import com.dorvenix.gxzg.module.user.pwd.PwdLoginFragment;
 import com.dorvenix.gxzg.module.user.verify.VerifyCodeFragment;
@@ -69,14 +70,14 @@ public class SmsLoginViewModel extends BaseViewModel {
         keyboardToggle.setValue(!keyboardToggle.getValue());
         // The agreement is checked before the phone number, so only one message shows per tap.
         if (!agreed.get()) {
-            ToastUtils.showLong(2131820878);
+            ToastUtils.showLong(R.string.agree_protocol_first);
             return;
         }
         if (ValidatorUtils.isMobile(phone.get())) {
             // A valid number only makes the fragment show the slide dialog; no code is sent yet.
             loginLoading.setValue(true);
         } else {
-            ToastUtils.showLong(2131820823);
+            ToastUtils.showLong(R.string.invalid_mobile);
         }
     });
     public BindingCommand agreeCommand = new BindingCommand<>(() -> {
@@ -87,12 +88,12 @@ public class SmsLoginViewModel extends BaseViewModel {
     });
     public BindingCommand pwdLoginCommand = new BindingCommand<>(() -> {
         startContainerActivity(PwdLoginFragment.class.getCanonicalName());
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820683));
+        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_pwd_login));
         finish();
     });
     public BindingCommand weChatCommand = new BindingCommand<>(() -> {
         if (!agreed.get()) {
-            ToastUtils.showLong(2131820878);
+            ToastUtils.showLong(R.string.agree_protocol_first);
             return;
         }
         // Profile results arrive through authListener, which is created in onCreate.

@@ -29,7 +29,7 @@ public class BuyChannelDialogFragment extends BaseBindingFragment<BuyChannelDial
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492938;
+        return com.dorvenix.databinding.R.layout.dialog_buy_channel;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class BuyChannelDialogFragment extends BaseBindingFragment<BuyChannelDial
         Objects.requireNonNull(getActivity()).getWindowManager().getDefaultDisplay().getMetrics(dm);
         getDialog().getWindow().setLayout(dm.widthPixels, Objects.requireNonNull(getDialog().getWindow()).getAttributes().height);
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
-        getDialog().getWindow().setWindowAnimations(2131886777);
+        getDialog().getWindow().setWindowAnimations(com.dorvenix.databinding.R.style.dialog_anim_slide);
         getDialog().setCancelable(true);
     }
 

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.module.product.detail.WeChatCodeActivity;
 import com.dorvenix.gxzg.module.webview.WebViewFragment;
 import com.dorvenix.repository.model.BuyProductChannelEntity;
@@ -51,7 +52,7 @@ public class BuyChannelDialogViewModel extends BaseViewModel {
         BuyProductChannelEntity value = channelData.getValue();
         // Type 12 makes eventPoint record the contact code under "qrcode".
         eventPoint(value.getBuyInfo().getContact().getCode(), 12);
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820693));
+        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_channel_wechat));
         Bundle bundle = new Bundle();
         bundle.putString("KEY_TITLE", value.getBuyInfo().getContact().getType());
         bundle.putString("KEY_URL", value.getBuyInfo().getContact().getCode());
@@ -70,7 +71,7 @@ public class BuyChannelDialogViewModel extends BaseViewModel {
      */
     private void call(int position) {
         BuyProductChannelEntity value = channelData.getValue();
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820695));
+        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_channel_call));
         List<String> phoneList = value.getBuyInfo().getPhone();
         eventPoint(phoneList.get(position), 11);
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneList.get(position)));

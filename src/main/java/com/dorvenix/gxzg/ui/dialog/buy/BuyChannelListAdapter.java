@@ -22,7 +22,7 @@ public class BuyChannelListAdapter extends HeaderFooterAdapter<BuyProductChannel
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493083, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_buy_channel_list, parent, false);
         return new BindingViewHolder<>(view);
     }
 
@@ -35,13 +35,13 @@ public class BuyChannelListAdapter extends HeaderFooterAdapter<BuyProductChannel
         if ((getCount() - 1) == position) {
             binding.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
         } else {
-            binding.rootLayout.setBackgroundDrawable(context.getResources().getDrawable(2131231153));
+            binding.rootLayout.setBackgroundDrawable(context.getResources().getDrawable(com.dorvenix.databinding.R.drawable.shape_bottom_line));
         }
 
         // An empty setPrice, or one that parses to zero such as "0.00", shows a fixed string.
         // Otherwise the price and currency are shown, not setPrice.
         if (TextUtils.isEmpty(data.getSetPrice()) || (Double.valueOf(data.getSetPrice()) == 0)) {
-            binding.priceText.setText(context.getString(2131821015));
+            binding.priceText.setText(context.getString(com.dorvenix.databinding.R.string.no_price));
         } else {
             DetailNavigator.getInstance().buyPrice(context, binding.priceText, data.getPrice(), data.getCcy(), false);
         }

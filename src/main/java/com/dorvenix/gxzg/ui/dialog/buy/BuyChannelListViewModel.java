@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerViewModel;
 import com.dorvenix.gxzg.module.webview.WebViewFragment;
 import com.dorvenix.repository.model.BuyProductChannelEntity;
@@ -23,7 +24,7 @@ public class BuyChannelListViewModel extends BaseRecyclerViewModel<BuyProductCha
      */
     public void doStart(BuyProductChannelEntity.ChannelListBean data) {
         if (!TextUtils.isEmpty(data.getUrl())) {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(2131820643));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_buy_channel));
             Bundle bundle = new Bundle();
             bundle.putString("KEY_URL", data.getUrl());
             startContainerActivity(WebViewFragment.class.getCanonicalName(), bundle);

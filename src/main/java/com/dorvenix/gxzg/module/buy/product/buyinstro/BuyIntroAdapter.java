@@ -60,8 +60,8 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
         CustomTarget<Drawable> target = Glide.with(imageView.getContext())
             .load(url)
             .apply(new RequestOptions()
-                .error(2131230987)
-                .placeholder(2131230916)//占位符
+                .error(R.drawable.ic_image_error)
+                .placeholder(R.drawable.bg_default)//占位符
                 .format(DecodeFormat.PREFER_RGB_565)
                 .skipMemoryCache(true)
                 .fitCenter())
@@ -130,7 +130,7 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
         Glide.with(itemBinding.imageView.getContext()).clear(itemBinding.imageView);
         // Shows the placeholder first so a recycled row does not keep the previous image while
         // loading.
-        itemBinding.imageView.setImageDrawable(ContextCompat.getDrawable(context, 2131230916));
+        itemBinding.imageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.bg_default));
         // The first bind at a position measures the image; later binds reuse the cached size.
         if (!imageSizes.containsKey(position)) {//没有保存过图片的尺寸
             loadImageFirst(imageView.get(), position, data.getImg());
@@ -145,7 +145,7 @@ public class BuyIntroAdapter extends HeaderFooterAdapter<IntroEntity> implements
             Glide.with(itemBinding.imageView.getContext())
                 .load(data.getImg())
                 .apply(new RequestOptions()
-                    .placeholder(2131230916)//占位符
+                    .placeholder(R.drawable.bg_default)//占位符
                     .format(DecodeFormat.PREFER_RGB_565)
                     .skipMemoryCache(true)
                     .fitCenter())

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.request.RequestOptions;
+import com.dorvenix.databinding.R;
 import com.youth.banner.loader.ImageLoader;
 
 public class BuyBannerAdapter extends ImageLoader {
@@ -17,8 +18,8 @@ public class BuyBannerAdapter extends ImageLoader {
             // RGB_565 uses half the bytes per pixel of ARGB_8888, and skipping the memory cache
             // keeps banner bitmaps out of memory between loads.
             RequestOptions options = new RequestOptions()
-                    .error(2131230987)
-                    .placeholder(2131230916)
+                    .error(R.drawable.ic_image_error)
+                    .placeholder(R.drawable.bg_default)
                     .apply(new RequestOptions()
                             .format(DecodeFormat.PREFER_RGB_565)
                             .skipMemoryCache(true));

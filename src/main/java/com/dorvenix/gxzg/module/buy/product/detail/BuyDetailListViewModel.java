@@ -4,6 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseRecyclerViewModel;
 import com.dorvenix.gxzg.ui.dialog.buy.info.BuyInfoDialogFragment;
 import com.dorvenix.repository.model.BaseListEntity;
@@ -124,7 +125,7 @@ public class BuyDetailListViewModel extends BaseRecyclerViewModel<BuyProductDeta
 
             map.put("key_spread", model.getSpread());
 
-            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(2131820639), map);
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_buy_detail_item), map);
 
             if (1 == type) {
                 // For type 1 the dialog also receives the spread; for other types it receives only

@@ -55,7 +55,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492896;
+        return com.dorvenix.databinding.R.layout.activity_buy_product_detail;
     }
 
     @Override
@@ -66,15 +66,15 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
     @Override
     public void initData() {
         super.initData();
-        getToolBar().setTitle(2131820815);
+        getToolBar().setTitle(com.dorvenix.databinding.R.string.product_info_title);
         // Fragments the fragment manager restored are picked up here so dataAll does not add them
         // a second time; missing ones stay null and are created later.
-        ftProduct = (BuyDetailListFragment) getSupportFragmentManager().findFragmentById(2131296472);
-        fragmentList = (BuyDetailListFragment) getSupportFragmentManager().findFragmentById(2131296469);
-        buyDealerListFragment = (BuyDealerListFragment) getSupportFragmentManager().findFragmentById(2131296462);
-        buyIntroListFragment = (BuyIntroListFragment) getSupportFragmentManager().findFragmentById(2131296468);
-        ftBottomShare = (BuyProductBottomFragment) getSupportFragmentManager().findFragmentById(2131296459);
-        ftGxm = (GxmFragment) getSupportFragmentManager().findFragmentById(2131296466);
+        ftProduct = (BuyDetailListFragment) getSupportFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.ft_product_detail_list);
+        fragmentList = (BuyDetailListFragment) getSupportFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.ft_buy_detail_list);
+        buyDealerListFragment = (BuyDealerListFragment) getSupportFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.ft_dealer_list);
+        buyIntroListFragment = (BuyIntroListFragment) getSupportFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.ft_intro_list);
+        ftBottomShare = (BuyProductBottomFragment) getSupportFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.ft_bottom_navigation);
+        ftGxm = (GxmFragment) getSupportFragmentManager().findFragmentById(com.dorvenix.databinding.R.id.ft_gxm_info);
 
         binding.banner.setImageLoader(new BuyBannerAdapter());
         binding.banner.setBannerStyle(0);
@@ -86,7 +86,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
             viewModel.goPhotoPreview(p);
         });
         initScrollView();
-        binding.loadStatusLayout.setEmptyText(2131821023);
+        binding.loadStatusLayout.setEmptyText(com.dorvenix.databinding.R.string.empty_product_info);
     }
 
     private int getHeight(View view) {
@@ -129,18 +129,18 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                 // Tab boundaries are sums of measured heights, recomputed on every scroll so they
                 // follow sections that resize after loading. Above the end of the product detail
                 // section, the first tab is highlighted.
-                initSelect(R.color.blue, 2131099719, 2131099719, 2131231156, 2131099917, 2131099917);
+                initSelect(R.color.blue, com.dorvenix.databinding.R.color.text_normal, com.dorvenix.databinding.R.color.text_normal, com.dorvenix.databinding.R.drawable.shape_tab_selected, com.dorvenix.databinding.R.color.transparent, com.dorvenix.databinding.R.color.transparent);
 
             } else if (scrollY >= getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.ftProductDetailList) +
                     0 && scrollY < getHeight(binding.banner) + getHeight(binding.productInfoLayout) + getHeight(binding.gxmLayout) + getHeight(binding.ftProductDetailList) + getHeight(binding.buyListLayout)) {
                 // Inside the buy list section the second tab is highlighted; anything below it
                 // highlights the third.
-                initSelect(2131099719, R.color.blue, 2131099719,
-                        2131099917, 2131231156, R.color.white);
+                initSelect(com.dorvenix.databinding.R.color.text_normal, R.color.blue, com.dorvenix.databinding.R.color.text_normal,
+                        com.dorvenix.databinding.R.color.transparent, com.dorvenix.databinding.R.drawable.shape_tab_selected, R.color.white);
 
             } else {
-                initSelect(2131099719, 2131099719, R.color.blue,
-                        2131099917, 2131099917, 2131231156);
+                initSelect(com.dorvenix.databinding.R.color.text_normal, com.dorvenix.databinding.R.color.text_normal, R.color.blue,
+                        com.dorvenix.databinding.R.color.transparent, com.dorvenix.databinding.R.color.transparent, com.dorvenix.databinding.R.drawable.shape_tab_selected);
 
             }
         });
@@ -194,7 +194,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
             public void onPropertyChanged(Observable sender, int propertyId) {
                 // pageIndex 4 switches the empty layout text.
                 if (viewModel.pageIndex.get() == 4) {
-                    binding.loadStatusLayout.setEmptyText(2131821024);
+                    binding.loadStatusLayout.setEmptyText(com.dorvenix.databinding.R.string.product_off_shelf);
                 }
             }
         });
@@ -244,7 +244,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                             .statusBarDarkFont(true)
                             .init();
 
-                    viewModel.initClickAgent(entity, model, getString(2131820685));
+                    viewModel.initClickAgent(entity, model, getString(com.dorvenix.databinding.R.string.event_buy_product_detail));
 
                     binding.setData(viewModel.scanResult.get());
 
@@ -290,7 +290,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                         args.putSerializable("KEY_BUY_PRODUCT_INFO", entity);
                         args.putInt("KEY_GXM_TYPE", 2);
                         ftGxm.setArguments(args);
-                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), ftGxm, 2131296466);
+                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), ftGxm, com.dorvenix.databinding.R.id.ft_gxm_info);
                     }
 
                     boolean qyFlag = entity.getAscriptionType() == 2;
@@ -307,7 +307,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                         // for buy detail.
                         args.putInt("KEY_TYPE", 1);
                         ftProduct.setArguments(args);
-                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), ftProduct, 2131296472);
+                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), ftProduct, com.dorvenix.databinding.R.id.ft_product_detail_list);
                     }
 
                     if (null == fragmentList) {
@@ -316,7 +316,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                         args.putSerializable("KEY_BUY_PRODUCT_INFO", entity);
                         args.putInt("KEY_TYPE", 2);
                         fragmentList.setArguments(args);
-                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), fragmentList, 2131296469);
+                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), fragmentList, com.dorvenix.databinding.R.id.ft_buy_detail_list);
                     }
 
                     if (null == buyIntroListFragment) {
@@ -328,7 +328,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                         args.putString("KEY_INTRO_URL", entity.getEnterFormUrl());
                         args.putString("KEY_INTRODUCE_TIP", entity.getIntroduceTip());
                         buyIntroListFragment.setArguments(args);
-                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), buyIntroListFragment, 2131296468);
+                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), buyIntroListFragment, com.dorvenix.databinding.R.id.ft_intro_list);
                     }
 
                     if (null == buyDealerListFragment) {
@@ -337,7 +337,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                         args.putSerializable("KEY_BUY_PRODUCT_INFO", entity);
                         args.putSerializable("KEY_TYPE", 2);
                         buyDealerListFragment.setArguments(args);
-                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), buyDealerListFragment, 2131296462);
+                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), buyDealerListFragment, com.dorvenix.databinding.R.id.ft_dealer_list);
                     }
 
                     if (null == ftBottomShare) {
@@ -348,7 +348,7 @@ public class BuyProductDetailActivity extends BaseActivity<ProductDetailBindingB
                         // when a genre 2 result arrives.
                         args.putInt("KEY_PRODUCT_CENSUS_TYPE", viewModel.censusType.getValue());
                         ftBottomShare.setArguments(args);
-                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), ftBottomShare, 2131296459);
+                        DialogHelper.addFragmentToActivity(getSupportFragmentManager(), ftBottomShare, com.dorvenix.databinding.R.id.ft_bottom_navigation);
                     }
                 }
 

@@ -13,7 +13,7 @@ import unnamed.GxmCodeBinding;
 public class GxmCodeActivity extends BaseActivity<GxmCodeBinding, GxmCodeViewModel> {
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131492904;
+        return com.dorvenix.databinding.R.layout.activity_gxm_code;
     }
 
     @Override

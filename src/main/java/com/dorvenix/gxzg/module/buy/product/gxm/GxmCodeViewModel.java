@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.dialog.ShareDialog;
 import com.dorvenix.repository.model.CompanyHeaderInfoEntity;
 import com.dorvenix.repository.model.ScanResultEntity;
@@ -94,9 +95,9 @@ public class GxmCodeViewModel extends BaseViewModel {
                             String filePath = FileUtils.saveImageToGallery(GxmCodeViewModel.this.a(), System.currentTimeMillis() + ".JPG", resource);
                             // An empty path counts as a failed save and shows the failure message.
                             if (!TextUtils.isEmpty(filePath)) {
-                                ToastUtils.showLong(GxmCodeViewModel.this.e(2131820963, filePath));
+                                ToastUtils.showLong(GxmCodeViewModel.this.e(R.string.save_image_success, filePath));
                             } else {
-                                ToastUtils.showLong(2131820962);
+                                ToastUtils.showLong(R.string.save_image_failed);
                             }
                         }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 
 import unnamed.GxmBindingBase;
@@ -15,7 +16,7 @@ public class GxmFragment extends BaseFragment<GxmBindingBase, GxmViewModel> {
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492972;
+        return R.layout.fragment_gxm;
     }
 
     @Override

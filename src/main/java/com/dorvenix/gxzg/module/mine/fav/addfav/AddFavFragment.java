@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.BaseFragment;
 
 import unnamed.AddFavBinding;
@@ -24,12 +25,12 @@ public class AddFavFragment extends BaseFragment<AddFavBinding, AddFavViewModel>
   public void initData() {
     super.initData();
     getToolBar()
-        .setTitle(2131820873)
-        .setActionText(2131820970)
-        .setActionTextColor(2131099690)
+        .setTitle(R.string.add_fav_group_title)
+        .setActionText(R.string.complete)
+        .setActionTextColor(R.color.action_text_disable)
         .setOnActionClickListener(view -> viewModel.confirmCommand.execute())
-        .setLeftActionText(2131820913)
-        .setLeftTextColor(2131099719)
+        .setLeftActionText(R.string.action_cancel)
+        .setLeftTextColor(R.color.text_normal)
         .setLeftActionVisible(View.VISIBLE)
         .setActionVisible(View.VISIBLE)
         .hideNavigationIcon()
@@ -45,7 +46,7 @@ public class AddFavFragment extends BaseFragment<AddFavBinding, AddFavViewModel>
     // Fires only when an existing group came in the arguments. It switches the toolbar to edit
     // wording and prefills the name with the cursor at its end.
     viewModel.groupEvent.observe(this, entity -> {
-      getToolBar().setTitle(2131821065).setActionText(2131820861);
+      getToolBar().setTitle(R.string.edit_fav_group_title).setActionText(R.string.action_save);
       binding.etGroupName.setText(entity.getGroupName());
       binding.etGroupName.setSelection(entity.getGroupName().length());
     });
@@ -65,9 +66,9 @@ public class AddFavFragment extends BaseFragment<AddFavBinding, AddFavViewModel>
       public void afterTextChanged(Editable s) {
         // The action text colour follows whether the name is empty. Confirm ignores an empty name.
         if (TextUtils.isEmpty(s)) {
-          getToolBar().setActionTextColor(2131099690);
+          getToolBar().setActionTextColor(R.color.action_text_disable);
         } else {
-          getToolBar().setActionTextColor(2131099700);
+          getToolBar().setActionTextColor(R.color.blue);
         }
       }
     });
@@ -76,7 +77,7 @@ public class AddFavFragment extends BaseFragment<AddFavBinding, AddFavViewModel>
   @Override
   public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
-    return 2131492959;
+    return R.layout.fragment_add_fav;
   }
 
   @Override

@@ -188,7 +188,7 @@ public class EndShareViewModel extends BaseViewModel {
     private void showDelConfirm(String pssid, int actionType, String objecId) {
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog();
         actionSheetDialog.setActionSheetTitle(d(R.string.realy_favorites_canel));
-        actionSheetDialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), 2131099893));
+        actionSheetDialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.red));
         actionSheetDialog.setOtherButtonTitles(d(R.string.confirm));
         actionSheetDialog.setActionSheetListener(new ActionSheetDialog.ActionSheetListener() {
             @Override

@@ -33,7 +33,7 @@ public class CityAdapter extends HeaderFooterAdapter<CityEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493137, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_city_list, parent, false);
         return new BindingViewHolder<CityItemBinding>(view);
     }
 
@@ -48,7 +48,7 @@ public class CityAdapter extends HeaderFooterAdapter<CityEntity> {
             cityBinding.cityText.setTextColor(ContextCompat.getColor(context, R.color.blue));
             cityBinding.cityText.setBackgroundColor(Color.parseColor("#edeff0"));
         } else {
-            cityBinding.cityText.setTextColor(ContextCompat.getColor(context, 2131099719));
+            cityBinding.cityText.setTextColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.text_normal));
             cityBinding.cityText.setBackgroundColor(Color.parseColor("#f7f9fa"));
         }
 

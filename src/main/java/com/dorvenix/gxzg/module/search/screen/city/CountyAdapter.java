@@ -36,7 +36,7 @@ public class CountyAdapter extends HeaderFooterAdapter<CountyEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493135, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_area_list, parent, false);
         return new BindingViewHolder<CountyItemBinding>(view);
     }
 
@@ -51,7 +51,7 @@ public class CountyAdapter extends HeaderFooterAdapter<CountyEntity> {
             countyBinding.nameText.setTextColor(ContextCompat.getColor(context, R.color.blue));
             countyBinding.nameText.setBackgroundColor(Color.parseColor("#e3e5e6"));
         } else {
-            countyBinding.nameText.setTextColor(ContextCompat.getColor(context, 2131099719));
+            countyBinding.nameText.setTextColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.text_normal));
             countyBinding.nameText.setBackgroundColor(Color.parseColor("#edeff0"));
         }
 

@@ -32,7 +32,7 @@ public class ProvinceAdapter extends HeaderFooterAdapter<ProvinceEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493144, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_province_list, parent, false);
         return new BindingViewHolder<ProvinceItemBinding>(view);
     }
 
@@ -53,7 +53,7 @@ public class ProvinceAdapter extends HeaderFooterAdapter<ProvinceEntity> {
             provinceBinding.textView.setTextColor(ContextCompat.getColor(context, R.color.blue));
             provinceBinding.textView.setBackgroundColor(Color.parseColor("#f7f9fa"));
         } else {
-            provinceBinding.textView.setTextColor(ContextCompat.getColor(context, 2131099719));
+            provinceBinding.textView.setTextColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.text_normal));
             provinceBinding.textView.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 

@@ -36,7 +36,7 @@ public class SearchIndustryAdapter extends HeaderFooterAdapter<IndustryEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493140, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_industry_list, parent, false);
         return new BindingViewHolder(view);
     }
 
@@ -56,7 +56,7 @@ public class SearchIndustryAdapter extends HeaderFooterAdapter<IndustryEntity> {
             binding.textView.setTextColor(ContextCompat.getColor(context, R.color.blue));
             binding.textView.setBackgroundColor(Color.parseColor("#f7f9fa"));
         } else {
-            binding.textView.setTextColor(ContextCompat.getColor(context, 2131099719));
+            binding.textView.setTextColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.text_normal));
             binding.textView.setBackgroundColor(Color.parseColor("#ffffff"));
         }
 

@@ -41,7 +41,7 @@ public class SearchIndustryMaxAdapter extends HeaderFooterAdapter<IndustryMaxEnt
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493141, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_industry_max_list, parent, false);
         return new BindingViewHolder(view);
     }
 
@@ -57,7 +57,7 @@ public class SearchIndustryMaxAdapter extends HeaderFooterAdapter<IndustryMaxEnt
             binding.cityNameView.setTextColor(ContextCompat.getColor(context, R.color.blue));
             binding.cityNameView.setBackgroundColor(Color.parseColor("#edeff0"));
         } else {
-            binding.cityNameView.setTextColor(ContextCompat.getColor(context, 2131099719));
+            binding.cityNameView.setTextColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.text_normal));
             binding.cityNameView.setBackgroundColor(Color.parseColor("#f7f9fa"));
         }
 

@@ -39,7 +39,7 @@ public class SearchIndustryMinAdapter extends HeaderFooterAdapter<IndustryMinEnt
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View view = inflater.inflate(2131493142, parent, false);
+        View view = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_search_industry_min_list, parent, false);
         return new BindingViewHolder(view);
     }
 
@@ -56,7 +56,7 @@ public class SearchIndustryMinAdapter extends HeaderFooterAdapter<IndustryMinEnt
             binding.textView.setTextColor(ContextCompat.getColor(context, R.color.blue));
             binding.textView.setBackgroundColor(Color.parseColor("#e3e5e6"));
         } else {
-            binding.textView.setTextColor(ContextCompat.getColor(context, 2131099719));
+            binding.textView.setTextColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.text_normal));
             binding.textView.setBackgroundColor(Color.parseColor("#edeff0"));
         }
 

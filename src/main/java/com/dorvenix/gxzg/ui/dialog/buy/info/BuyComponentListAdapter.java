@@ -32,7 +32,7 @@ public class BuyComponentListAdapter extends HeaderFooterAdapter<BuyProductDetai
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View inflate = inflater.inflate(2131493084,parent,false);
+        View inflate = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_buy_component_list,parent,false);
         return new BindingViewHolder<BuyProductDetailItemBinding>(inflate);
     }
 
@@ -46,7 +46,7 @@ public class BuyComponentListAdapter extends HeaderFooterAdapter<BuyProductDetai
         if(layoutPosition / columnCount % 2 == 0 && type != 1){
             realBinding.nameText.setBackgroundColor(ContextCompat.getColor(context,R.color.white));
         }else {
-            realBinding.nameText.setBackgroundColor(ContextCompat.getColor(context, 2131099785));
+            realBinding.nameText.setBackgroundColor(ContextCompat.getColor(context, com.dorvenix.databinding.R.color.item_bg_gray));
         }
         realBinding.nameText.setText(item.getLabel());
     }

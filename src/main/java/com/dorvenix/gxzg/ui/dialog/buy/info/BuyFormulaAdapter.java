@@ -23,7 +23,7 @@ public class BuyFormulaAdapter extends HeaderFooterAdapter<BuyDetailExtInfoEntit
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        View inflate = inflater.inflate(2131493088,parent,false);
+        View inflate = inflater.inflate(com.dorvenix.databinding.R.layout.recycler_item_buy_formula_list,parent,false);
         return new BindingViewHolder<BuyDetailBaseBinding>(inflate);
     }
 
@@ -36,7 +36,7 @@ public class BuyFormulaAdapter extends HeaderFooterAdapter<BuyDetailExtInfoEntit
         if(position % 2 == 0 && type != 1){
             realBinding.rootLayout.setBackgroundColor(context.getResources().getColor(R.color.white));
         }else {
-            realBinding.rootLayout.setBackgroundColor(context.getResources().getColor(2131099785));
+            realBinding.rootLayout.setBackgroundColor(context.getResources().getColor(com.dorvenix.databinding.R.color.item_bg_gray));
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.dialog.PhotoPreviewDialog;
 import com.dorvenix.repository.model.BuyInfoListEntity;
 
@@ -38,7 +39,7 @@ public class BuyInfoAdapter extends HeaderFooterAdapter<BuyInfoListEntity> {
 
     @Override
     protected BindingViewHolder createItemHolder(ViewGroup parent, int viewType) {
-        return new BindingViewHolder<BuyInfoListItemBinding>(inflater.inflate(2131493090,parent,false));
+        return new BindingViewHolder<BuyInfoListItemBinding>(inflater.inflate(R.layout.recycler_item_buy_info_list,parent,false));
     }
 
     @Override
@@ -74,13 +75,13 @@ public class BuyInfoAdapter extends HeaderFooterAdapter<BuyInfoListEntity> {
 
         private List<String> images;
         private ImageAdapter(Context context, List<String> images) {
-            super(context, images,2131493093);
+            super(context, images,R.layout.recycler_item_buy_prdouct_info_list_child);
             this.images = images;
         }
         @Override
         public void convert(ImageUriBindingBase realBinding, String  entity, int position) {
             realBinding.setData(entity);
-            Glide.with(context).load(entity).apply(new RequestOptions().placeholder(2131230987).error(2131230987)).into(realBinding.imageView);
+            Glide.with(context).load(entity).apply(new RequestOptions().placeholder(R.drawable.ic_image_error).error(R.drawable.ic_image_error)).into(realBinding.imageView);
             realBinding.imageView.setOnClickListener(v -> {
                 // No preview opens for an empty url, even if the list has others.
                 if (!images.isEmpty() && !TextUtils.isEmpty(entity)) {

@@ -208,13 +208,13 @@ public class BuyInfoDialogFragment extends BaseBindingFragment<BuyInfoDialogBind
         getDialog().getWindow().setLayout(dm.widthPixels,
                 Objects.requireNonNull(getDialog().getWindow()).getAttributes().height);
         getDialog().getWindow().setGravity(Gravity.BOTTOM);
-        getDialog().getWindow().setWindowAnimations(2131886777);
+        getDialog().getWindow().setWindowAnimations(R.style.dialog_anim_slide);
         getDialog().setCancelable(true);
     }
 
     @Override
     public int initContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return 2131492939;
+        return R.layout.dialog_buy_list;
     }
 
     @Override
