@@ -106,11 +106,11 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
         long dirtyFlagsT0;
         String phoneGet = null;
         String passwordGet = null;
-        BindingCommand registerCommandGattacaTwoLogin = null;
-        BindingCommand loginCommandGattacaTwoLogin = null;
-        BindingCommand eyeCommandGattacaTwoLogin = null;
-        BindingCommand clearPasswordCommandGattacaTwoLogin = null;
-        BindingCommand forgetPwdCommandGattacaTwoLogin = null;
+        BindingCommand viewModelSmsLoginCommand = null;
+        BindingCommand viewModelLoginCommand = null;
+        BindingCommand viewModelToggleVisibilityCommand = null;
+        BindingCommand viewModelClearPasswordCommand = null;
+        BindingCommand viewModelAccountCommand = null;
 
         // Snapshot and clear under the lock. A change arriving mid-bind sets fresh bits and
         // schedules another pass instead of being lost.
@@ -127,13 +127,13 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
             // Commands are read only for a new view model or a full invalidation (mask 12). With
             // no view model they stay null, and the click handlers are cleared.
             if (((dirtyFlagsT0 & 12L) == 0L || viewModel == null)) {
-                forgetPwdCommandGattacaTwoLogin = null;
+                viewModelAccountCommand = null;
             } else {
-                forgetPwdCommandGattacaTwoLogin = viewModel.accountCommand;
-                eyeCommandGattacaTwoLogin = viewModel.toggleVisibilityCommand;
-                clearPasswordCommandGattacaTwoLogin = viewModel.clearPasswordCommand;
-                registerCommandGattacaTwoLogin = viewModel.smsLoginCommand;
-                loginCommandGattacaTwoLogin = viewModel.loginCommand;
+                viewModelAccountCommand = viewModel.accountCommand;
+                viewModelToggleVisibilityCommand = viewModel.toggleVisibilityCommand;
+                viewModelClearPasswordCommand = viewModel.clearPasswordCommand;
+                viewModelSmsLoginCommand = viewModel.smsLoginCommand;
+                viewModelLoginCommand = viewModel.loginCommand;
             }
             if (((dirtyFlagsT0 & 13L) != 0L)) {
                 phone = null;
@@ -170,11 +170,11 @@ public class PwdLoginBinding2 extends PwdLoginBinding {
                     , null, userNameWatcher);
         }
         if (((dirtyFlagsT0 & 12L) != 0L)) {
-            CommandBindingAdapter.onClickCommand(eyeImage, eyeCommandGattacaTwoLogin, false);
-            CommandBindingAdapter.onClickCommand(clearButton, clearPasswordCommandGattacaTwoLogin, false);
-            CommandBindingAdapter.onClickCommand(loginButton, loginCommandGattacaTwoLogin, false);
-            CommandBindingAdapter.onClickCommand(forgetText, forgetPwdCommandGattacaTwoLogin, false);
-            CommandBindingAdapter.onClickCommand(registerText, registerCommandGattacaTwoLogin, false);
+            CommandBindingAdapter.onClickCommand(eyeImage, viewModelToggleVisibilityCommand, false);
+            CommandBindingAdapter.onClickCommand(clearButton, viewModelClearPasswordCommand, false);
+            CommandBindingAdapter.onClickCommand(loginButton, viewModelLoginCommand, false);
+            CommandBindingAdapter.onClickCommand(forgetText, viewModelAccountCommand, false);
+            CommandBindingAdapter.onClickCommand(registerText, viewModelSmsLoginCommand, false);
         }
         if (((dirtyFlagsT0 & 13L) != 0L)) {
             TextBindingAdapter.setText(userNameEdit, phoneGet);
