@@ -201,12 +201,6 @@ public abstract class ViewDataBinding extends BaseObservable {
                 checkComponent(bindingComponent));
     }
 
-    /** Same as {@link #inflateInternal}, under the name some bindings call it by. */
-    protected static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
-            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     private static DataBindingComponent checkComponent(Object bindingComponent) {
         if (bindingComponent != null && !(bindingComponent instanceof DataBindingComponent)) {
             throw new IllegalArgumentException("The provided bindingComponent parameter must be an "

@@ -95,7 +95,7 @@ public abstract class BuyHomePageListBinding extends ViewDataBinding {
   @NonNull
   public static BuyHomePageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BuyHomePageListBinding)inflate(inflater, R.layout.recycler_header_buy_home_page, root, attachToRoot, component);
+    return (BuyHomePageListBinding)inflateInternal(inflater, R.layout.recycler_header_buy_home_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -108,6 +108,6 @@ public abstract class BuyHomePageListBinding extends ViewDataBinding {
   public static BuyHomePageListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must attach it.
-    return (BuyHomePageListBinding)inflate(inflater, R.layout.recycler_header_buy_home_page, null, false, component);
+    return (BuyHomePageListBinding)inflateInternal(inflater, R.layout.recycler_header_buy_home_page, null, false, component);
   }
 }

@@ -93,7 +93,7 @@ public abstract class BuyProductBottomBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot has an effect only when root is non-null. With it true, the inflated view is
     // added to root.
-    return (BuyProductBottomBinding)inflate(inflater, R.layout.fragment_buy_product_bottom, root, attachToRoot, component);
+    return (BuyProductBottomBinding)inflateInternal(inflater, R.layout.fragment_buy_product_bottom, root, attachToRoot, component);
   }
 
   @NonNull
@@ -105,6 +105,6 @@ public abstract class BuyProductBottomBinding extends ViewDataBinding {
   @NonNull
   public static BuyProductBottomBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (BuyProductBottomBinding)inflate(inflater, R.layout.fragment_buy_product_bottom, null, false, component);
+    return (BuyProductBottomBinding)inflateInternal(inflater, R.layout.fragment_buy_product_bottom, null, false, component);
   }
 }

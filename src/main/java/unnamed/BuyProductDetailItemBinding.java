@@ -65,7 +65,7 @@ public abstract class BuyProductDetailItemBinding extends ViewDataBinding {
   public static BuyProductDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The view is attached to root only when attachToRoot is true and root is non-null.
-    return (BuyProductDetailItemBinding)inflate(inflater, R.layout.recycler_item_buy_component_list, root, attachToRoot, component);
+    return (BuyProductDetailItemBinding)inflateInternal(inflater, R.layout.recycler_item_buy_component_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class BuyProductDetailItemBinding extends ViewDataBinding {
   public static BuyProductDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must place it.
-    return (BuyProductDetailItemBinding)inflate(inflater, R.layout.recycler_item_buy_component_list, null, false, component);
+    return (BuyProductDetailItemBinding)inflateInternal(inflater, R.layout.recycler_item_buy_component_list, null, false, component);
   }
 }

@@ -74,7 +74,7 @@ public abstract class BuySearchSelectItemBinding extends ViewDataBinding {
   @NonNull
   public static BuySearchSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BuySearchSelectItemBinding)inflate(inflater, R.layout.recycler_item_buy_search_select, root, attachToRoot, component);
+    return (BuySearchSelectItemBinding)inflateInternal(inflater, R.layout.recycler_item_buy_search_select, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class BuySearchSelectItemBinding extends ViewDataBinding {
   public static BuySearchSelectItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must attach it.
-    return (BuySearchSelectItemBinding)inflate(inflater, R.layout.recycler_item_buy_search_select, null, false, component);
+    return (BuySearchSelectItemBinding)inflateInternal(inflater, R.layout.recycler_item_buy_search_select, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
   @NonNull
   public static CityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (CityItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_search_city_list, container, attachToParent, component);
+    return (CityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_city_list, container, attachToParent, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class CityItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a view hierarchy
     // itself.
-    return (CityItemBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_search_city_list, null, false, component);
+    return (CityItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_city_list, null, false, component);
   }
 
   public static CityItemBinding bind(@NonNull View view) {

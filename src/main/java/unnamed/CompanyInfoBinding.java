@@ -60,7 +60,7 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static CompanyInfoBinding inflate(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
-        return (CompanyInfoBinding) ViewDataBinding.inflate(inflater, R.layout.recycler_item_search_company, viewGroup, attachToRoot, component);
+        return (CompanyInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_search_company, viewGroup, attachToRoot, component);
     }
 
     public static CompanyInfoBinding inflate(LayoutInflater layoutInflater) {
@@ -71,6 +71,6 @@ public abstract class CompanyInfoBinding extends ViewDataBinding {
     public static CompanyInfoBinding inflate(LayoutInflater layoutInflater, Object component) {
         // No parent is given, so the view is never attached and no parent layout params are
         // applied.
-        return (CompanyInfoBinding) ViewDataBinding.inflate(layoutInflater, R.layout.recycler_item_search_company, null, false, component);
+        return (CompanyInfoBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.recycler_item_search_company, null, false, component);
     }
 }

@@ -50,7 +50,7 @@ public abstract class ImageBinding extends ViewDataBinding {
   @NonNull
   public static ImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (ImageBinding)inflate(inflater, R.layout.image, root, attachToRoot, component);
+    return (ImageBinding)inflateInternal(inflater, R.layout.image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -63,6 +63,6 @@ public abstract class ImageBinding extends ViewDataBinding {
   public static ImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must attach it.
-    return (ImageBinding)inflate(inflater, R.layout.image, null, false, component);
+    return (ImageBinding)inflateInternal(inflater, R.layout.image, null, false, component);
   }
 }

@@ -37,7 +37,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   @NonNull
   public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (ImageOnlyBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_certificate, container, attachToParent, component);
+    return (ImageOnlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_certificate, container, attachToParent, component);
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
   public static ImageOnlyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root has no parent. Add it to a container before it is shown.
-    return (ImageOnlyBinding)ViewDataBinding.inflate(inflater, R.layout.recycler_item_certificate, null, false, component);
+    return (ImageOnlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_item_certificate, null, false, component);
   }
 
   public static ImageOnlyBinding bind(@NonNull View view) {

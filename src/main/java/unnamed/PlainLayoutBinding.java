@@ -45,7 +45,7 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
   @NonNull
   public static PlainLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (PlainLayoutBinding)inflate(inflater, R.layout.plain_layout, root, attachToRoot, component);
+    return (PlainLayoutBinding)inflateInternal(inflater, R.layout.plain_layout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,6 +59,6 @@ public abstract class PlainLayoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached view, and the caller must add it to
     // a container.
-    return (PlainLayoutBinding)inflate(inflater, R.layout.plain_layout, null, false, component);
+    return (PlainLayoutBinding)inflateInternal(inflater, R.layout.plain_layout, null, false, component);
   }
 }

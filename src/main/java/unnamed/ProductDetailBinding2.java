@@ -124,7 +124,7 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
   @NonNull
   public static ProductDetailBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ProductDetailBinding2)inflate(inflater, R.layout.fragment_product_detail, root, attachToRoot, component);
+    return (ProductDetailBinding2)inflateInternal(inflater, R.layout.fragment_product_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,6 +138,6 @@ public abstract class ProductDetailBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // Passing null and false returns the hierarchy detached, so the caller must add it to a
     // container.
-    return (ProductDetailBinding2)inflate(inflater, R.layout.fragment_product_detail, null, false, component);
+    return (ProductDetailBinding2)inflateInternal(inflater, R.layout.fragment_product_detail, null, false, component);
   }
 }

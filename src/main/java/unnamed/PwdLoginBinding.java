@@ -62,7 +62,7 @@ public abstract class PwdLoginBinding extends ViewDataBinding {
   @NonNull
   public static PwdLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (PwdLoginBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_pwd_login, container, attachToParent, component);
+    return (PwdLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pwd_login, container, attachToParent, component);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class PwdLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attach, so the returned root has no parent and no layout
     // params from a container.
-    return (PwdLoginBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_pwd_login, null, false, component);
+    return (PwdLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_pwd_login, null, false, component);
   }
 
   public static PwdLoginBinding bind(@NonNull View view) {

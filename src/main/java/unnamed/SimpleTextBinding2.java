@@ -38,7 +38,7 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
   @NonNull
   public static SimpleTextBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (SimpleTextBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_header_comment, container, attachToParent, component);
+    return (SimpleTextBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_header_comment, container, attachToParent, component);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class SimpleTextBinding2 extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attach, so the caller must add the returned root to a view hierarchy
     // itself.
-    return (SimpleTextBinding2)ViewDataBinding.inflate(inflater, R.layout.recycler_header_comment, null, false, component);
+    return (SimpleTextBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.recycler_header_comment, null, false, component);
   }
 
   public static SimpleTextBinding2 bind(@NonNull View view) {

@@ -74,7 +74,7 @@ public abstract class VerifyCodeBinding3 extends ViewDataBinding {
   @NonNull
   public static VerifyCodeBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (VerifyCodeBinding3)inflate(inflater, R.layout.activity_verify_code, root, attachToRoot, component);
+    return (VerifyCodeBinding3)inflateInternal(inflater, R.layout.activity_verify_code, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class VerifyCodeBinding3 extends ViewDataBinding {
   public static VerifyCodeBinding3 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns the view detached, so the caller must attach it to a parent.
-    return (VerifyCodeBinding3)inflate(inflater, R.layout.activity_verify_code, null, false, component);
+    return (VerifyCodeBinding3)inflateInternal(inflater, R.layout.activity_verify_code, null, false, component);
   }
 }

@@ -98,7 +98,7 @@ public abstract class WebNotificationBinding extends ViewDataBinding {
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to container. With false, container only
     // supplies layout params and the caller attaches the root.
-    return (WebNotificationBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_webview_notification, container, attachToParent, component);
+    return (WebNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview_notification, container, attachToParent, component);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class WebNotificationBinding extends ViewDataBinding {
   @NonNull
   public static WebNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (WebNotificationBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_webview_notification, null, false, component);
+    return (WebNotificationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_webview_notification, null, false, component);
   }
 
   public static WebNotificationBinding bind(@NonNull View view) {

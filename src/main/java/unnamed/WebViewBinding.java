@@ -70,7 +70,7 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
     // The view is added to root only when attachToRoot is true and root is non-null.
-    return (WebViewBinding)inflate(inflater, R.layout.fragment_webview, root, attachToRoot, component);
+    return (WebViewBinding)inflateInternal(inflater, R.layout.fragment_webview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,6 +83,6 @@ public abstract class WebViewBinding extends ViewDataBinding {
   public static WebViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passing null and false returns a detached view, so the caller must attach it.
-    return (WebViewBinding)inflate(inflater, R.layout.fragment_webview, null, false, component);
+    return (WebViewBinding)inflateInternal(inflater, R.layout.fragment_webview, null, false, component);
   }
 }
