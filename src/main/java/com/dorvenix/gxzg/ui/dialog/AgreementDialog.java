@@ -74,7 +74,7 @@ public class AgreementDialog extends BaseDialog<DialogAgreementBinding> implemen
         String string3 = getString(com.dorvenix.databinding.R.string.aggrement_privacy_content, string);
         SpannableString spannableString = new SpannableString(string3);
 
-        // The single-link text is built first. When the title equals resource 2131820631, it is
+        // The single-link text is built first. When the title equals R.string.aggrement_protocol, it is
         // replaced by a text carrying two links.
         getAgreementOne(string, string3, spannableString);
         if (getString(com.dorvenix.databinding.R.string.aggrement_protocol).equals(title)){
