@@ -2,6 +2,7 @@ package com.dorvenix.gxzg.module.comment;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import backend.LocalBackend;
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.base.ContainerActivity;
 import com.dorvenix.gxzg.base.Screens;
+import com.dorvenix.gxzg.flutter.FlutterRouter;
 import com.dorvenix.gxzg.module.comment.release.ReleaseCommentFragment;
 import com.dorvenix.gxzg.module.comment.releaselist.ReleaseListFragment;
 import com.dorvenix.gxzg.module.message.MessageFragment;
@@ -35,13 +37,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import unnamed.AppPrefs;
+
 /**
  * A comment with two pictures: the pictures are uploaded and the comment is published with them. A reply
- * from a message shows under the comment the message is about.
+ * from a message shows under the comment the message is about. A signed-out like on a reply asks for login.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -111,6 +116,23 @@ public class ReleaseCommentTest {
         View comments = list.getWindow().getDecorView();
         assertTrue(Screens.await(comments, content));
         assertEquals(Screens.row(comments, "面包很新鲜，客服态度也很好。"), Screens.row(comments, content));
+    }
+
+    @Test
+    public void signedOutLikeOnAReplyOpensTheLogin() throws Exception {
+        LocalBackend.start();
+        AppPrefs.logOut();
+        Bundle company = new Bundle();
+        company.putString("KEY_RELEASE_COMMENT_OBJECT_ID", "10001");
+        company.putString("KEY_RELEASE_COMMENT_OBJECT_TYPE", "1");
+        ContainerActivity list = Screens.open(ReleaseListFragment.class, company);
+        View comments = list.getWindow().getDecorView();
+        assertTrue(Screens.await(comments, "谢谢支持！"));
+        ViewGroup reply = (ViewGroup) Screens.find(comments, "谢谢支持！").getParent();
+        reply.getChildAt(reply.getChildCount() - 1).performClick(); // the reply's like
+        Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no login page opened", login);
+        assertEquals(FlutterRouter.routersMap.get("gxzgapp://login/"), login.getStringExtra("url"));
     }
 
     private static File picture(byte[] bytes) throws Exception {
