@@ -86,7 +86,7 @@ public class BaseViewModel extends AndroidViewModel implements b, LifecycleEvent
     }
 
     /** The host's activity: the host itself, or the activity a host fragment is attached to. */
-    public AppCompatActivity a() {
+    public AppCompatActivity getActivity() {
         LifecycleProvider<?> provider = getLifecycleProvider();
         Object activity = provider;
         if (provider instanceof Fragment) {
@@ -95,35 +95,15 @@ public class BaseViewModel extends AndroidViewModel implements b, LifecycleEvent
         return activity instanceof AppCompatActivity ? (AppCompatActivity) activity : null;
     }
 
-    /** Same as {@link #a()}. */
-    public AppCompatActivity getActivity() {
-        return a();
-    }
-
     /** The host fragment, or null when the host is an activity. */
-    public Fragment b() {
+    public Fragment getFragment() {
         LifecycleProvider<?> provider = getLifecycleProvider();
         return provider instanceof Fragment ? (Fragment) provider : null;
-    }
-
-    /** Same as {@link #b()}. */
-    public Fragment getFragment() {
-        return b();
     }
 
     /** The integer array resource {@code resId}. */
     public int[] c(int resId) {
         return getApplication().getResources().getIntArray(resId);
-    }
-
-    /** The string resource {@code resId}. */
-    public String d(int resId) {
-        return getString(resId);
-    }
-
-    /** The string resource {@code resId} formatted with {@code args}. */
-    public String e(int resId, Object... args) {
-        return getString(resId, args);
     }
 
     public String getString(int resId) {
@@ -136,7 +116,7 @@ public class BaseViewModel extends AndroidViewModel implements b, LifecycleEvent
 
     /** The context page routes start from: the host's activity, else the application. */
     public Context getContextForPageRouter() {
-        Activity activity = a();
+        Activity activity = getActivity();
         return activity != null ? activity : getApplication();
     }
 
@@ -181,7 +161,7 @@ public class BaseViewModel extends AndroidViewModel implements b, LifecycleEvent
 
     /** Finishes the host's activity. */
     public void finish() {
-        Activity activity = a();
+        Activity activity = getActivity();
         if (activity != null) {
             activity.finish();
         }
@@ -213,7 +193,7 @@ public class BaseViewModel extends AndroidViewModel implements b, LifecycleEvent
         if (loadingDialog != null && loadingDialog.isShowing()) {
             return;
         }
-        FragmentActivity activity = a();
+        FragmentActivity activity = getActivity();
         if (activity == null || activity.isFinishing()) {
             return;
         }

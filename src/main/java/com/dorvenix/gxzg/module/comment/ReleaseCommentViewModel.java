@@ -104,7 +104,7 @@ public class ReleaseCommentViewModel extends BaseViewModel {
      */
     private void initSuccess() {
         if ("3".equals(objectType)) {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.um_e_release_comment));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.um_e_release_comment));
         }
         ToastUtils.showLong(R.string.comment_release_success);
         ReleaseCommentEvent event = new ReleaseCommentEvent();
@@ -194,7 +194,7 @@ public class ReleaseCommentViewModel extends BaseViewModel {
             param.put("product_id", goodsInfo.getId());
             param.put("product_name", scanResult.getProductName());
             param.put("form", DetailNavigator.getInstance().getProductTypeName(AppContextHolder.getContext(), censusType));
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.um_e_comment_enter), param);
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.um_e_comment_enter), param);
         }
 
         type = data.getInt("KEY_TYPE", 0);

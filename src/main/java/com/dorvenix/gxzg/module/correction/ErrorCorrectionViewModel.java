@@ -59,7 +59,7 @@ public class ErrorCorrectionViewModel extends BaseViewModel {
         aboutRepository.about(aboutEntity -> {
             // ACTION_DIAL opens the dialer with the number filled in; it does not place the call.
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + aboutEntity.getPhone()));
-            a().startActivity(intent);
+            getActivity().startActivity(intent);
         });
     });
 
@@ -113,14 +113,14 @@ public class ErrorCorrectionViewModel extends BaseViewModel {
         super.loadData();
         // Reads the entity from the intent extra KEY_ERROR_CORRECTION. postComment dereferences it
         // later.
-        correctionEntity = (ErrorCorrectionEntity) a().getIntent().getSerializableExtra("KEY_ERROR_CORRECTION");
+        correctionEntity = (ErrorCorrectionEntity) getActivity().getIntent().getSerializableExtra("KEY_ERROR_CORRECTION");
         entityData.setValue(correctionEntity);
         // The phone is prefilled only when the user is logged in and has a non-empty phone number.
         if (AppPrefs.getIsLogin() && !TextUtils.isEmpty(AppPrefs.getUser().getPhone())) {
             phone.set(AppPrefs.getUser().getPhone());
             phoneAutoFilled.setValue(true);
         }
-        uploader.initUcLoid(a());
+        uploader.initUcLoid(getActivity());
         // After a successful upload, the comment is posted with the uploaded URLs joined by
         // commas.
         uploader.setUpload(new UCloudUploader.UploadCallback() {

@@ -54,19 +54,19 @@ public class HomePageViewModel extends BaseViewModel {
     public HomePageViewModel(Application application) {
         super(application);
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_search_company));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_home_search_company));
             goSearch(1);
         });
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_search_website));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_home_search_website));
             goSearch(2);
         });
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_search_product));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_home_search_product));
             goSearch(0);
         });
         new BindingCommand<>(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_home_mine));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_home_mine));
             FlutterRouter.openPageByUrl(AppContextHolder.getContext(), "gxzgapp://me/", null, null);
         });
     }

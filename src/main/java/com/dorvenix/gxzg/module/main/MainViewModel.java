@@ -43,7 +43,7 @@ public class MainViewModel extends BaseViewModel {
         super(application);
         captureCommand = new BindingCommand(() -> {
             call();
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_click_scan));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_click_scan));
         });
         startupTask = new StartupTask(this, false);
         privacyRepository = new DataRepository(this);
@@ -52,7 +52,7 @@ public class MainViewModel extends BaseViewModel {
 
     private void call() {
         // Camera and storage are requested together; the capture screen opens only on grant.
-        PermissionUtils.request(a(), new PermissionUtils.PermissionCallback() {
+        PermissionUtils.request(getActivity(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGrant() {
                 startContainerActivity(CaptureFragment.class.getName());
@@ -61,8 +61,8 @@ public class MainViewModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(d(R.string.tip_permission_denay_camera));
-                DialogHelper.showDialog(a().getSupportFragmentManager(), dialog);
+                dialog.setContent(getString(R.string.tip_permission_denay_camera));
+                DialogHelper.showDialog(getActivity().getSupportFragmentManager(), dialog);
             }
         }, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
     }
@@ -80,7 +80,7 @@ public class MainViewModel extends BaseViewModel {
                 // same zero-padded "yyyy-MM-dd HH:mm:ss" layout written below.
                 if (privacyEntity.getUpdateTime().compareTo(AppPrefs.getPrivacy()) > 0) {
                     AgreementDialog dialog = new AgreementDialog();
-                    dialog.setTitle(d(R.string.aggrement_protocol));
+                    dialog.setTitle(getString(R.string.aggrement_protocol));
                     dialog.setViewModel(this);
                     dialog.setOnPositiveListener(v -> {
                         // Stores the acceptance time in the layout the comparison above relies on,

@@ -101,7 +101,7 @@ public class NoResultViewModel extends BaseViewModel {
         map.put("product_name", scanResult.getProductName());
         // censusType falls back to 0 when the argument is absent.
         map.put("form", DetailNavigator.getInstance().getProductTypeName(AppContextHolder.getContext(),censusType));
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.capture_product_list_show), map);
+        MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.capture_product_list_show), map);
     }
 
     public void homepage() {
@@ -120,7 +120,7 @@ public class NoResultViewModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog();
-                twoButtonDialog.setContent(d(R.string.open_camera_permission_message));
+                twoButtonDialog.setContent(getString(R.string.open_camera_permission_message));
                 DialogHelper.showDialog(getLifecycleProvider(), twoButtonDialog);
             }
 

@@ -121,12 +121,12 @@ public class SearchContentViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        // Only the first call with a non-null b() captures the fragment and the index. Until then
+        // Only the first call with a non-null getFragment() captures the fragment and the index. Until then
         // searchIndex stays 0 and contentFragment stays null, and later calls reuse the captured
         // values.
-        if (b() != null && !initialized) {
+        if (getFragment() != null && !initialized) {
             contentFragment = (SearchContentFragment) getLifecycleProvider();
-            searchIndex = b().getArguments().getInt("KEY_SEARCH_INDEX", 0);
+            searchIndex = getFragment().getArguments().getInt("KEY_SEARCH_INDEX", 0);
             initialized = true;
         }
         loadSearchHistory();
@@ -137,7 +137,7 @@ public class SearchContentViewModel extends BaseViewModel {
      * The positive button deletes only the history for this tab's index, then reloads the tags.
      */
     public BindingCommand clearSearchHistoryCommand = new BindingCommand<>(() -> {
-        TwoButtonDialog dialog = new TwoButtonDialog().setContent(d(R.string.something_clear_history_tip))
+        TwoButtonDialog dialog = new TwoButtonDialog().setContent(getString(R.string.something_clear_history_tip))
                 .setOnPositiveListener(view -> {
                     searchHistoryRepo.deleteAll(searchIndex, () -> {
                         loadSearchHistory();
@@ -151,7 +151,7 @@ public class SearchContentViewModel extends BaseViewModel {
      * other index deletes nothing.
      */
     public BindingCommand clearBrowseHistoryCommand = new BindingCommand<>(() -> {
-        TwoButtonDialog dialog = new TwoButtonDialog().setContent(d(R.string.something_clear_browse_tip))
+        TwoButtonDialog dialog = new TwoButtonDialog().setContent(getString(R.string.something_clear_browse_tip))
                 .setOnPositiveListener(view -> {
                     switch (searchIndex) {
                         case 0:

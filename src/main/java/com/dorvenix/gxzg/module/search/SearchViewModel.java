@@ -154,7 +154,7 @@ public class SearchViewModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog();
-                twoButtonDialog.setContent(d(R.string.permission_camera));
+                twoButtonDialog.setContent(getString(R.string.permission_camera));
                 DialogHelper.showDialog(getLifecycleProvider(), twoButtonDialog);
             }
 

@@ -58,7 +58,7 @@ public class PubStatementViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        Bundle arguments = b() != null ? b().getArguments() : null;
+        Bundle arguments = getFragment() != null ? getFragment().getArguments() : null;
         StatementBasicEntity entity = arguments != null
                 ? (StatementBasicEntity) arguments.getSerializable("KEY_COME_FROM") : null;
         if (entity == null) {

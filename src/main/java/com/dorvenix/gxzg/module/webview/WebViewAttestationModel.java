@@ -59,28 +59,28 @@ public class WebViewAttestationModel extends BaseViewModel {
             // state shows a dialog with none of these fields set.
             switch (declareState.get()) {
                 case 1:
-                    dialog.setContent(d(R.string.attestation_content));
-                    dialog.setConfirm(d(R.string.attestation_confirm_known));
+                    dialog.setContent(getString(R.string.attestation_content));
+                    dialog.setConfirm(getString(R.string.attestation_confirm_known));
                     break;
                 case -1:
-                    dialog.setContent(d(R.string.attestation_content));
-                    dialog.setConfirm(d(R.string.attestation_reapply));
-                    dialog.setTip(d(R.string.attestation_tip_failed));
+                    dialog.setContent(getString(R.string.attestation_content));
+                    dialog.setConfirm(getString(R.string.attestation_reapply));
+                    dialog.setTip(getString(R.string.attestation_tip_failed));
                     break;
                 case -2:
-                    dialog.setContent(d(R.string.attestation_content));
-                    dialog.setConfirm(d(R.string.attestation_renew));
-                    dialog.setTip(d(R.string.attestation_tip_expired));
+                    dialog.setContent(getString(R.string.attestation_content));
+                    dialog.setConfirm(getString(R.string.attestation_renew));
+                    dialog.setTip(getString(R.string.attestation_tip_expired));
                     break;
                 case -3:
-                    dialog.setContent(d(R.string.attestation_content));
-                    dialog.setConfirm(d(R.string.attestation_reapply));
-                    dialog.setTip(d(R.string.attestation_tip_failed));
+                    dialog.setContent(getString(R.string.attestation_content));
+                    dialog.setConfirm(getString(R.string.attestation_reapply));
+                    dialog.setTip(getString(R.string.attestation_tip_failed));
                     break;
                 case -4:
-                    dialog.setContent(d(R.string.attestation_content_unsupported));
-                    dialog.setConfirm(d(R.string.confirm));
-                    dialog.setTitle(d(R.string.tips_title));
+                    dialog.setContent(getString(R.string.attestation_content_unsupported));
+                    dialog.setConfirm(getString(R.string.confirm));
+                    dialog.setTitle(getString(R.string.tips_title));
                     dialog.setAuthVisibility(View.GONE);
                     break;
                 default:
@@ -130,7 +130,7 @@ public class WebViewAttestationModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        Bundle bundle = b().getArguments();
+        Bundle bundle = getFragment().getArguments();
         if (bundle != null) {
             companyAddress = bundle.getString("KEY_COMPANY_ADDRESS");
             dimensionName = bundle.getString("KEY_COMPANY_ADDRESS_DIMENSION_NAME");

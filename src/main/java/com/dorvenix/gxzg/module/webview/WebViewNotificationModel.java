@@ -104,7 +104,7 @@ public class WebViewNotificationModel extends BaseViewModel {
     public void loadData() {
         super.loadData();
         // appSdkLoader is created in onCreate, which has to run before loadData.
-        notificationUrl = b().getArguments().getString("KEY_NOTIFICATION_URL", "");
+        notificationUrl = getFragment().getArguments().getString("KEY_NOTIFICATION_URL", "");
         loadStatus.set(10);
         appSdkLoader.appSdk(notificationUrl, entity -> {
             appSdkEntity.set(entity);

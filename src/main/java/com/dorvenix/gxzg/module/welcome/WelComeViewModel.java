@@ -65,7 +65,7 @@ public class WelComeViewModel extends BaseViewModel {
      */
     private void showAgreement() {
         AgreementDialog dialog = new AgreementDialog();
-        dialog.setTitle(d(R.string.aggrement_protocol));
+        dialog.setTitle(getString(R.string.aggrement_protocol));
         dialog.setViewModel(this);
         dialog.setOnNegativeListener(v -> finish());
         dialog.setOnPositiveListener(v -> {

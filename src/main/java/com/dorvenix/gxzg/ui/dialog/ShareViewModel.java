@@ -164,7 +164,7 @@ public class ShareViewModel extends BaseViewModel{
     @Override
     public void loadData() {
         super.loadData();
-        fragment = b();
+        fragment = getFragment();
         Bundle bundle = fragment.getArguments();
         if (bundle != null) {
             ScanResultEntity entity = (ScanResultEntity) bundle.getSerializable("KEY_BUY_PRODUCT_INFO");

@@ -34,7 +34,7 @@ public class PolicyNewsListViewModel extends BaseRecyclerViewModel<AdvEntity> {
     public void loadData(boolean isloadMore) {
         // Nothing is requested when the fragment has no arguments. The ad type falls back to "58"
         // when none is given. isloadMore is ignored, so each result replaces the list.
-        Bundle arguments = b().getArguments();
+        Bundle arguments = getFragment().getArguments();
         if (arguments != null) {
             String adType = arguments.getString("KEY_AD_TYPE", "58");
             adRepository.getAds(adType, 3, 1, response -> onListLoaded(response.list, false));

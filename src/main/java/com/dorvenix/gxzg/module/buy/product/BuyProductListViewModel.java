@@ -53,8 +53,8 @@ public class BuyProductListViewModel extends BaseRecyclerViewModel<BuyProductLis
         // Requires the fragment to have arguments, because getArguments() is dereferenced without
         // a null check. The keyword is set before the first load, so both the request and the
         // event use it.
-        type = b().getArguments().getString("KEY_BUY_PRODUCT_DETAIL_TYPE");
-        String key = b().getArguments().getString("KEY_BUY_HOME_PAGE_KEY_WORD");
+        type = getFragment().getArguments().getString("KEY_BUY_PRODUCT_DETAIL_TYPE");
+        String key = getFragment().getArguments().getString("KEY_BUY_HOME_PAGE_KEY_WORD");
         keyWord.setValue(key);
         loadData(false);
     }

@@ -68,7 +68,7 @@ public class BuyProductSearchModel extends BaseViewModel {
     /**
      * 点击返回
      */
-    public BindingCommand backCommand = new BindingCommand<>(() -> a().finish());
+    public BindingCommand backCommand = new BindingCommand<>(() -> getActivity().finish());
     /**
      * 点击搜索
      */
@@ -79,7 +79,7 @@ public class BuyProductSearchModel extends BaseViewModel {
         bundle.putString("KEY_BUY_HOME_PAGE_KEY_WORD", keyWord.getValue());
         bundle.putInt("KEY_BUY_HOME_PAGE_SEARCH_PRODUCT_POSITION", position.getValue());
         startActivity(BuyHistorySearchActivity.class, bundle);
-        a().finish();
+        getActivity().finish();
     });
     /**
      * 点击扫码
@@ -99,11 +99,11 @@ public class BuyProductSearchModel extends BaseViewModel {
      * capture screen.
      */
     private void call() {
-        PermissionUtils.request(a(), new PermissionUtils.PermissionCallback() {
+        PermissionUtils.request(getActivity(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onDenied() {
                 TwoButtonDialog twoButtonDialog = new TwoButtonDialog();
-                twoButtonDialog.setContent(d(R.string.permission_camera_group));
+                twoButtonDialog.setContent(getString(R.string.permission_camera_group));
                 DialogHelper.showDialog(getLifecycleProvider(), twoButtonDialog);
             }
 

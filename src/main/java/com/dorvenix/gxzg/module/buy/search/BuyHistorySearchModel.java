@@ -82,14 +82,14 @@ public class BuyHistorySearchModel extends BaseViewModel {
 
     public BindingCommand clearHistoryCommand = new BindingCommand(() -> {
         TwoButtonDialog dialog = new TwoButtonDialog()
-                .setContent(d(R.string.something_clear_history_tip))
+                .setContent(getString(R.string.something_clear_history_tip))
                 .setOnPositiveListener(v -> historyRepository.deleteProductAll(this::loadSearchHistory));
         DialogHelper.showDialog(getLifecycleProvider(), dialog);
     });
 
     public BindingCommand clearBrowseCommand = new BindingCommand(() -> {
         TwoButtonDialog dialog = new TwoButtonDialog()
-                .setContent(d(R.string.something_clear_browse_tip))
+                .setContent(getString(R.string.something_clear_browse_tip))
                 .setOnPositiveListener(v -> browseRepository.deleteAll(this::loadBrowseHistory));
         DialogHelper.showDialog(getLifecycleProvider(), dialog);
     });
@@ -101,12 +101,12 @@ public class BuyHistorySearchModel extends BaseViewModel {
     }
 
     private void hintKbTwo() {
-        InputMethodManager imm = (InputMethodManager) a().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // Hides the keyboard only when the service is active and a focused view with a window
         // token exists.
-        if (imm.isActive() && a().getCurrentFocus() != null) {
-            if (a().getCurrentFocus().getWindowToken() != null) {
-                imm.hideSoftInputFromWindow(a().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        if (imm.isActive() && getActivity().getCurrentFocus() != null) {
+            if (getActivity().getCurrentFocus().getWindowToken() != null) {
+                imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
             }
         }
     }
@@ -159,7 +159,7 @@ public class BuyHistorySearchModel extends BaseViewModel {
     private void call() {
         // The scanner opens only if both camera and storage are granted. Otherwise a dialog is
         // shown.
-        PermissionUtils.request(a(), new PermissionUtils.PermissionCallback() {
+        PermissionUtils.request(getActivity(), new PermissionUtils.PermissionCallback() {
             @Override
             public void onGrant() {
                 startContainerActivity(CaptureFragment.class.getName());
@@ -168,7 +168,7 @@ public class BuyHistorySearchModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(BuyHistorySearchModel.this.d(R.string.permission_denied));
+                dialog.setContent(BuyHistorySearchModel.this.getString(R.string.permission_denied));
                 DialogHelper.showDialog(getLifecycleProvider(), dialog);
             }
         }, new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE});
@@ -177,9 +177,9 @@ public class BuyHistorySearchModel extends BaseViewModel {
     @Override
     public void onCreate() {
         super.onCreate();
-        activity = (BuyHistorySearchActivity) a();
+        activity = (BuyHistorySearchActivity) getActivity();
         // Defaults to 0 when the extra is missing, and is forwarded with every search.
-        productPosition = a().getIntent().getIntExtra("KEY_BUY_HOME_PAGE_SEARCH_PRODUCT_POSITION", 0);
+        productPosition = getActivity().getIntent().getIntExtra("KEY_BUY_HOME_PAGE_SEARCH_PRODUCT_POSITION", 0);
     }
 
     /**

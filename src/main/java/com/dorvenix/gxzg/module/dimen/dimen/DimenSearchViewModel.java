@@ -59,8 +59,8 @@ public class DimenSearchViewModel extends BaseViewModel {
      * focused view there is no window token to pass.
      */
     public void hideSoftInput() {
-        View localView = a().getCurrentFocus();
-        InputMethodManager manager = ((InputMethodManager) a()
+        View localView = getActivity().getCurrentFocus();
+        InputMethodManager manager = ((InputMethodManager) getActivity()
                 .getSystemService(Activity.INPUT_METHOD_SERVICE));
         if (manager.isActive() && localView != null) {
             manager.hideSoftInputFromWindow(localView
@@ -106,7 +106,7 @@ public class DimenSearchViewModel extends BaseViewModel {
 
         // With no extras in the intent, searchType stays 0 and the first entry of each array is
         // used.
-        Bundle arguments = a().getIntent().getExtras();
+        Bundle arguments = getActivity().getIntent().getExtras();
         if (arguments != null) {
             searchType = arguments.getInt("KEY_SEARCH_TYPE");
         }

@@ -42,15 +42,15 @@ public class HomeNewsViewModel extends BaseRecyclerViewModel<AdvEntity> {
     public HomeNewsViewModel(Application app) {
         super(app);
         new BindingCommand(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_click_gxgk));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_click_gxgk));
             startContainerActivity(NewsListFragment.class.getCanonicalName());
         });
         new BindingCommand(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_click_sszc));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_click_sszc));
             startSearch(searchIndex.get(), "");
         });
         new BindingCommand(() -> {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_click_rmss));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_click_rmss));
             hotKeyRepository.getHotKey(23, true, patternKeyList -> {
                 hotKeys.clear();
                 hotKeys.addAll(patternKeyList.list);

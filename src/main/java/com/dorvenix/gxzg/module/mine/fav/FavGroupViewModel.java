@@ -74,7 +74,7 @@ public class FavGroupViewModel extends BaseRecyclerViewModel<FavSelectListEntity
         // the list is left as it is.
         if(!AppPrefs.getIsLogin()){
             ToastUtils.showLong(R.string.email_waring);
-            FlutterRouter.openLoginPage(a(),((loginCompleted, pwdLogin) -> {
+            FlutterRouter.openLoginPage(getActivity(),((loginCompleted, pwdLogin) -> {
                 if(loginCompleted){
                     getGroups();
                 }

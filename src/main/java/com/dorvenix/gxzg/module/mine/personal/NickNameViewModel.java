@@ -66,7 +66,7 @@ public class NickNameViewModel extends BaseViewModel {
                         event.code = 3;
                         EventBusUtils.post(event);
 
-                        a().finish();
+                        getActivity().finish();
                     });
         } else {
             Bundle bundle = new Bundle();
@@ -130,7 +130,7 @@ public class NickNameViewModel extends BaseViewModel {
     public void loadData() {
         super.loadData();
         // With no extras, inputType stays -1.
-        Bundle extras = a().getIntent().getExtras();
+        Bundle extras = getActivity().getIntent().getExtras();
         if (extras != null) {
             int type = extras.getInt("KEY_TYPE_MOD", -1);
             // postValue delivers later on the main thread, so observers do not see the type within

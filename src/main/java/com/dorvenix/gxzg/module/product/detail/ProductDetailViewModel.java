@@ -172,7 +172,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(d(R.string.permission_denied));
+                dialog.setContent(getString(R.string.permission_denied));
                 DialogHelper.showDialog(getLifecycleProvider(), dialog);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -192,7 +192,7 @@ public class ProductDetailViewModel extends BaseViewModel {
             Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + number));
             // NEW_TASK lets the dial intent start from a context that is not an Activity.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            b().startActivity(intent);
+            getFragment().startActivity(intent);
             dialogShown.set(false);
         }
     }

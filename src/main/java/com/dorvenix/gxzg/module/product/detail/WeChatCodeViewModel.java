@@ -45,7 +45,7 @@ public class WeChatCodeViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        Intent intent = a().getIntent();
+        Intent intent = getActivity().getIntent();
         // Either extra may be absent, in which case null is posted to the observers.
         imageUrl = intent.getStringExtra("KEY_URL");
         String title = intent.getStringExtra("KEY_TITLE");
@@ -57,17 +57,17 @@ public class WeChatCodeViewModel extends BaseViewModel {
 
     public void initKeepIMG() {
         TwoButtonDialog dialog = new TwoButtonDialog();
-        dialog.setContent(d(R.string.save_image_confirm));
-        DialogHelper.showDialog(a().getSupportFragmentManager(), dialog);
+        dialog.setContent(getString(R.string.save_image_confirm));
+        DialogHelper.showDialog(getActivity().getSupportFragmentManager(), dialog);
         dialog.setOnPositiveListener(v -> {
             // The file name comes from the current millis, e.g. 1000 gives "1000.JPG". An empty
             // returned path shows the failure toast; otherwise the path is included in the
             // message.
-            String path = FileUtils.saveImageToGallery(a(), System.currentTimeMillis() + ".JPG", bitmapData.getValue());
+            String path = FileUtils.saveImageToGallery(getActivity(), System.currentTimeMillis() + ".JPG", bitmapData.getValue());
             if (TextUtils.isEmpty(path)) {
                 ToastUtils.showLong(R.string.save_image_failed);
             } else {
-                ToastUtils.showLong(e(R.string.save_image_success, path));
+                ToastUtils.showLong(getString(R.string.save_image_success, path));
             }
         });
 

@@ -133,7 +133,7 @@ public class CompanyAddressViewModel extends BaseViewModel {
         officialUrlCommand = new BindingCommand(() -> {
             //判断是否可以点击跳转：跳转地址不为空且官网地址已知
             if (!TextUtils.isEmpty(Objects.requireNonNull(companyInfo.get()).getOfficialUrlJump()) &&
-                    !d(R.string.string_unknown_info).equals(Objects.requireNonNull(companyInfo.get()).getOfficialUrl())) {
+                    !getString(R.string.string_unknown_info).equals(Objects.requireNonNull(companyInfo.get()).getOfficialUrl())) {
                 Bundle bundle = new Bundle();
                 bundle.putString("KEY_URL", Objects.requireNonNull(companyInfo.get()).getOfficialUrlJump());
                 bundle.putString("KEY_NOTIFICATION_URL", Objects.requireNonNull(companyInfo.get()).getOfficialUrl());
@@ -182,7 +182,7 @@ public class CompanyAddressViewModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(d(R.string.requestPermission));
+                dialog.setContent(getString(R.string.requestPermission));
                 DialogHelper.showDialog(getLifecycleProvider(), dialog);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -55,7 +55,7 @@ public class SearchScreenViewModel extends BaseViewModel {
         event.estiblishTimeCode = "";
 
         // Here the screen name does not come from the lists, unlike in confirm.
-        event.screenName = d(R.string.screen_industry_more);
+        event.screenName = getString(R.string.screen_industry_more);
         EventBusUtils.post(event);
     });
 

@@ -34,7 +34,7 @@ public class CompanyStateListViewModel extends BaseRecyclerViewModel<CompanyStat
     @Override
     public void loadData(boolean isLoadMore) {
         // A missing argument gives a null address, which is passed to the request unchanged.
-        String address = b().getArguments().getString("KEY_COMPANY_ADDRESS");
+        String address = getFragment().getArguments().getString("KEY_COMPANY_ADDRESS");
         if (!isLoadMore) {
             page = 1;
         }

@@ -85,7 +85,7 @@ public class BindPhoneViewModel extends BaseViewModel {
         // With no extras, getString on the null bundle throws. The exception is caught and the
         // WeChat fields stay null.
         try {
-            Bundle bundle = a().getIntent().getExtras();
+            Bundle bundle = getActivity().getIntent().getExtras();
             wechatIconUrl = bundle.getString("iconurl");
             wechatName = bundle.getString("name");
             wechatOpenId = bundle.getString("openid");

@@ -88,7 +88,7 @@ public class SmsLoginViewModel extends BaseViewModel {
     });
     public BindingCommand pwdLoginCommand = new BindingCommand<>(() -> {
         startContainerActivity(PwdLoginFragment.class.getCanonicalName());
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_pwd_login));
+        MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_pwd_login));
         finish();
     });
     public BindingCommand weChatCommand = new BindingCommand<>(() -> {
@@ -97,7 +97,7 @@ public class SmsLoginViewModel extends BaseViewModel {
             return;
         }
         // Profile results arrive through authListener, which is created in onCreate.
-        UMShareAPI.get(AppContextHolder.getContext()).getPlatformInfo(b().getActivity(), SHARE_MEDIA.WEIXIN, authListener);
+        UMShareAPI.get(AppContextHolder.getContext()).getPlatformInfo(getFragment().getActivity(), SHARE_MEDIA.WEIXIN, authListener);
     });
 
     public void getSms() {

@@ -52,7 +52,7 @@ public class BuyChannelDialogViewModel extends BaseViewModel {
         BuyProductChannelEntity value = channelData.getValue();
         // Type 12 makes eventPoint record the contact code under "qrcode".
         eventPoint(value.getBuyInfo().getContact().getCode(), 12);
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_channel_wechat));
+        MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_channel_wechat));
         Bundle bundle = new Bundle();
         bundle.putString("KEY_TITLE", value.getBuyInfo().getContact().getType());
         bundle.putString("KEY_URL", value.getBuyInfo().getContact().getCode());
@@ -71,13 +71,13 @@ public class BuyChannelDialogViewModel extends BaseViewModel {
      */
     private void call(int position) {
         BuyProductChannelEntity value = channelData.getValue();
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_channel_call));
+        MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_channel_call));
         List<String> phoneList = value.getBuyInfo().getPhone();
         eventPoint(phoneList.get(position), 11);
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phoneList.get(position)));
         // NEW_TASK lets the dial intent start even when the context used is not an Activity.
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        b().startActivity(intent);
+        getFragment().startActivity(intent);
     }
 
     /**
@@ -113,7 +113,7 @@ public class BuyChannelDialogViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        Bundle data = b().getArguments();
+        Bundle data = getFragment().getArguments();
         // The arguments must hold KEY_BUY_PRODUCT_INFO, or eventPoint has no scan result to read.
         scanResult = (ScanResultEntity) data.getSerializable("KEY_BUY_PRODUCT_INFO");
     }

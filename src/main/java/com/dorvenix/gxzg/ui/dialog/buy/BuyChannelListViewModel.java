@@ -24,7 +24,7 @@ public class BuyChannelListViewModel extends BaseRecyclerViewModel<BuyProductCha
      */
     public void doStart(BuyProductChannelEntity.ChannelListBean data) {
         if (!TextUtils.isEmpty(data.getUrl())) {
-            MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.event_buy_channel));
+            MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.event_buy_channel));
             Bundle bundle = new Bundle();
             bundle.putString("KEY_URL", data.getUrl());
             startContainerActivity(WebViewFragment.class.getCanonicalName(), bundle);
@@ -41,7 +41,7 @@ public class BuyChannelListViewModel extends BaseRecyclerViewModel<BuyProductCha
     public void loadData(boolean isRefresh) {
         // The list comes whole from the arguments, so isRefresh has no effect. The arguments must
         // hold KEY_BUY_PRODUCT_DETAIL_CHANNEL_LIST.
-        Bundle data = b().getArguments();
+        Bundle data = getFragment().getArguments();
         BuyProductChannelEntity channelEntity = (BuyProductChannelEntity) data.getSerializable("KEY_BUY_PRODUCT_DETAIL_CHANNEL_LIST");
         onListLoaded(channelEntity.getChannelList(), false);
     }

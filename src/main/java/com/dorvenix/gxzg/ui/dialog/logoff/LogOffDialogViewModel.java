@@ -83,8 +83,8 @@ public class LogOffDialogViewModel extends BaseViewModel {
     public BindingCommand hideCommand = new BindingCommand(this::hide);
 
     private void dismiss() {
-        if (b() instanceof LogOffDialog) {
-            ((LogOffDialog) b()).dismissAllowingStateLoss();
+        if (getFragment() instanceof LogOffDialog) {
+            ((LogOffDialog) getFragment()).dismissAllowingStateLoss();
         }
     }
 
@@ -92,8 +92,8 @@ public class LogOffDialogViewModel extends BaseViewModel {
      * Closes the dialog and removes the fragment, like dismiss().
      */
     private void hide() {
-        if (b() instanceof LogOffDialog) {
-            ((LogOffDialog) b()).dismissAllowingStateLoss();
+        if (getFragment() instanceof LogOffDialog) {
+            ((LogOffDialog) getFragment()).dismissAllowingStateLoss();
         }
     }
 

@@ -26,8 +26,8 @@ public class MoreDialogViewModel extends BaseViewModel {
     }
 
     private void dismiss() {
-        if (b() instanceof MoreDialog) {
-           ((MoreDialog) b()).dismissAllowingStateLoss();
+        if (getFragment() instanceof MoreDialog) {
+           ((MoreDialog) getFragment()).dismissAllowingStateLoss();
         }
     }
 
@@ -72,7 +72,7 @@ public class MoreDialogViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        Bundle bundle = b().getArguments();
+        Bundle bundle = getFragment().getArguments();
         if (bundle != null) {
             // Missing key gives 0. Index 2 hides the option, index 3 shows it disabled, any other
             // value keeps the defaults.

@@ -85,7 +85,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
         // keeps the stats call from failing.
         ScanResultEntity scanResultEntity = scanResult.getValue();
         GoodInfoEntity goodInfoEntity = scanResultEntity.getGoodsInfo();
-        initClickAgent(scanResultEntity, goodInfoEntity == null ? new GoodInfoEntity() : goodInfoEntity, d(R.string.butproduct_bottom_comment_quyun));
+        initClickAgent(scanResultEntity, goodInfoEntity == null ? new GoodInfoEntity() : goodInfoEntity, getString(R.string.butproduct_bottom_comment_quyun));
         Bundle bundle = new Bundle();
         bundle.putString("KEY_RELEASE_COMMENT_OBJECT_TYPE", "3");
         bundle.putSerializable("KEY_BUY_PRODUCT_DETAIL_CHANNEL", scanResultEntity);
@@ -97,7 +97,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
     public BindingCommand productInfoCommand = new BindingCommand(() -> {
         ScanResultEntity scanResultEntity = scanResult.getValue();
         GoodInfoEntity goodInfoEntity = scanResultEntity.getGoodsInfo();
-        initClickAgent(scanResultEntity, goodInfoEntity == null ? new GoodInfoEntity() : goodInfoEntity, d(R.string.butproduct_bottom_comment_share));
+        initClickAgent(scanResultEntity, goodInfoEntity == null ? new GoodInfoEntity() : goodInfoEntity, getString(R.string.butproduct_bottom_comment_share));
         ShareDialog shareDialog = new ShareDialog();
         Bundle bundle = new Bundle();
         bundle.putSerializable("KEY_BUY_PRODUCT_INFO", scanResultEntity);
@@ -126,7 +126,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
                 shopClick(resultEntity, goodInfoEntity, pxInfoEntity, 8); //弹出来按钮的统计
                 shopClick(resultEntity, goodInfoEntity, pxInfoEntity, 9); //按钮的事件统计
 
-                initClickAgent(resultEntity, goodInfoEntity, d(R.string.butproduct_bottom_click_sx)); //行为的统计
+                initClickAgent(resultEntity, goodInfoEntity, getString(R.string.butproduct_bottom_click_sx)); //行为的统计
                 Bundle bundle = new Bundle();
                 bundle.putString("KEY_URL", resultEntity.getButtonUrl());
                 startContainerActivity(WebViewFragment.class.getCanonicalName(), bundle);
@@ -135,7 +135,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
                 shopClick(resultEntity, goodInfoEntity, pxInfoEntity, 8); //弹出来按钮的统计
                 shopClick(resultEntity, goodInfoEntity, pxInfoEntity, 10); //按钮的事件统计
 
-                initClickAgent(resultEntity, goodInfoEntity, d(R.string.butproduct_bottom_click_sx)); //行为的统计
+                initClickAgent(resultEntity, goodInfoEntity, getString(R.string.butproduct_bottom_click_sx)); //行为的统计
                 String rgId;
                 String rgType;
                 // The goods-info region id is used unless it is empty or "0", then the px-info one
@@ -170,7 +170,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
     public BindingCommand focusCommand = new BindingCommand(() -> {
         ScanResultEntity scanResultEntity = scanResult.getValue();
         GoodInfoEntity goodInfoEntity = scanResultEntity.getGoodsInfo();
-        initClickAgent(scanResultEntity, goodInfoEntity == null ? new GoodInfoEntity() : goodInfoEntity, d(R.string.log_event_product_detail_bottom_collect));
+        initClickAgent(scanResultEntity, goodInfoEntity == null ? new GoodInfoEntity() : goodInfoEntity, getString(R.string.log_event_product_detail_bottom_collect));
         // Not logged in: BuyProductLoginHandler resumes the collect once login succeeds.
         if (!AppPrefs.getIsLogin()) { //如果未登录
             ToastUtils.showLong(R.string.collection_login_goto);
@@ -269,9 +269,9 @@ public class BuyProductBottomViewModel extends BaseViewModel {
     //删除收藏的夹商品
     private void showDelConfirm(String pssid, int focusType, String favId) {
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog();
-        actionSheetDialog.setActionSheetTitle(d(R.string.fav_select_remove));
+        actionSheetDialog.setActionSheetTitle(getString(R.string.fav_select_remove));
         actionSheetDialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.col_duo));
-        actionSheetDialog.setOtherButtonTitles(d(R.string.common_to_remove));
+        actionSheetDialog.setOtherButtonTitles(getString(R.string.common_to_remove));
         actionSheetDialog.setActionSheetListener(new ActionSheetDialog.ActionSheetListener() {
             @Override
             public void onDismiss() {
@@ -283,7 +283,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
                 initFav(pssid, focusType, favId);
             }
         });
-        DialogHelper.showDialog(b().getChildFragmentManager(), actionSheetDialog);
+        DialogHelper.showDialog(getFragment().getChildFragmentManager(), actionSheetDialog);
     }
 
     //获取收藏及评价信息
@@ -306,7 +306,7 @@ public class BuyProductBottomViewModel extends BaseViewModel {
     public void loadData() {
         super.loadData();
         // censusType and scanResult must be set before getFav, which reads scanResult.
-        Bundle bundle = b().getArguments();
+        Bundle bundle = getFragment().getArguments();
         ScanResultEntity scanResultEntity = (ScanResultEntity) bundle.getSerializable("KEY_BUY_PRODUCT_INFO");
         int tab = bundle.getInt("KEY_PRODUCT_CENSUS_TYPE", 0);
         censusType.setValue(tab);

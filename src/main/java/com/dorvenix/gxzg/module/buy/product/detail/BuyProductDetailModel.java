@@ -84,7 +84,7 @@ public class BuyProductDetailModel extends BaseViewModel {
     public BuyProductDetailModel(Application application) {
         super(application);
         new ObservableArrayList<>();
-        finishCommand = new BindingCommand(() -> a().finish());
+        finishCommand = new BindingCommand(() -> getActivity().finish());
 
         // The callback is attached after the dialog is shown. The listener forwards each menu
         // choice back to this model.
@@ -188,7 +188,7 @@ public class BuyProductDetailModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog twoBtnDialog = new TwoButtonDialog();
-                twoBtnDialog.setContent(BuyProductDetailModel.this.d(R.string.knowPermissionCamera));
+                twoBtnDialog.setContent(BuyProductDetailModel.this.getString(R.string.knowPermissionCamera));
                 DialogHelper.showDialog(getLifecycleProvider(), twoBtnDialog);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -288,7 +288,7 @@ public class BuyProductDetailModel extends BaseViewModel {
         super.loadData();
         // With no intent, only loadStatus is set to 13 and nothing is fetched. Missing string extras
         // are passed on as null; the census type and scan type default to 0.
-        Intent data = a().getIntent();
+        Intent data = getActivity().getIntent();
         if (data != null) {
             productId = data.getStringExtra("KEY_ID");
             final String bar = data.getStringExtra("KEY_BAR_CODE");
@@ -321,7 +321,7 @@ public class BuyProductDetailModel extends BaseViewModel {
                         startActivity(BuyProductEmptyInfoActivity.class, bundle);
                         // Zero animations right after startActivity, so the switch to the empty
                         // page shows no transition.
-                        a().overridePendingTransition(0, 0);
+                        getActivity().overridePendingTransition(0, 0);
                         finish();
                     } else {
                         loadStatus.set(11);

@@ -66,7 +66,7 @@ public class BuyProductEmptyInfoViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        final Intent intent = a().getIntent();
+        final Intent intent = getActivity().getIntent();
         // Precondition: the intent carries a ScanResultEntity under this key, since it is
         // dereferenced below.
         final ScanResultEntity entity = (ScanResultEntity) intent.getSerializableExtra("KEY_BUY_PRODUCT_INFO");
@@ -111,7 +111,7 @@ public class BuyProductEmptyInfoViewModel extends BaseViewModel {
             @Override
             public void onDenied() {
                 TwoButtonDialog dialog = new TwoButtonDialog();
-                dialog.setContent(d(R.string.permission_denied));
+                dialog.setContent(getString(R.string.permission_denied));
                 DialogHelper.showDialog(getLifecycleProvider(), dialog);
             }
         }, Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -177,7 +177,7 @@ public class BuyProductEmptyInfoViewModel extends BaseViewModel {
         final Map<String, String> map = new ParamMap<>();
         map.put("key_spread", item.getSpread());
         // The event is recorded before the request, so it counts even when the request fails.
-        MobclickAgent.onEvent(AppContextHolder.getContext(), d(R.string.CK0708), map);
+        MobclickAgent.onEvent(AppContextHolder.getContext(), getString(R.string.CK0708), map);
 
         repository.buyProductDetailInfo(item.getSpread(), entity -> {
             final BuyInfoDialogFragment dialog = new BuyInfoDialogFragment();

@@ -49,7 +49,7 @@ public class GxmCodeViewModel extends BaseViewModel {
     @Override
     public void loadData() {
         super.loadData();
-        Intent intent = a().getIntent();
+        Intent intent = getActivity().getIntent();
         // A missing type defaults to 0, which falls into the scan result branch.
         gxmType = intent.getIntExtra("KEY_GXM_TYPE", 0);
         url = intent.getStringExtra("KEY_URL");
@@ -84,7 +84,7 @@ public class GxmCodeViewModel extends BaseViewModel {
         // Nothing is saved until an address has been posted. The bitmap is fetched again through
         // Glide rather than read from the view.
         if (imageLiveData.getValue() != null) {
-            Glide.with(a())
+            Glide.with(getActivity())
                     .asBitmap()
                     .load(imageLiveData.getValue())
                     .into(new CustomTarget<Bitmap>() {
@@ -92,10 +92,10 @@ public class GxmCodeViewModel extends BaseViewModel {
                         public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                             // The file name is the current time in milliseconds, so repeated saves
                             // get new names unless they fall in the same millisecond.
-                            String filePath = FileUtils.saveImageToGallery(GxmCodeViewModel.this.a(), System.currentTimeMillis() + ".JPG", resource);
+                            String filePath = FileUtils.saveImageToGallery(GxmCodeViewModel.this.getActivity(), System.currentTimeMillis() + ".JPG", resource);
                             // An empty path counts as a failed save and shows the failure message.
                             if (!TextUtils.isEmpty(filePath)) {
-                                ToastUtils.showLong(GxmCodeViewModel.this.e(R.string.save_image_success, filePath));
+                                ToastUtils.showLong(GxmCodeViewModel.this.getString(R.string.save_image_success, filePath));
                             } else {
                                 ToastUtils.showLong(R.string.save_image_failed);
                             }

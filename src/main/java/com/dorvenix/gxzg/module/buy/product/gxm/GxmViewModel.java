@@ -59,9 +59,9 @@ public class GxmViewModel extends BaseViewModel {
                 String pssid = AppPrefs.getUser().getPssid();
                 gxRepository.getGxcodeDetail(pssid, gxCodeId, result -> {
                     BuyInfoDialogFragment dialog = new BuyInfoDialogFragment();
-                    // The bundle from b().getArguments() is reused instead of a new one, so it
+                    // The bundle from getFragment().getArguments() is reused instead of a new one, so it
                     // keeps its existing entries. No KEY_GX_TYPE is set on this path.
-                    Bundle bundle = b().getArguments();
+                    Bundle bundle = getFragment().getArguments();
                     bundle.putInt("KEY_TYPE", 3);
                     bundle.putInt("KEY_GXM_TYPE", gxmType);
                     bundle.putSerializable("KEY_BUY_PRODUCT_DETAIL_LIST", result);
@@ -96,7 +96,7 @@ public class GxmViewModel extends BaseViewModel {
                     // Unlike the company branch, this lookup takes no pssid.
                     gxRepository.productGxCodeInfo(info.getGxcodeId(), result -> {
                         BuyInfoDialogFragment dialog = new BuyInfoDialogFragment();
-                        Bundle bundle = b().getArguments();
+                        Bundle bundle = getFragment().getArguments();
                         bundle.putInt("KEY_GXM_TYPE", gxmType);
                         bundle.putInt("KEY_TYPE", 3);
                         bundle.putSerializable("KEY_BUY_PRODUCT_DETAIL_LIST", result);
@@ -119,7 +119,7 @@ public class GxmViewModel extends BaseViewModel {
     public void loadData() {
         super.loadData();
         // With no arguments, the type stays 0 and neither entity is loaded.
-        Bundle intent = b().getArguments();
+        Bundle intent = getFragment().getArguments();
         if (intent != null) {
             // Any type other than 1 reads the scan result.
             gxmType = intent.getInt("KEY_GXM_TYPE");

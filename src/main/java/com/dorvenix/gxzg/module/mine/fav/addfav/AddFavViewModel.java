@@ -48,7 +48,7 @@ public class AddFavViewModel extends BaseViewModel {
   public void loadData() {
     super.loadData();
     // The arguments Bundle must be present. focusType falls back to 0 when the key is absent.
-    Bundle bundle = b().getArguments();
+    Bundle bundle = getFragment().getArguments();
     focusType = bundle.getInt("KEY_FAV_FOCUS_TYPE", 0);
     selectedEntity = (FavSelectListEntity) bundle.getSerializable("KEY_FAV_SELECT_ENTITY");
 

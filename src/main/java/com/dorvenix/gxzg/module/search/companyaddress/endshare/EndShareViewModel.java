@@ -115,7 +115,7 @@ public class EndShareViewModel extends BaseViewModel {
         String pssid = AppPrefs.getUser().getPssid();
         // Chooses delete or add from the button's visible text. Deleting takes the focusId from
         // evaluateData, or from focusData when comment data was not loaded.
-        if (d(R.string.focused).equals(Objects.requireNonNull(focusTextView.get()).getText().toString())) {
+        if (getString(R.string.focused).equals(Objects.requireNonNull(focusTextView.get()).getText().toString())) {
             //删除关注
             FavComColEvaEntity eva = evaluateData.get();
             showDelConfirm(pssid, 2, eva != null ? eva.getFocusId() : Objects.requireNonNull(focusData.get()).getFocusId());
@@ -187,9 +187,9 @@ public class EndShareViewModel extends BaseViewModel {
      */
     private void showDelConfirm(String pssid, int actionType, String objecId) {
         ActionSheetDialog actionSheetDialog = new ActionSheetDialog();
-        actionSheetDialog.setActionSheetTitle(d(R.string.realy_favorites_canel));
+        actionSheetDialog.setActionSheetTitle(getString(R.string.realy_favorites_canel));
         actionSheetDialog.setOtherButtonColor(ContextCompat.getColor(AppContextHolder.getContext(), R.color.red));
-        actionSheetDialog.setOtherButtonTitles(d(R.string.confirm));
+        actionSheetDialog.setOtherButtonTitles(getString(R.string.confirm));
         actionSheetDialog.setActionSheetListener(new ActionSheetDialog.ActionSheetListener() {
             @Override
             public void onOtherButtonClick(ActionSheetDialog dialog, int index) {
@@ -203,7 +203,7 @@ public class EndShareViewModel extends BaseViewModel {
             }
         });
         DialogHelper.showDialog(
-                b().getChildFragmentManager(),
+                getFragment().getChildFragmentManager(),
                 actionSheetDialog
         );
     }

@@ -65,11 +65,11 @@ public class BuyInfoDialogViewModel extends BaseViewModel {
     }
 
     /**
-     * Dismisses only when b() is a BuyInfoDialogFragment; otherwise nothing happens.
+     * Dismisses only when getFragment() is a BuyInfoDialogFragment; otherwise nothing happens.
      */
     private void dismiss() {
-        if (b() instanceof BuyInfoDialogFragment) {
-            ((BuyInfoDialogFragment) b()).dismiss();
+        if (getFragment() instanceof BuyInfoDialogFragment) {
+            ((BuyInfoDialogFragment) getFragment()).dismiss();
         }
     }
 
@@ -78,7 +78,7 @@ public class BuyInfoDialogViewModel extends BaseViewModel {
      * every dialog argument plus the url. The arguments must be non-null.
      */
     public void doGxmCode(String url) {
-        Bundle args = b().getArguments();
+        Bundle args = getFragment().getArguments();
         args.putString("KEY_URL", url);
         startActivity(GxmCodeActivity.class, args);
     }

@@ -54,7 +54,7 @@ public class EnterPriseListViewModel extends BaseRecyclerViewModel<EnterPriseLis
     public void loadData() {
         // doStart reads companyAddress and enterPriseType, which this argument path and setData set.
         // setData stores its values before passing them to the request.
-        Bundle bundle = b().getArguments();
+        Bundle bundle = getFragment().getArguments();
         if (null != bundle) {
             companyAddress = bundle.getString("KEY_COMPANY_ADDRESS");
             enterPriseType = bundle.getInt("KEY_ENTER_PRISE_TYPE");

@@ -41,7 +41,7 @@ public class EssentialInformationViewModel extends BaseViewModel {
         super.loadData();
         // Without arguments companyInfo stays unset. A missing key sets null, which the fragment's
         // change callback rejects through requireNonNull.
-        Bundle mBundle = b().getArguments();
+        Bundle mBundle = getFragment().getArguments();
         if (mBundle != null) {
             CompanyHeaderInfoEntity mCompanyInfoEntity = (CompanyHeaderInfoEntity) mBundle.getSerializable("KEY_ENTER_PRISE_ENTITY");
             companyInfo.set(mCompanyInfoEntity);
