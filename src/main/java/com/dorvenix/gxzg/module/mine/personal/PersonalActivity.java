@@ -119,13 +119,9 @@ public class PersonalActivity extends BaseActivity<PersonalActivityBinding, Pers
             if (binding != null) {
                 binding.setData(userEntity);
                 Logger.d(JSON.toJSON(userEntity));
-                // Shows the published user's avatar, so a failed upload puts the stored one back.
-                Glide.with(this)
-                    .load(userEntity.getAvatar())
-                    .apply(new RequestOptions()
-                        .error(R.drawable.default_portrait)
-                        .optionalTransform(new MultiTransformation<>(new CenterCrop(), new CircleCrop()))
-                        .placeholder(R.drawable.default_portrait)).into(binding.ivAvatar);
+                // The user is published after it is stored, so a failed upload puts the stored
+                // avatar back.
+                initAvatar();
             }
         });
     }

@@ -95,8 +95,8 @@ public class PersonalViewModel extends BaseViewModel {
                         //更新user
                         UserEntity userEntity = AppPrefs.getUser();
                         userEntity.setAvatar(imageUrl);
-                        userLiveData.setValue(userEntity);
                         AppPrefs.saveUser(userEntity);
+                        userLiveData.setValue(userEntity);
                         LoginEvent loginEvent = new LoginEvent();
                         loginEvent.code = 4;
                         EventBusUtils.post(loginEvent);
