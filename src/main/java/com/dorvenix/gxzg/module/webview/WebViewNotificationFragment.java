@@ -96,8 +96,7 @@ public class WebViewNotificationFragment extends BaseFragment<WebNotificationBin
      * Official when the URL's host is portal.example or one of its subdomains.
      */
     private boolean isOffical(String url) {
-        String host = TextUtils.isEmpty(url) ? null : Uri.parse(url).getHost();
-        return host != null && (host.equalsIgnoreCase("portal.example") || host.toLowerCase().endsWith(".portal.example"));
+        return WebViewX5Fragment.isOfficialHost(url);
     }
 
     /**

@@ -88,7 +88,7 @@ public class WebViewX5Fragment extends BaseFragment<WebViewBinding2, WebViewMode
         return isOfficialHost(url) || url.startsWith("https://m.search-portal.example/");
     }
 
-    private boolean isOfficialHost(String url) {
+    static boolean isOfficialHost(String url) {
         if (TextUtils.isEmpty(url)) {
             return false;
         }
