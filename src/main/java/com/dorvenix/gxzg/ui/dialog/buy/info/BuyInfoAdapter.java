@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.RequestOptions;
 import com.dorvenix.databinding.R;
 import com.dorvenix.gxzg.ui.dialog.PhotoPreviewDialog;
 import com.dorvenix.repository.model.BuyInfoListEntity;
@@ -68,7 +66,7 @@ public class BuyInfoAdapter extends HeaderFooterAdapter<BuyInfoListEntity> {
         }
     }
     /**
-     * Loads each url with one drawable as both placeholder and error image. A tap previews the
+     * Each cell's binding loads its url, with ic_image_error on a failed load. A tap previews the
      * whole list, starting at the tapped image.
      */
     class ImageAdapter extends BaseBindingAdapter<String, ImageUriBindingBase> {
@@ -81,7 +79,6 @@ public class BuyInfoAdapter extends HeaderFooterAdapter<BuyInfoListEntity> {
         @Override
         public void convert(ImageUriBindingBase realBinding, String  entity, int position) {
             realBinding.setData(entity);
-            Glide.with(context).load(entity).apply(new RequestOptions().placeholder(R.drawable.ic_image_error).error(R.drawable.ic_image_error)).into(realBinding.imageView);
             realBinding.imageView.setOnClickListener(v -> {
                 // No preview opens for an empty url, even if the list has others.
                 if (!images.isEmpty() && !TextUtils.isEmpty(entity)) {
