@@ -34,10 +34,7 @@ public class CompanyAddressFragmentTest {
 
     @Test
     public void tabsSwitchAndProductListLoadsForTheCompany() throws Exception {
-        LocalBackend.start();
-        Bundle arguments = new Bundle();
-        arguments.putString("KEY_COMPANY_ADDRESS", "10002");
-        View root = Screens.open(CompanyAddressFragment.class, arguments).getWindow().getDecorView();
+        View root = openCompany("10002");
         assertTrue(Screens.await(root, "工商信息"));
         assertEquals(1, Screens.count(root, "工商信息"));
 
@@ -56,10 +53,7 @@ public class CompanyAddressFragmentTest {
 
     @Test
     public void swipingTheBackgroundPagerSelectsItsTab() throws Exception {
-        LocalBackend.start();
-        Bundle arguments = new Bundle();
-        arguments.putString("KEY_COMPANY_ADDRESS", "10002");
-        View root = Screens.open(CompanyAddressFragment.class, arguments).getWindow().getDecorView();
+        View root = openCompany("10002");
         assertTrue(Screens.await(root, "风险信息"));
         View view = Screens.find(root, "风险信息");
         while (!(view instanceof TabLayout)) {
@@ -72,5 +66,13 @@ public class CompanyAddressFragmentTest {
         assertEquals(1, tabs.getSelectedTabPosition());
         assertTrue(tabs.getTabAt(1).getCustomView().findViewById(R.id.text).isSelected());
         assertFalse(tabs.getTabAt(0).getCustomView().findViewById(R.id.text).isSelected());
+    }
+
+    /** Starts the backend stand-in and opens the company page of companyId; its window's root. */
+    private static View openCompany(String companyId) throws Exception {
+        LocalBackend.start();
+        Bundle arguments = new Bundle();
+        arguments.putString("KEY_COMPANY_ADDRESS", companyId);
+        return Screens.open(CompanyAddressFragment.class, arguments).getWindow().getDecorView();
     }
 }
