@@ -162,9 +162,9 @@ public class WebViewAttestationFragment extends BaseFragment<WebViewAttestationB
 
         //处理http和https混合的问题
         if (Build.VERSION.SDK_INT >= 21){
-            // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW. It lets https pages load http
-            // resources, and the setting only exists from API 21.
-            settings.setMixedContentMode(0);
+            // Compatibility mode: an https page may load http images and media, but not scripts.
+            // The setting only exists from API 21.
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
     }
 

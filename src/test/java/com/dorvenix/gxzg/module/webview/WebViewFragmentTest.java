@@ -10,6 +10,7 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -85,5 +86,14 @@ public class WebViewFragmentTest {
         }
         ShadowLooper.idleMainLooper();
         assertFalse(bar.isShown());
+    }
+
+    @Test
+    public void attestationPageKeepsPlainHttpScriptsOutOfSecurePages() {
+        Bundle args = new Bundle();
+        args.putString("KEY_URL", "https://official.example/attestation");
+        WebView web = Screens.open(WebViewAttestationFragment.class, args).findViewById(R.id.webView);
+        assertEquals("https://official.example/attestation?app=1", shadowOf(web).getLastLoadedUrl());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, web.getSettings().getMixedContentMode());
     }
 }
