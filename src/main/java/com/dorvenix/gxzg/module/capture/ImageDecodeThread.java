@@ -128,11 +128,11 @@ public class ImageDecodeThread extends Thread {
             Map<DecodeHintType, Object> hints = new HashMap<>();
             hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
             result = multiFormatDecoder.decode(bin, null);
-            if (result == null) {
-                result = BarcodeDecoder.decodeFromPhoto(bitmap);
-            }
         } catch (ReaderException e) {
 
+        }
+        if (result == null) {
+            result = BarcodeDecoder.decodeFromPhoto(bitmap);
         }
 
         if (result == null) {
