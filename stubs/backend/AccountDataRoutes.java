@@ -87,7 +87,7 @@ final class AccountDataRoutes {
         s.on("appV1/PUMyCompany/Search", this::myCompanies);
         // feedback, modules, statistics
         s.on("appV1/SubmitFeedback/addFeedback", this::feedback);
-        s.on("app/v1/ModuleSort/getModuleRank", r -> whole(modules(s.user(r))));
+        s.on("appV1/ModuleSort/getModuleRank", r -> whole(modules(s.user(r))));
         s.on("appV1/ModuleSort/MyModuleRank", this::setModuleOrder);
         s.on("appV1/ModuleSort/updateModuleRank", this::useModule);
         s.on("EventStatistical/ShopClick", this::shopClick);

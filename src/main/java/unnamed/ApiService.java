@@ -32,7 +32,7 @@ public interface ApiService {
      * 工作台模块列表数据获取
      */
     @FormUrlEncoded
-    @POST("app/v1/ModuleSort/getModuleRank")
+    @POST("appV1/ModuleSort/getModuleRank")
     Observable<BaseResponse<BaseListEntity<DimenEntity>>> getModule(@Field("pssid") String pssid, @Field("type") int type, @Field("version") int version);
 
     /**
