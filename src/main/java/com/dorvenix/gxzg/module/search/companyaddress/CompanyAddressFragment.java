@@ -107,8 +107,8 @@ public class CompanyAddressFragment extends BaseFragment<FragmentCompanyAddressB
         fragmentTransaction = getChildFragmentManager().beginTransaction();
         fragmentTransaction.add(R.id.company_tab_fragment, enterPriseBgFragment, EnterPriseBgFragment.class.getSimpleName());
         fragmentTransaction.add(R.id.company_tab_fragment, productBusinessFragment, ProductBusinessFragment.class.getSimpleName());
-        fragmentTransaction.commit();
         fragmentTransaction.hide(productBusinessFragment).show(enterPriseBgFragment);
+        fragmentTransaction.commit();
     }
 
     /**
